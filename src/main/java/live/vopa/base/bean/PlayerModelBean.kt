@@ -1,0 +1,6 @@
+/*
+ * Wraps a single nullable integer model value, with no behavior.
+ */
+package live.vopa.base.bean
+
+data class PlayerModelBean(val model: Int?)

@@ -1,0 +1,9 @@
+/*
+ * Holds a nullable count and a nullable list of FriendListResp.Friend entries.
+ */
+package live.vopa.base.bean
+
+data class SearchFriendResp (
+	var count: Int?,
+	var list: List<FriendListResp.Friend>?,
+)

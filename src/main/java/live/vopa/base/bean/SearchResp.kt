@@ -1,0 +1,9 @@
+/*
+ * Groups nullable user results with a nullable room result; both default to null.
+ */
+package live.vopa.base.bean
+
+data class SearchResp (
+	 var user_result: List<UserResultResp>?=null,
+	 val room_result: RoomResultResp? = null,
+)

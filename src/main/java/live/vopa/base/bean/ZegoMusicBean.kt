@@ -1,0 +1,5 @@
+package live.vopa.base.bean
+
+data class ZegoMusicBean(val SongId: String, val SongName: String?, val SingerName: String?,
+                 var Copyright: String?
+)

@@ -1,0 +1,144 @@
+/*
+ * Builds and caches one Retrofit per API host, each on an OkHttpClient with a fixed interceptor
+ * chain and 90-second timeouts. Every getter creates its instance on first call and returns the
+ * cached one afterwards. getAppRetrofit, getAppRetrofits and getBaseRetrofit all fill the same
+ * baseRetrofit field, so whichever runs first decides its configuration. Each new build calls
+ * getOkHttpClient, which also registers gson with GsonFactory.
+ */
+package live.vopa.base.net
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.hjq.gson.factory.GsonFactory
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.JvmStatic
+import live.vopa.base.net.adapter.IntegerTypeAdapter
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitManager {
+    /**
+     * Used in seconds for the connect, read and write timeouts alike.
+     */
+    private const val DEFAULT_TIME_OUT: Long = 90
+
+    private lateinit var baseRetrofit: Retrofit
+    private lateinit var publicRetrofit: Retrofit
+    private lateinit var guildRetrofit: Retrofit
+    private lateinit var roomRetrofit :Retrofit
+
+    /**
+     * Gson used by every converter; the same IntegerTypeAdapter is registered for both primitive
+     * int and boxed Integer, since Gson looks up adapters by exact class.
+     */
+    var gson: Gson = GsonBuilder()
+        .registerTypeAdapter(Int::class.java, IntegerTypeAdapter())
+        .registerTypeAdapter(Int::class.javaObjectType, IntegerTypeAdapter())
+        .create()
+
+    /**
+     * Returns a new client on every call rather than a cached one, and first makes gson the
+     * GsonFactory singleton.
+     */
+    @JvmStatic
+    fun getOkHttpClient(): OkHttpClient {
+        // 同步gson
+        GsonFactory.setSingletonGson(gson)
+
+        // Application interceptors run in the order they are added, so NetInterceptor sees each
+        // request first and LoggerInterceptor sees it last before it is sent.
+        return OkHttpClient.Builder()
+            .addInterceptor(NetInterceptor())
+            .addInterceptor(createHttpLoggingInterceptor())
+            .addInterceptor(AccessTokenInterceptor())
+            .addInterceptor(HttpLogInterceptor())
+            .addInterceptor(LoggerInterceptor())
+            .connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS) // 设置连接超时时间
+            .readTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS) // 设置读取超时时间
+            .writeTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS) // 设置写入超时时间
+            .retryOnConnectionFailure(true) // 设置断开重连
+            .build()
+    }
+
+    private fun createHttpLoggingInterceptor(): HttpLoggingInterceptor {
+        val loggingInterceptor = HttpLoggingInterceptor()
+        // BODY level logs headers and full request and response bodies.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        return loggingInterceptor
+    }
+
+    fun getRoomRetrofit(): Retrofit {
+        if (!this::roomRetrofit.isInitialized) {
+            // The converter reads GsonFactory's singleton, which getOkHttpClient has just set to
+            // gson because the client argument is evaluated earlier in this chain.
+            roomRetrofit = Retrofit.Builder()
+                .baseUrl("https://jroom-api.app.example")
+                .client(getOkHttpClient())
+                .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
+                .build()
+        }
+        return roomRetrofit
+    }
+
+    fun getAppRetrofit(): Retrofit {
+        if (!this::baseRetrofit.isInitialized) {
+            baseRetrofit = Retrofit.Builder()
+                .baseUrl("https://japp-api.app.example")
+                .client(getOkHttpClient())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+        }
+        return baseRetrofit
+    }
+
+    @JvmStatic
+    fun getAppRetrofits(): Retrofit {
+        // The RxJava 3 adapter is only present if this is the first of the three baseRetrofit
+        // getters to run.
+        if (!this::baseRetrofit.isInitialized) {
+            baseRetrofit = Retrofit.Builder()
+                .baseUrl("https://japp-api.app.example")
+                .client(getOkHttpClient())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+        }
+        return baseRetrofit
+    }
+
+    fun getBaseRetrofit(): Retrofit {
+        if (!this::baseRetrofit.isInitialized) {
+            baseRetrofit = Retrofit.Builder()
+                .baseUrl("https://japp-api.app.example")
+                .client(getOkHttpClient())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+        }
+        return baseRetrofit
+    }
+
+    fun getPublicRetrofit(): Retrofit {
+        if (!this::publicRetrofit.isInitialized) {
+            publicRetrofit = Retrofit.Builder()
+                .baseUrl("https://public-api.app.example")
+                .client(getOkHttpClient())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+        }
+        return publicRetrofit
+    }
+
+    fun getGuildRetrofit(): Retrofit {
+        if (!this::guildRetrofit.isInitialized) {
+            guildRetrofit = Retrofit.Builder()
+                .baseUrl("https://guild-api.app.example")
+                .client(getOkHttpClient())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build()
+        }
+        return guildRetrofit
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares a singleton object with no members.
+ */
+package live.vopa.base.utils
+
+object ConstellationUtils

@@ -1,0 +1,35 @@
+/*
+ * While a move gesture stays inside its visible on-screen bounds, this RecyclerView asks its
+ * parent not to intercept touches, so the drag scrolls this list.
+ */
+package live.vopa.base.widget
+
+import android.content.Context
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * 1. 检测手指是否在本控件范围内滑动
+ * 2. 是否允许子view滑动
+ */
+class NestedRecyclerView : RecyclerView {
+    private val globalRect = Rect()
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        val x = ev?.rawX?.toInt()
+        val y = ev?.rawY?.toInt()
+        getGlobalVisibleRect(globalRect)
+        if (ev?.action == MotionEvent.ACTION_MOVE) {
+            // Raw coordinates are used because the rectangle comes from getGlobalVisibleRect
+            // rather than local view coordinates.
+            if (globalRect.contains(x!!, y!!)) {
+                parent.requestDisallowInterceptTouchEvent(true);
+            }
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Forwards each State of the hot room list request, loading or final, into the view model's
+ * hotRoomList.
+ */
+package live.vopa.index.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.vopa.base.bean.RecommendRoomItemBean
+import live.vopa.base.net.State
+
+internal class HotRoomsCollector(private val viewModel: HomeViewModel) : FlowCollector<State<List<RecommendRoomItemBean>>> {
+    override suspend fun emit(value: State<List<RecommendRoomItemBean>>) {
+        viewModel.hotRoomList.value = value
+    }
+}

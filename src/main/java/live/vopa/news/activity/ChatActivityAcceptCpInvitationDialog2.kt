@@ -1,0 +1,17 @@
+/*
+ * Wraps ChatViewModel.rejectCpInvite as a one-argument function, so code that expects a (Long) ->
+ * Unit callback forwards the given Long to the view model bound at construction.
+ */
+package live.vopa.news.activity
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import live.vopa.news.viewmodel.ChatViewModel
+
+internal class ChatActivityAcceptCpInvitationDialog2(receiver:Any) :
+        FunctionReferenceImpl(1, receiver, ChatViewModel::class.java,
+        "rejectCpInvite", "rejectCpInvite(J)V", 0), Function1<Long, Unit> {
+    public override operator fun invoke(p1:Long) {
+        (this.receiver as ChatViewModel).rejectCpInvite(p1)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Collects userHomeToTransferFlow with a new handler bound to this activity. It suspends until the
+ * flow ends or the coroutine is cancelled.
+ */
+package live.vopa.news.activity
+
+internal suspend fun ChatActivity.collectUserHomeToTransfer() {
+    viewModel.userHomeToTransferFlow.collect(ChatActivityInitListener20_1_1(
+            (this)))
+}

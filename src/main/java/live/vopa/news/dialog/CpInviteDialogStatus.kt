@@ -1,0 +1,14 @@
+/*
+ * Lists the four display states of a CP invite dialog.
+ */
+package live.vopa.news.dialog
+
+/**
+ * CP 邀请弹窗的展示状态。
+ */
+internal enum class CpInviteDialogStatus {
+    PENDING,
+    ACCEPTED,
+    REJECTED,
+    EXPIRED
+}

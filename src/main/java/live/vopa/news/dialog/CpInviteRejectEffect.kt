@@ -1,0 +1,14 @@
+/*
+ * Lists what the dialog should do after a reject request returns.
+ */
+package live.vopa.news.dialog
+
+/**
+ * 拒绝请求结果驱动的弹窗副作用。
+ */
+internal enum class CpInviteRejectEffect {
+    DISMISS,
+    KEEP_OPEN,
+    SHOW_RECHARGE,
+    NONE
+}

@@ -1,0 +1,12 @@
+/*
+ * Wraps ChatDialogFragment.refreshCpState as a callback with no arguments and nothing else.
+ */
+package live.vopa.news.fragment
+
+internal class ChatDialogFragmentInitListener16_1_4(
+    private val fragment: ChatDialogFragment
+) : Function0<Unit> {
+    override fun invoke() {
+        fragment.refreshCpState()
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * User ID and avatar of one participant shown under a topic option.
+ */
+package live.vopa.room.model
+
+data class CpTopicParticipant(
+    val userId: Long,
+    val avatarUrl: String,
+)

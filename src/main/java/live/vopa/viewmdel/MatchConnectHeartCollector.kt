@@ -1,0 +1,13 @@
+/*
+ * Discards every emitted State; collecting only drives the flow to completion.
+ */
+package live.vopa.viewmdel
+
+import kotlinx.coroutines.flow.FlowCollector
+import live.vopa.base.net.State
+
+private object MatchConnectHeartCollector : FlowCollector<State<Any>> {
+
+    override suspend fun emit(it: State<Any>) {
+    }
+}
