@@ -19,7 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.BackTouchImageView;
 import live.vopa.base.widget.CustomToolbar;
 import live.vopa.base.widget.LanguagesWebView;

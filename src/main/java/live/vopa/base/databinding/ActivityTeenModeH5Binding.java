@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.BackTouchImageView;
 import live.vopa.base.widget.LanguagesWebView;
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 /**
  * Cannot be built with new because it is abstract and its constructor protected; only the

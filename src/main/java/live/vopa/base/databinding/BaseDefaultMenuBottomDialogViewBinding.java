@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 /**
  * Abstract, with a protected constructor, so instances only come from inflate or bind.

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 /**
  * Abstract with a protected constructor, so callers must go through the static factories.

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.PickerView;
 
 public abstract class ChangeTimeDialogFragmentBinding extends ViewDataBinding {

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLLinearLayout;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class CommonVerifyCodeLayoutBackBinding extends ViewDataBinding {
   @NonNull

@@ -26,7 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class CustomCommentBottomPopupBinding extends ViewDataBinding {
   @NonNull

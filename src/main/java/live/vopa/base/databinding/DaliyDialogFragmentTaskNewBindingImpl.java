@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public class DaliyDialogFragmentTaskNewBindingImpl extends DaliyDialogFragmentTaskNewBinding {
 

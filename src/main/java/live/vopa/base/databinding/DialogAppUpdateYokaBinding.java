@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class DialogAppUpdateYokaBinding extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public class DialogAppUpdateYokaBindingImpl extends DialogAppUpdateYokaBinding {
 

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.savvi.rangedatepicker.CalendarPickerView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class DialogDateSelectBinding extends ViewDataBinding {
   @NonNull

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public class DialogDateSelectBindingImpl extends DialogDateSelectBinding {
 

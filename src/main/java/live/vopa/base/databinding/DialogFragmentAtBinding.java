@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class DialogFragmentAtBinding extends ViewDataBinding {
   @NonNull

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.LanguagesWebView;
 
 public abstract class DialogFragmentH5Binding extends ViewDataBinding {

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class DialogFragmentOpenServiceInviteBinding extends ViewDataBinding {
   @NonNull

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class DialogSingleCommonTitleBinding extends ViewDataBinding {
   @NonNull

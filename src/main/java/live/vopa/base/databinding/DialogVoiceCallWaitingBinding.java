@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.MarqueeAnimTextView;
 
 public abstract class DialogVoiceCallWaitingBinding extends ViewDataBinding {

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zhpan.bannerview.BannerViewPager;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.CustomToolbar;
 
 public abstract class FragmentLoveMatchLineBinding extends ViewDataBinding {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class FragmentTransFooterViewBinding extends ViewDataBinding {
   protected FragmentTransFooterViewBinding(Object _bindingComponent, View _root,

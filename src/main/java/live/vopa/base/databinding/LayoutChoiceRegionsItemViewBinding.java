@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLLinearLayout;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 public abstract class LayoutChoiceRegionsItemViewBinding extends ViewDataBinding {
   @NonNull

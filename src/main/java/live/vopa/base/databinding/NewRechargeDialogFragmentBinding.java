@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.GradientTextView;
 import live.vopa.base.widget.MarqueeAnimTextView;
 

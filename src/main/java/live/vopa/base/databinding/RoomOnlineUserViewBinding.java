@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.CircleImageView;
 import live.vopa.base.widget.MarqueeAnimTextView;
 

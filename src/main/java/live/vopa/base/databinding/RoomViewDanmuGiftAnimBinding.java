@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 import live.vopa.base.widget.RoomMarqueeTextView;
 
 public abstract class RoomViewDanmuGiftAnimBinding extends ViewDataBinding {

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import live.vopa.base.R;
+import live.vopa.R;
 
 /**
  * 小礼物动画
