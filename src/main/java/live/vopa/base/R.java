@@ -1122,6 +1122,7 @@ public final class R {
         public static int your_level_not_encough_to_improve=2131954533;
         public static int your_status_is_silent=2131954534;
         public static int your_voice_is_good=2131954535;
+        public static int isloading = live.vopa.R.string.isloading;
     }
 
     public static final class mipmap {
@@ -1760,6 +1761,14 @@ public final class R {
         public static int RoundProgressBar_startAngle=8;
         public static int RoundProgressBar_style=9;
         public static int RoundProgressBar_textIsDisplayable=10;
+    }
+
+    public static final class layout {
+        public static int dialog_loading = live.vopa.R.layout.dialog_loading;
+    }
+
+    public static final class id {
+        public static int tipTextView = live.vopa.R.id.tipTextView;
     }
 
 }
