@@ -7,8 +7,7 @@ package com.chad.library.adapter.base.entity
 interface SectionEntity : MultiItemEntity {
     val isHeader: Boolean
 
-    override val itemType: Int
-        get() = if (isHeader) HEADER_TYPE else NORMAL_TYPE
+    override fun getItemType(): Int = if (isHeader) HEADER_TYPE else NORMAL_TYPE
 
     companion object {
         const val HEADER_TYPE = -99
