@@ -56,7 +56,7 @@ import live.vopa.widget.PrivateChatQuickReplyManager
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeConfig
 
-class App : BaseApp() {
+open class App : BaseApp() {
 
 
     // 用于追踪Activity生命周期

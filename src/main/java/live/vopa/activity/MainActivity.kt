@@ -131,7 +131,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route(path = "/app/MainActivity")
+@Route(path = "/moduleApp/MainActivity")
 class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main) {
     /**
      * Time of the last back press that showed the exit toast; a second press within 1000 ms of it

@@ -26,6 +26,7 @@ public final class R {
         public static int transparent = 2131101401;
         public static int white = 2131101430;
         public static int white2 = 2131101431;
+        public static int color_FF191828 = live.vopa.R.color.color_FF191828;
     }
 
     public static final class dimen {
@@ -1123,6 +1124,28 @@ public final class R {
         public static int your_status_is_silent=2131954534;
         public static int your_voice_is_good=2131954535;
         public static int isloading = live.vopa.R.string.isloading;
+        public static int input_login_password = live.vopa.R.string.input_login_password;
+        public static int please_input_mcc = live.vopa.R.string.please_input_mcc;
+        public static int please_input_phone_number = live.vopa.R.string.please_input_phone_number;
+        public static int private_agreement = live.vopa.R.string.private_agreement;
+        public static int read_and_agree = live.vopa.R.string.read_and_agree;
+        public static int user_agreement = live.vopa.R.string.user_agreement;
+        public static int input_new_password = live.vopa.R.string.input_new_password;
+        public static int input_nickname = live.vopa.R.string.input_nickname;
+        public static int introduce_vopa_info1 = live.vopa.R.string.introduce_vopa_info1;
+        public static int introduce_vopa_info2 = live.vopa.R.string.introduce_vopa_info2;
+        public static int introduce_vopa_info3 = live.vopa.R.string.introduce_vopa_info3;
+        public static int jump_to = live.vopa.R.string.jump_to;
+        public static int label_select_count = live.vopa.R.string.label_select_count;
+        public static int password_too_short = live.vopa.R.string.password_too_short;
+        public static int please_input_verify_code = live.vopa.R.string.please_input_verify_code;
+        public static int please_input_your_nickname = live.vopa.R.string.please_input_your_nickname;
+        public static int select_birthday = live.vopa.R.string.select_birthday;
+        public static int select_invite_code = live.vopa.R.string.select_invite_code;
+        public static int select_sex = live.vopa.R.string.select_sex;
+        public static int set_success = live.vopa.R.string.set_success;
+        public static int very_code_form_is_wrong = live.vopa.R.string.very_code_form_is_wrong;
+        public static int very_code_is_send = live.vopa.R.string.very_code_is_send;
     }
 
     public static final class mipmap {
@@ -1769,6 +1792,11 @@ public final class R {
 
     public static final class id {
         public static int tipTextView = live.vopa.R.id.tipTextView;
+    }
+
+    public static final class anim {
+        public static int activity_alpha_in = live.vopa.R.anim.activity_alpha_in;
+        public static int activity_alpha_out = live.vopa.R.anim.activity_alpha_out;
     }
 
 }

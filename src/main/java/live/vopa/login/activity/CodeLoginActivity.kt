@@ -314,7 +314,7 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
                 mobile = phone
                 AppConfig.setUserPhone(mobile)
                 verifyCodeDialogBack =
-                    CommonVerifyCodeDialogBack(this, null, mcc, mobile, null, null, object :
+                    CommonVerifyCodeDialogBack(this, code = mcc, phone = mobile, confirmListener = object :
                         CommonVerifyCodeDialogBack.OnConfirmListener {
                         // An empty code keeps the dialog open; a valid one closes it and starts
                         // the migration check.

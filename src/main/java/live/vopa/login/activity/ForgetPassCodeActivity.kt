@@ -86,8 +86,8 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
                 // Stored before the dialog opens, so AppConfig holds the latest number even if the
                 // user never confirms.
                 AppConfig.setUserPhone(phone)
-                verifyCodeDialog = CommonVerifyCodeDialogBack(this, phone = phone, phoneCode = AppConfig.getUserPhoneCode(),
-                    listener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
+                verifyCodeDialog = CommonVerifyCodeDialogBack(this, phone = phone, code = AppConfig.getUserPhoneCode(),
+                    confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
                         override fun onConfirm(verifyCode: String) {
                             verifyCodeDialog?.dismiss()
                             // The dialog's own check result arrives as verifyCode and is forwarded

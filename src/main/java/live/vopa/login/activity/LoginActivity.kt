@@ -201,22 +201,22 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>(R.layout.activity_log
                 "en" -> {
                     isChange = MultiLanguages.setAppLanguage(this, Locale.ENGLISH)
                     AppConfig.setLanguage("en")
-                    BaseApp.setChangeLanguage(true)
+                    BaseApp.changeLanguage = true
                 }
                 "vi" -> {
                     isChange = MultiLanguages.setAppLanguage(this, Locale("vi"))
                     AppConfig.setLanguage("vi")
-                    BaseApp.setChangeLanguage(true)
+                    BaseApp.changeLanguage = true
                 }
                 "zh-cn" -> {
                     isChange = MultiLanguages.setAppLanguage(this, Locale.CHINA)
                     AppConfig.setLanguage("zh-cn")
-                    BaseApp.setChangeLanguage(true)
+                    BaseApp.changeLanguage = true
                 }
                 "zh-tw" -> {
                     isChange = MultiLanguages.setAppLanguage(this, Locale.TRADITIONAL_CHINESE)
                     AppConfig.setLanguage("zh-tw")
-                    BaseApp.setChangeLanguage(true)
+                    BaseApp.changeLanguage = true
                 }
             }
             // 通知语言已切换

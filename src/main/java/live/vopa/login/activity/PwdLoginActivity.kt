@@ -178,7 +178,7 @@ class PwdLoginActivity : BaseVBActivity<ActivityPwdLoginBinding>(R.layout.activi
                 val phoneCode = AppConfig.getUserPhoneCode()
 
                 //验证码
-                verifyCodeDialogBack = CommonVerifyCodeDialogBack(this, mobile = mobile, mcc = phoneCode, onConfirmListener = object :
+                verifyCodeDialogBack = CommonVerifyCodeDialogBack(this, phone = mobile, code = phoneCode, confirmListener = object :
                     CommonVerifyCodeDialogBack.OnConfirmListener {
                     override fun onConfirm(verifyCode: String) {
                         mVerifyCode = verifyCode
@@ -300,9 +300,9 @@ class PwdLoginActivity : BaseVBActivity<ActivityPwdLoginBinding>(R.layout.activi
                     if (userBean?.code == 2) {
                         verifyCodeDialog = CommonVerifyCodeDialogBack(
                             this@PwdLoginActivity,
-                            mobile = mobile,
-                            mcc = AppConfig.getUserPhoneCode(),
-                            onConfirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
+                            phone = mobile,
+                            code = AppConfig.getUserPhoneCode(),
+                            confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
                                 override fun onConfirm(verifyCode: String) {
                                     // Confirming opens the code-input screen with the typed phone,
                                     // then closes the dialog.

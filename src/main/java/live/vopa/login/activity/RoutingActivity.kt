@@ -82,10 +82,10 @@ class RoutingActivity : BaseVBActivity<ActivityRoutingBinding>(R.layout.activity
             // Agreeing stores consent before SDK init and routing, so the next launch takes the
             // direct branch above.
             privacyDialog = PrivacyDialog(this,
-                onDisagree = {
+                cancelListener = {
                     finish()
                 },
-                onAgree = {
+                confirmListener = {
                     AppConfig.completeAgreePolicy()
 
                     // 初始化第三方SDK

@@ -74,7 +74,7 @@ public class LoginLogic {
             try {
                 Intent intent = new Intent(ActivityUtils.getTopActivity(), ImproveInfoActivity.class);
                 intent.putExtra("random_nicknames", userBean.getRandom_nicknames());
-                intent.putExtra("room_id", userBean.getJoin_room_id());
+                intent.putExtra("join_room_id", userBean.getJoin_room_id());
                 ActivityUtils.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
