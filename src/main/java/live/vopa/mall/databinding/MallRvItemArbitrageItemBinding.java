@@ -1,0 +1,58 @@
+/*
+ * Binding for the mall_rv_item_arbitrage_item layout; no caller reaches a view through it, so it
+ * holds only the root. The static inflate overloads create a new tree from
+ * R.layout.mall_rv_item_arbitrage_item and the bind overloads wrap one inflated earlier;
+ * MallRvItemArbitrageItemBindingImpl finds the views and passes them to the protected constructor.
+ */
+package live.vopa.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import live.vopa.mall.R;
+
+public abstract class MallRvItemArbitrageItemBinding extends ViewDataBinding {
+
+  protected MallRvItemArbitrageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MallRvItemArbitrageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallRvItemArbitrageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MallRvItemArbitrageItemBinding>inflateInternal(inflater, R.layout.mall_rv_item_arbitrage_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MallRvItemArbitrageItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallRvItemArbitrageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MallRvItemArbitrageItemBinding>inflateInternal(inflater, R.layout.mall_rv_item_arbitrage_item, null, false, component);
+  }
+
+  public static MallRvItemArbitrageItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MallRvItemArbitrageItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MallRvItemArbitrageItemBinding)bind(component, view, R.layout.mall_rv_item_arbitrage_item);
+  }
+}

@@ -1,0 +1,58 @@
+/*
+ * Binding for the mall_rv_item_category layout; no caller reaches a view through it, so it holds
+ * only the root. The static inflate overloads create a new tree from
+ * R.layout.mall_rv_item_category and the bind overloads wrap one inflated earlier;
+ * MallRvItemCategoryBindingImpl finds the views and passes them to the protected constructor.
+ */
+package live.vopa.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import live.vopa.mall.R;
+
+public abstract class MallRvItemCategoryBinding extends ViewDataBinding {
+
+  protected MallRvItemCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MallRvItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallRvItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MallRvItemCategoryBinding>inflateInternal(inflater, R.layout.mall_rv_item_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MallRvItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallRvItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MallRvItemCategoryBinding>inflateInternal(inflater, R.layout.mall_rv_item_category, null, false, component);
+  }
+
+  public static MallRvItemCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MallRvItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MallRvItemCategoryBinding)bind(component, view, R.layout.mall_rv_item_category);
+  }
+}
