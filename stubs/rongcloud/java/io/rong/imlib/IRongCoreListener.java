@@ -19,6 +19,10 @@ public interface IRongCoreListener {
 
     interface TranslationListener {
         void onTranslationDidFinished(List<TranslateItem> items);
+
+        void onTranslationLanguageDidChange(String language);
+
+        void onAutoTranslateStateDidChange(boolean enable);
     }
 
     interface MessageBlockListener {

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 @MessageTag(value = "RC:InfoNtf", flag = MessageTag.ISPERSISTED)
 public class InformationNotificationMessage extends MessageContent {
     private String message;
-    private String extra;
 
     public InformationNotificationMessage() {
     }
@@ -23,7 +22,7 @@ public class InformationNotificationMessage extends MessageContent {
     public InformationNotificationMessage(byte[] data) {
         JSONObject json = MediaMessageContent.parse(data);
         message = json.optString("message", null);
-        extra = json.optString("extra", null);
+        setExtra(json.optString("extra", null));
     }
 
     public static InformationNotificationMessage obtain(String message) {
@@ -40,20 +39,12 @@ public class InformationNotificationMessage extends MessageContent {
         this.message = message;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
         try {
             json.putOpt("message", message);
-            json.putOpt("extra", extra);
+            json.putOpt("extra", getExtra());
         } catch (JSONException ignored) {
         }
         return MediaMessageContent.bytes(json);

@@ -16,7 +16,6 @@ public abstract class MediaMessageContent extends MessageContent {
     private Uri localPath;
     private Uri mediaUrl;
     private String name;
-    private String extra;
 
     public Uri getLocalPath() {
         return localPath;
@@ -42,27 +41,19 @@ public abstract class MediaMessageContent extends MessageContent {
         this.name = name;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
     /** Writes the media fields; the URL sent is the media URL, else the local Uri. */
     protected void putMedia(JSONObject json) throws JSONException {
         Uri url = mediaUrl != null ? mediaUrl : localPath;
         json.putOpt("remoteUrl", url == null ? null : url.toString());
         json.putOpt("name", name);
-        json.putOpt("extra", extra);
+        json.putOpt("extra", getExtra());
     }
 
     protected void readMedia(JSONObject json) {
         String url = json.optString("remoteUrl", "");
         mediaUrl = url.isEmpty() ? null : Uri.parse(url);
         name = json.optString("name", null);
-        extra = json.optString("extra", null);
+        setExtra(json.optString("extra", null));
     }
 
     static JSONObject parse(byte[] data) {

@@ -15,7 +15,6 @@ import org.json.JSONObject;
 @MessageTag(value = "RC:TxtMsg", flag = MessageTag.ISCOUNTED)
 public class TextMessage extends MessageContent {
     private String content;
-    private String extra;
 
     public TextMessage() {
     }
@@ -23,7 +22,7 @@ public class TextMessage extends MessageContent {
     public TextMessage(byte[] data) {
         JSONObject json = MediaMessageContent.parse(data);
         content = json.optString("content", "");
-        extra = json.optString("extra", null);
+        setExtra(json.optString("extra", null));
     }
 
     public static TextMessage obtain(String text) {
@@ -40,20 +39,12 @@ public class TextMessage extends MessageContent {
         this.content = content;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
         try {
             json.put("content", content == null ? "" : content);
-            json.putOpt("extra", extra);
+            json.putOpt("extra", getExtra());
         } catch (JSONException ignored) {
         }
         return MediaMessageContent.bytes(json);

@@ -25,7 +25,6 @@ import org.json.JSONObject;
 public class VoiceMessage extends MessageContent {
     private Uri uri;
     private int duration;
-    private String extra;
     private String base64;
 
     public VoiceMessage() {
@@ -34,7 +33,7 @@ public class VoiceMessage extends MessageContent {
     public VoiceMessage(byte[] data) {
         JSONObject json = MediaMessageContent.parse(data);
         duration = json.optInt("duration");
-        extra = json.optString("extra", null);
+        setExtra(json.optString("extra", null));
         base64 = json.optString("content", "");
         if (!base64.isEmpty() && NativeClient.getApplicationContext() != null) {
             File file = new File(NativeClient.getApplicationContext().getCacheDir(),
@@ -71,14 +70,6 @@ public class VoiceMessage extends MessageContent {
         this.duration = duration;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
@@ -88,7 +79,7 @@ public class VoiceMessage extends MessageContent {
             }
             json.put("content", base64 == null ? "" : base64);
             json.put("duration", duration);
-            json.putOpt("extra", extra);
+            json.putOpt("extra", getExtra());
         } catch (JSONException | IOException e) {
             io.rong.common.RLog.e("VoiceMessage", "encode", e);
         }
