@@ -12,6 +12,7 @@ package live.vopa.base.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import kotlinx.parcelize.parcelableCreator
 
 //动态
 data class Dynamic(
@@ -79,7 +80,7 @@ data class Dynamic(
                     // list, never null.
                     val list = ArrayList<Context>(it)
                     for (i in 0 until it) {
-                        list.add(Context.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<Context>().createFromParcel(parcel))
                     }
                     list
                 },//context
@@ -103,7 +104,7 @@ data class Dynamic(
                         // Each likes element has its own flag, so null entries inside the list
                         // survive the round trip.
                         parcel.readInt().let { co ->
-                            list.add(if (co == 0) null else Likes.CREATOR.createFromParcel(parcel))
+                            list.add(if (co == 0) null else parcelableCreator<Likes>().createFromParcel(parcel))
                         }
                     }
                     list
@@ -126,7 +127,7 @@ data class Dynamic(
                     if (it == 0) {
                         null
                     } else {
-                        RoomShareBean.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<RoomShareBean>().createFromParcel(parcel)
                     }
                 },
                 parcel.readString(),

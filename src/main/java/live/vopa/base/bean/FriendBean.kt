@@ -108,8 +108,7 @@ class FriendBean : Serializable {
         /**
          * Header rows report -99 and all other rows report -100.
          */
-        override val itemType: Int
-            get() = if (isHeader) -99 else -100
+        override fun getItemType(): Int = if (isHeader) -99 else -100
 
         @get:JvmName("getIsLocalHeader")
         @set:JvmName("setIsLocalHeader")

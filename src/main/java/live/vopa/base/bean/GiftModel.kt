@@ -54,7 +54,7 @@ data class GiftModel(
     var is_password:Int=0,//是否密码礼物（1:是，0:不是）
     var is_choice:Int=0,//是否是单品（1:是，0:不是）
     var desc_background:String?=null,//描述背景
-    var special_config:GiftListBean.ListBean.GiftListEntity.SpecialConfigBean?=null,//神秘礼物配置
+    var special_config:SpecialConfigBean?=null,//神秘礼物配置
     var tag_list:List<TagBean>?=null,
     var give_all_pit:Int=0,//送全麦
     var category_id:Int=0,

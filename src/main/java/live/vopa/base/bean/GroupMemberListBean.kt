@@ -48,7 +48,7 @@ data class GroupMemberListBean(
             return GroupMemberListBean(
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "#",
                 if(parcel.readInt()==0){
                     null
                 }else{

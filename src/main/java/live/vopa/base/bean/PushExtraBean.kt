@@ -93,10 +93,10 @@ class PushExtraBean : Serializable {
     fun getBubble(): String? {
         return if (special?.getUnifiedChatBubbleMaterial() != null) {
             special?.getUnifiedChatBubbleMaterial()
-        } else if (special?.getChatroom() != null && !TextUtils.isEmpty(special?.getChatroom()?.getMaterial())) {
-            special?.getChatroom()?.getMaterial()
-        } else if (special?.getChat() != null && !TextUtils.isEmpty(special?.getChat()?.getMaterial())) {
-            special?.getChat()?.getMaterial()
+        } else if (special?.chatroom != null && !TextUtils.isEmpty(special?.chatroom?.material)) {
+            special?.chatroom?.material
+        } else if (special?.chat != null && !TextUtils.isEmpty(special?.chat?.material)) {
+            special?.chat?.material
         } else {
             null
         }

@@ -217,6 +217,10 @@ open class UserSpecialBean() : Serializable, Parcelable {
         return null
     }
 
+    /** Kotlin callers read these two as properties; they give what the getters give. */
+    val avatarSpecial: String? @JvmName("avatarSpecialValue") get() = getAvatarSpecial()
+    val unifiedChatBubbleMaterial: String? @JvmName("unifiedChatBubbleMaterialValue") get() = getUnifiedChatBubbleMaterial()
+
     // 统一聊天气泡素材，空白时返回 null
     fun getUnifiedChatBubbleMaterial(): String? {
         // The safe calls return null for a missing holder or a missing material, and takeIf drops
@@ -267,6 +271,9 @@ open class UserSpecialBean() : Serializable, Parcelable {
         override fun hashCode(): Int {
             return Objects.hash(material)
         }
+
+        /** Kotlin callers read it as a property; it gives what getMaterial_2 gives. */
+        val material_2: String? @JvmName("material2Value") get() = getMaterial_2()
 
         // 素材为字符串时直接返回，否则转为 JSON
         fun getMaterial_2(): String? {

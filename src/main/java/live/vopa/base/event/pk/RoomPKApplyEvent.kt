@@ -7,6 +7,7 @@ package live.vopa.base.event.pk
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 申请pk-响应
@@ -42,7 +43,7 @@ data class RoomPKApplyEvent(
             // The Pk flag is read first, then the Pk's own fields, and only after that the room_id
             // flag and value.
             return RoomPKApplyEvent(
-                if (parcel.readInt() == 0) null else Pk.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Pk>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) parcel.readInt() else null
             )
         }

@@ -7,6 +7,7 @@ package live.vopa.base.event.pk
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 通知PK开始
@@ -42,7 +43,7 @@ class RoomPKStartEvent (
             // The flag reads must come before each value in the order written, or the room id
             // would be read out of the Pk's bytes.
             return RoomPKStartEvent(
-                    if (parcel.readInt() == 0) null else Pk.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Pk>().createFromParcel(parcel),
                     if (parcel.readInt() != 0) parcel.readInt() else null
             )
         }

@@ -7,6 +7,7 @@ package live.vopa.base.event.pk
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RoomPkEndEvent(
     var pk: Pk?,
@@ -30,7 +31,7 @@ data class RoomPkEndEvent(
         override fun createFromParcel(parcel: Parcel): RoomPkEndEvent {
             return RoomPkEndEvent(
                 if (parcel.readInt()==0) {null} else {
-                    Pk.CREATOR.createFromParcel(parcel) },
+                    parcelableCreator<Pk>().createFromParcel(parcel) },
                 if (parcel.readInt()==0) {null} else {
                     parcel.readInt() })
         }

@@ -1,0 +1,7 @@
+/*
+ * One banner of the home page (HomeBean.banner).
+ */
+package live.vopa.base.bean
+
+class BannerBean {
+}

@@ -1,0 +1,8 @@
+/*
+ * The answer of BaseApi.getUserBankInfo (GET sociaty/user/bankinfo), as Gson reads it from the
+ * data of the envelope.
+ */
+package live.vopa.base.bean
+
+class BindBankBean {
+}

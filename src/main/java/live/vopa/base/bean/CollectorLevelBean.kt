@@ -1,0 +1,7 @@
+/*
+ * The gift-collector level of a CollectorInfoBean, with its icon.
+ */
+package live.vopa.base.bean
+
+class CollectorLevelBean {
+}

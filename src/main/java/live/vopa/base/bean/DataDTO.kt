@@ -1,0 +1,13 @@
+/*
+ * The temporary OSS credentials inside OssSTSBean: the STS key pair and token, and the region and
+ * bucket that OSSOperUtils uploads to.
+ */
+package live.vopa.base.bean
+
+class DataDTO {
+    var accessKeyId: String? = null
+    var accessKeySecret: String? = null
+    var securityToken: String? = null
+    var region: String? = null
+    var bucket: String? = null
+}

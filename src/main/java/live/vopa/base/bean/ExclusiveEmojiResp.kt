@@ -1,0 +1,7 @@
+/*
+ * One exclusive emoji of the room emoji panels (EmojiListResp).
+ */
+package live.vopa.base.bean
+
+class ExclusiveEmojiResp {
+}

@@ -1,0 +1,8 @@
+/*
+ * The answer of RoomApi.getCategory (GET /api/gift/category), as Gson reads it from the data of
+ * the envelope.
+ */
+package live.vopa.base.bean
+
+class GiftCategoryItem {
+}

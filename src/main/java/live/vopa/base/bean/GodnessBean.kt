@@ -1,0 +1,8 @@
+/*
+ * The answer of UserApi.checkGoddnessDialog (GET /api/activity/goddess/canDraw), as Gson reads it
+ * from the data of the envelope.
+ */
+package live.vopa.base.bean
+
+class GodnessBean {
+}

@@ -1,0 +1,7 @@
+/*
+ * The body that DynamicApi.publishGroupDynamic sends (POST /api/dynamic).
+ */
+package live.vopa.base.bean
+
+class GroupPublish {
+}

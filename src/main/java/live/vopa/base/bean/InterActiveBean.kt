@@ -1,0 +1,8 @@
+/*
+ * The answer of BaseApi.getInterActive (GET /api/interaction/iconlist), as Gson reads it from the
+ * data of the envelope.
+ */
+package live.vopa.base.bean
+
+class InterActiveBean {
+}

@@ -1,0 +1,7 @@
+/*
+ * One online user whose head RoomManager shows in the room (roomOnlineHeadsChanged).
+ */
+package live.vopa.base.bean
+
+class OnlineListResp {
+}

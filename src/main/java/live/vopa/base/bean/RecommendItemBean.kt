@@ -1,0 +1,7 @@
+/*
+ * A recommended mall product.
+ */
+package live.vopa.base.bean
+
+class RecommendItemBean {
+}

@@ -1,0 +1,7 @@
+/*
+ * One result of a room fishing game, as MessageHandler parses a list of them.
+ */
+package live.vopa.base.bean
+
+class RoomFishingModel {
+}

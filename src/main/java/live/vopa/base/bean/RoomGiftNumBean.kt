@@ -1,0 +1,8 @@
+/*
+ * The answer of RoomApi.giftNumberSet (GET /api/gift/number/set), as Gson reads it from the data
+ * of the envelope.
+ */
+package live.vopa.base.bean
+
+class RoomGiftNumBean {
+}

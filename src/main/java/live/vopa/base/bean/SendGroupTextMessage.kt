@@ -1,0 +1,7 @@
+/*
+ * The body that GroupApi.sendTextMessage sends (POST /api/group/{id}/message/text).
+ */
+package live.vopa.base.bean
+
+class SendGroupTextMessage {
+}

@@ -1,0 +1,8 @@
+/*
+ * The answer of RoomApi.sendTxtMessage (POST /api/chat/msg), as Gson reads it from the data of the
+ * envelope.
+ */
+package live.vopa.base.bean
+
+class SendTxtResp {
+}

@@ -1,0 +1,7 @@
+/*
+ * A room message: the topic of a single room changed (MessageHandler).
+ */
+package live.vopa.base.bean
+
+class SingleRoomTopicChange {
+}

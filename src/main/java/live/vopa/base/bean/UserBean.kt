@@ -1,0 +1,42 @@
+/*
+ * The signed-in user as the sign-in and profile calls return it and AppConfig keeps it: ids,
+ * token, profile, role and flags, and the dress-up specials. Gson fills it by these exact names.
+ */
+package live.vopa.base.bean
+
+import java.io.Serializable
+
+open class UserBean : Serializable {
+    var user_id: String? = null
+    var user_code: String? = null
+    var token: String? = null
+    var nickname: String? = null
+    var head_picture: String? = null
+    var sex: Int = 0
+    var age: Int? = null
+    var birthday: String? = null
+    var signature: String? = null
+    var mobile: String? = null
+    var tel_code: String? = null
+    /** True when this sign-in created the account. */
+    var is_new: Boolean = false
+    var user_is_new: Int = 0
+    var is_guest: Int = 0
+    var is_password: Int = 0
+    var is_guild_user: Int = 0
+    var is_active: Int? = null
+    var isMigratable: Boolean? = null
+    var isCanSendNumber: Boolean = false
+    /** 3 is a host. */
+    var role: Int = 0
+    var join_room_id: Int = 0
+    var random_nicknames: RandomNicknames? = null
+    var nobility_icon: String? = null
+    var level_icon: String? = null
+    var special: UserSpecialBean? = null
+    var chatBubble: UserSpecialBean.ChatBean? = null
+
+    /** The nickname effect of the special, if any. */
+    val nameSpecial: String?
+        get() = special?.getNameSpecial()
+}

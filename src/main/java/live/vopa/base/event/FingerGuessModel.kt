@@ -1,0 +1,7 @@
+/*
+ * A room message: a finger-guessing game result (MessageHandler).
+ */
+package live.vopa.base.event
+
+class FingerGuessModel {
+}

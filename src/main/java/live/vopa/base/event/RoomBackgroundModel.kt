@@ -1,0 +1,7 @@
+/*
+ * A room message: the room background changed.
+ */
+package live.vopa.base.event
+
+class RoomBackgroundModel {
+}

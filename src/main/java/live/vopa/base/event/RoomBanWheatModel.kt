@@ -1,0 +1,7 @@
+/*
+ * A room message: a seat was banned or opened.
+ */
+package live.vopa.base.event
+
+class RoomBanWheatModel {
+}

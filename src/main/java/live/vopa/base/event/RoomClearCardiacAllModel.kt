@@ -1,0 +1,7 @@
+/*
+ * A room message: the heart values of all seats were cleared.
+ */
+package live.vopa.base.event
+
+class RoomClearCardiacAllModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * A room message: a seat was closed or opened.
+ */
+package live.vopa.base.event
+
+class RoomClosePitModel {
+}

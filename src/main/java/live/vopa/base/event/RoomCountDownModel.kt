@@ -1,0 +1,7 @@
+/*
+ * A room message: a seat countdown started.
+ */
+package live.vopa.base.event
+
+class RoomCountDownModel {
+}

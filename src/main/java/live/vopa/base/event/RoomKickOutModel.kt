@@ -1,0 +1,7 @@
+/*
+ * A room message: a user was kicked out of the room.
+ */
+package live.vopa.base.event
+
+class RoomKickOutModel {
+}

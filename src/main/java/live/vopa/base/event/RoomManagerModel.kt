@@ -1,0 +1,7 @@
+/*
+ * A room message: a user was made or unmade room manager.
+ */
+package live.vopa.base.event
+
+class RoomManagerModel {
+}

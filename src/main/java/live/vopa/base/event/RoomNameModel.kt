@@ -1,0 +1,7 @@
+/*
+ * A room message: the room name changed.
+ */
+package live.vopa.base.event
+
+class RoomNameModel {
+}

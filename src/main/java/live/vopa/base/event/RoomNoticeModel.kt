@@ -1,0 +1,7 @@
+/*
+ * A room message: the room notice changed.
+ */
+package live.vopa.base.event
+
+class RoomNoticeModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * A room message: the room sound quality changed.
+ */
+package live.vopa.base.event
+
+class RoomToneEvent {
+}

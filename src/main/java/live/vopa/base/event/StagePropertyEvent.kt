@@ -1,0 +1,7 @@
+/*
+ * A room message: a prop was used on the stage.
+ */
+package live.vopa.base.event
+
+class StagePropertyEvent {
+}
