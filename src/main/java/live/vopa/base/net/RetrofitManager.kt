@@ -13,6 +13,7 @@ import com.hjq.gson.factory.GsonFactory
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
 import live.vopa.base.net.adapter.IntegerTypeAdapter
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -51,6 +52,14 @@ object RetrofitManager {
         // Application interceptors run in the order they are added, so NetInterceptor sees each
         // request first and LoggerInterceptor sees it last before it is sent.
         return OkHttpClient.Builder()
+            // The Java system property vopa.backend (a base URL such as http://127.0.0.1:PORT/)
+            // sends every host, DynamicApi's absolute URLs included, to that server; unset, they stay.
+            .addInterceptor { chain ->
+                val backend = System.getProperty("vopa.backend")?.toHttpUrlOrNull()
+                val url = chain.request().url
+                chain.proceed(if (backend == null) chain.request() else chain.request().newBuilder()
+                    .url(url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()).build())
+            }
             .addInterceptor(NetInterceptor())
             .addInterceptor(createHttpLoggingInterceptor())
             .addInterceptor(AccessTokenInterceptor())

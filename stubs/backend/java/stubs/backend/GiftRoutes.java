@@ -1,0 +1,221 @@
+/*
+ * Stand-in for the app's backend: gifts and money (GiftApi, the gift calls of RoomApi, the wallet,
+ * transfer and ranking calls of BaseApi, IndexApi, AccountApi and TransferApi). A gift costs its
+ * price in gold times the number and the receivers, taken from the sender's wallet (or from the
+ * backpack for backpack gifts); receivers gain the same as charm and income. The wallet log,
+ * gift logs and the charm and wealth rankings are worked out from the gift records.
+ */
+package stubs.backend;
+
+import static stubs.backend.BackendServer.obj;
+import static stubs.backend.BackendServer.on;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.BackendServer.ApiError;
+import stubs.backend.BackendServer.Req;
+import stubs.backend.Store.GiftRecord;
+import stubs.backend.Store.Room;
+import stubs.backend.Store.User;
+
+final class GiftRoutes {
+    /** The app's ErrorCode.NO_GOLD_BALANCE: it opens the no-balance dialog. */
+    static final int NO_GOLD = 330001;
+    /** The backpack's gift category. */
+    static final int BACKPACK = 3;
+    /** The gift catalogue: id, name, price in gold, category. */
+    static final Object[][] GIFTS = {
+            {1L, "Rose", 1L, 1}, {2L, "Heart", 10L, 1}, {3L, "Teddy", 52L, 1},
+            {4L, "Ring", 199L, 2}, {5L, "Sports car", 999L, 2}, {6L, "Castle", 5200L, 2}};
+
+    private GiftRoutes() {
+    }
+
+    static void register() {
+        on("GET", "/api/gift/category", r -> List.of(obj("id", 1, "name", "Gifts"), obj("id", 2, "name", "Luxury"),
+                obj("id", BACKPACK, "name", "Backpack")));
+        on("GET", "/api/gift/labels", r -> List.of());
+        on("GET", "/api/gift/list", GiftRoutes::list);
+        on("GET", "/api/gift/number/set", r -> List.of(obj("number", 1), obj("number", 10), obj("number", 66), obj("number", 99)));
+        on("POST", "/api/gift/give", GiftRoutes::give);
+        on("GET", "/api/wallet/user", r -> obj("coin", String.valueOf(r.user.gold), "income", String.valueOf(r.user.diamond)));
+        on("GET", "/api/account/balance", r -> String.valueOf(r.user.gold));
+        on("POST", "/api/user/transfer", r -> transfer(r, r.store.users.values().stream()
+                .filter(u -> u.code.equals(r.p("target_user_no")) || u.id.equals(r.p("target_user_no"))).findFirst()
+                .orElseThrow(() -> new ApiError(10014, "User does not exist"))));
+        on("POST", "/api/transfer/coin", r -> transfer(r, r.store.user(r.need("target_user_id"))));
+        on("GET", "/api/wallet/log", GiftRoutes::walletLog);
+        on("GET", "/api/room/{room_id}/gift/log", GiftRoutes::roomGiftLog);
+        on("GET", "/api/rank/charm", r -> rank(r, true));
+        on("GET", "/api/rank/rich", r -> rank(r, false));
+    }
+
+    static Object[] gift(long id) {
+        for (Object[] g : GIFTS) if ((long) g[0] == id) return g;
+        throw new ApiError(400, "This gift does not exist");
+    }
+
+    static Map<String, Object> giftJson(Object[] g, int owned) {
+        String picture = BackendServer.baseUrl() + "stub/avatar/gift" + g[0] + ".png";
+        return obj("id", String.valueOf(g[0]), "name", g[1], "name_cn", g[1], "picture", picture, "url", picture,
+                "price", String.valueOf(g[2]), "total_price", g[2], "category_id", g[3], "number", owned, "type", 0,
+                "special", "", "desc", "", "desc_cn", "", "is_cache", 0, "is_hidden", 0, "is_restricted_category", 0,
+                "visible_scope", 0, "room_sys_type", "", "give_all_pit", 1);
+    }
+
+    /** The gifts of a category; the backpack category lists what the caller owns. */
+    private static Object list(Req r) {
+        int category = r.i("category_id", 1);
+        List<Object> gifts = new ArrayList<>();
+        if (category == BACKPACK) {
+            for (Map.Entry<Long, Integer> e : r.user.backpack.entrySet()) {
+                if (e.getKey() < MallRoutes.FIRST_GOOD && e.getValue() > 0) gifts.add(giftJson(gift(e.getKey()), e.getValue()));
+            }
+        } else {
+            for (Object[] g : GIFTS) if ((int) g[3] == category) gifts.add(giftJson(g, 0));
+        }
+        return obj("list", List.of(obj("category_id", category, "gift_list", gifts)), "balance", String.valueOf(r.user.gold));
+    }
+
+    /** Sends a gift to one or more users (comma-separated ids), or to everyone on a seat with is_all=1. */
+    private static Object give(Req r) {
+        Object[] g = gift(Long.parseLong(r.need("gift_id")));
+        int number = Math.max(1, r.i("number", 1));
+        String roomId = r.p("room_id");
+        Room room = roomId == null || roomId.equals("0") ? null : r.store.rooms.get(roomId);
+        List<User> receivers = new ArrayList<>();
+        if ("1".equals(r.p("is_all")) && room != null) {
+            for (String id : room.seats) if (!id.isEmpty() && !id.equals(r.user.id)) receivers.add(r.store.user(id));
+        } else {
+            for (String id : r.need("user_id").split(",")) if (!id.isBlank()) receivers.add(r.store.user(id.trim()));
+        }
+        if (receivers.isEmpty()) throw new ApiError(400, "Choose who receives the gift");
+        for (User to : receivers) {
+            if (to == r.user) throw new ApiError(400, "You cannot send a gift to yourself");
+            if (to.blacks.contains(r.user.id)) throw new ApiError(400, "This user does not accept your gifts");
+        }
+        long each = (long) g[2] * number;
+        long total = each * receivers.size();
+        boolean fromBackpack = "2".equals(r.p("source")) || r.i("type", 0) == BACKPACK;
+        if (fromBackpack) {
+            int owned = r.user.backpack.getOrDefault((long) g[0], 0);
+            if (owned < number * receivers.size()) throw new ApiError(400, "Not enough of this gift in your backpack");
+            r.user.backpack.put((long) g[0], owned - number * receivers.size());
+        } else {
+            if (r.user.gold < total) throw new ApiError(NO_GOLD, "Not enough gold");
+            r.user.gold -= total;
+        }
+        r.user.wealth += total;
+        List<Object> info = new ArrayList<>();
+        for (User to : receivers) {
+            to.charm += each;
+            to.diamond += each;
+            GiftRecord rec = new GiftRecord();
+            rec.id = r.store.nextId++;
+            rec.roomId = room == null ? null : room.id;
+            rec.fromId = r.user.id;
+            rec.toId = to.id;
+            rec.giftId = (long) g[0];
+            rec.num = number;
+            rec.gold = fromBackpack ? 0 : each;
+            rec.time = RoomRoutes.now();
+            r.store.giftRecords.add(rec);
+            Map<String, Object> gi = giftJson(g, 0);
+            gi.putAll(obj("user_info", obj("user_id", Long.parseLong(to.id), "nickname", to.nickname),
+                    "give_number", number, "price", (int) (long) g[2], "size", 1));
+            info.add(gi);
+        }
+        return obj("gift_info", info, "seats", room == null ? null : RoomRoutes.seats(r.store, room),
+                "time", RoomRoutes.now(), "balance", String.valueOf(r.user.gold));
+    }
+
+    private static Object transfer(Req r, User to) {
+        long coin;
+        try {
+            coin = Long.parseLong(r.need("coin"));
+        } catch (NumberFormatException e) {
+            throw new ApiError(400, "Enter a whole number of gold");
+        }
+        if (coin <= 0) throw new ApiError(400, "Enter a whole number of gold");
+        if (to == r.user) throw new ApiError(400, "You cannot transfer to yourself");
+        if (r.user.gold < coin) throw new ApiError(NO_GOLD, "Not enough gold");
+        r.user.gold -= coin;
+        to.gold += coin;
+        GiftRecord rec = new GiftRecord();
+        rec.id = r.store.nextId++;
+        rec.fromId = r.user.id;
+        rec.toId = to.id;
+        rec.gold = coin;
+        rec.time = RoomRoutes.now();
+        r.store.giftRecords.add(rec);
+        return null;
+    }
+
+    /** The caller's gold going out (gifts, transfers) and coming in, newest first. */
+    private static Object walletLog(Req r) {
+        List<Object> rows = new ArrayList<>();
+        for (int i = r.store.giftRecords.size() - 1; i >= 0; i--) {
+            GiftRecord g = r.store.giftRecords.get(i);
+            if (!g.fromId.equals(r.user.id) && !g.toId.equals(r.user.id)) continue;
+            boolean out = g.fromId.equals(r.user.id);
+            rows.add(obj("id", g.id, "coin", String.valueOf(out ? -g.gold : g.gold), "type", g.giftId == 0 ? "transfer" : "gift",
+                    "desc", g.giftId == 0 ? "Transfer" : (String) gift(g.giftId)[1], "created_at", g.time));
+        }
+        return obj("list", rows, "meta", obj("page", 1, "total", rows.size()));
+    }
+
+    private static Object roomGiftLog(Req r) {
+        Room room = r.store.room(r.var("room_id"));
+        int min = r.i("min_coin", 0);
+        List<Object> rows = new ArrayList<>();
+        for (int i = r.store.giftRecords.size() - 1; i >= 0; i--) {
+            GiftRecord g = r.store.giftRecords.get(i);
+            if (!room.id.equals(g.roomId) || g.gold < min) continue;
+            User from = r.store.user(g.fromId);
+            User to = r.store.user(g.toId);
+            Object[] gift = gift(g.giftId);
+            rows.add(obj("id", g.id, "user_id", from.id, "nickname", from.nickname, "head_picture", Users.avatar(from),
+                    "to_user_id", to.id, "to_nickname", to.nickname, "gift_name", gift[1], "gift_id", g.giftId,
+                    "number", g.num, "coin", g.gold, "created_at", g.time));
+        }
+        return obj("list", rows, "data", rows, "total", rows.size());
+    }
+
+    /** Charm (received) or wealth (sent) per user over the period type: 1 day, 2 week, else month. */
+    private static Object rank(Req r, boolean charm) {
+        int type = r.i("type", 1);
+        long since = RoomRoutes.now() - (type == 1 ? 86400L : type == 2 ? 7 * 86400L : 30 * 86400L);
+        String roomId = r.p("room_id");
+        Map<String, Long> sums = new HashMap<>();
+        for (GiftRecord g : r.store.giftRecords) {
+            if (g.giftId == 0 || g.time < since || (roomId != null && !roomId.equals(g.roomId))) continue;
+            sums.merge(charm ? g.toId : g.fromId, g.gold, Long::sum);
+        }
+        List<Map.Entry<String, Long>> sorted = new ArrayList<>(sums.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> lists = new ArrayList<>();
+        Map<String, Object> my = null;
+        int rank = 0;
+        for (Map.Entry<String, Long> e : sorted) {
+            User u = r.store.user(e.getKey());
+            Map<String, Object> row = new LinkedHashMap<>(obj("user_id", u.id, "nickname", u.nickname,
+                    "head_picture", Users.avatar(u), "number", String.valueOf(e.getValue()), "rank", ++rank, "sex", u.sex));
+            lists.add(row);
+            if (u == r.user) my = row;
+        }
+        if (my == null) {
+            my = obj("user_id", r.user.id, "nickname", r.user.nickname, "head_picture", Users.avatar(r.user),
+                    "number", "0", "rank", 0, "sex", r.user.sex);
+        }
+        long ahead = rank == 0 || (int) my.get("rank") <= 1 ? 0
+                : Long.parseLong((String) ((Map<?, ?>) lists.get((int) my.get("rank") - 2)).get("number"))
+                - Long.parseLong((String) my.get("number"));
+        my.put("keep_come_on", String.valueOf(ahead));
+        my.put("money", my.get("number"));
+        return obj("my", my, "lists", lists);
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Stand-in for the app's backend: the home feed calls of IndexApi (and LoginApi's auto-join). Room
+ * lists ordered by how many are in each room, the room categories, search over users and rooms,
+ * the newcomer list, the room ranking by gifts received in the room, and the room to auto-join.
+ */
+package stubs.backend;
+
+import static stubs.backend.BackendServer.obj;
+import static stubs.backend.BackendServer.on;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import stubs.backend.BackendServer.Req;
+import stubs.backend.Store.Room;
+import stubs.backend.Store.User;
+
+final class IndexRoutes {
+    /** Room categories (type_id, name); a room's type is one of these. */
+    static final Object[][] ROOM_TYPES = {{1, "Chat"}, {2, "Music"}, {3, "Games"}};
+
+    private IndexRoutes() {
+    }
+
+    static void register() {
+        on("GET", "/api/index/recommendList", r -> rooms(r, room -> true));
+        on("GET", "/api/index/recommend/roomList", r -> rooms(r, room -> !room.members.isEmpty()));
+        on("GET", "/api/index/roomList", r -> rooms(r, room -> r.p("type_id") == null || r.p("type_id").equals("0")
+                || r.p("type_id").equals(String.valueOf(room.type))));
+        on("GET", "/api/index/labelList", r -> rooms(r, room -> r.p("label_id") == null
+                || r.p("label_id").equals(room.extra.getOrDefault("label_id", "0"))));
+        on("GET", "/api/index/newRoomType", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] t : ROOM_TYPES) list.add(obj("id", t[0], "type_id", t[0], "name", t[1], "title", t[1]));
+            return list;
+        });
+        on("GET", "/api/index/banners", r -> List.of());
+        on("GET", "/api/index/search", IndexRoutes::search);
+        on("GET", "/api/index/recommendNewbies", IndexRoutes::newbies);
+        on("GET", "/api/rank/room", IndexRoutes::roomRank);
+        on("POST", "/api/index/autoJoinRoom", r -> {
+            Room best = null;
+            for (Room room : r.store.rooms.values()) {
+                if (room.password != null || room.banned.contains(r.user.id) || room.kicked.contains(r.user.id)) continue;
+                if (best == null || room.members.size() > best.members.size()) best = room;
+            }
+            return best == null ? null : obj("room_id", best.id, "room_type", best.type);
+        });
+    }
+
+    /** A room in a home list, in RecommendRoomItemBean's shape. */
+    static Map<String, Object> item(Store s, Room room, User viewer) {
+        User owner = s.user(room.ownerId);
+        User holder = room.seats[RoomRoutes.HOST_SEAT - 1].isEmpty() ? null : s.users.get(room.seats[RoomRoutes.HOST_SEAT - 1]);
+        return obj("room_id", room.id, "room_code", room.id, "user_id", owner.id, "room_name", room.name,
+                "label_id", room.extra.getOrDefault("label_id", "0"), "type_id", String.valueOf(room.type),
+                "locked", room.password == null ? 0 : 1, "is_pk", 0, "popularity", String.valueOf(room.members.size()),
+                "label_name", room.extra.getOrDefault("label_name", ""), "owner_sex", String.valueOf(owner.sex),
+                "cover_picture", room.cover, "room_type_name", ROOM_TYPES[(room.type - 1) % ROOM_TYPES.length][1],
+                "owner_picture", Users.avatar(owner), "owner_nickname", owner.nickname, "holder", holder == null ? 0 : 1,
+                "holder_picture", holder == null ? "" : Users.avatar(holder), "holder_nickname", holder == null ? "" : holder.nickname,
+                "holder_sex", holder == null ? "" : String.valueOf(holder.sex), "sys_type_id", 1,
+                "on_line_count", String.valueOf(room.members.size()), "room_type", room.type,
+                "favorite_status", viewer.favoriteRooms.contains(room.id) ? 1 : 0, "game_id", 0, "seats", List.of());
+    }
+
+    private static Object rooms(Req r, Predicate<Room> filter) {
+        int page = Math.max(1, r.i("page", 1));
+        int size = r.i("size", 20);
+        List<Room> list = new ArrayList<>();
+        for (Room room : r.store.rooms.values()) if (filter.test(room) && !room.banned.contains(r.user.id)) list.add(room);
+        list.sort((a, b) -> b.members.size() - a.members.size());
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) out.add(item(r.store, list.get(i), r.user));
+        return out;
+    }
+
+    private static Object search(Req r) {
+        String keyword = r.p("keyword", "").toLowerCase();
+        List<Object> users = new ArrayList<>();
+        for (User u : r.store.users.values()) {
+            if (u != r.user && (u.nickname.toLowerCase().contains(keyword) || u.code.equals(keyword))) {
+                users.add(Users.item(r.store, u, r.user));
+            }
+        }
+        List<Object> rooms = new ArrayList<>();
+        for (Room room : r.store.rooms.values()) {
+            if (room.name.toLowerCase().contains(keyword) || room.id.equals(keyword)) rooms.add(item(r.store, room, r.user));
+        }
+        return obj("user_result", users, "room_result", obj("count", rooms.size(), "list", rooms, "redirect", 0));
+    }
+
+    /** Users who signed up in the last week and finished their profile, newest first. */
+    private static Object newbies(Req r) {
+        int page = Math.max(1, r.i("page", 1));
+        int size = r.i("page_size", r.i("size", 20));
+        List<User> list = new ArrayList<>();
+        long since = RoomRoutes.now() - 7 * 86400L;
+        for (User u : r.store.users.values()) if (u != r.user && !u.guest && u.sex != 0 && u.createdAt >= since) list.add(0, u);
+        List<Object> out = new ArrayList<>();
+        for (int i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
+            Map<String, Object> row = Users.self(list.get(i), null, false);
+            row.putAll(Users.item(r.store, list.get(i), r.user));
+            out.add(row);
+        }
+        return out;
+    }
+
+    private static Object roomRank(Req r) {
+        Map<String, Long> sums = new HashMap<>();
+        for (Store.GiftRecord g : r.store.giftRecords) if (g.roomId != null) sums.merge(g.roomId, g.gold, Long::sum);
+        List<Object> data = new ArrayList<>();
+        sums.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+            Room room = r.store.rooms.get(e.getKey());
+            if (room == null) return;
+            Map<String, Object> row = item(r.store, room, r.user);
+            row.put("number", String.valueOf(e.getValue()));
+            row.put("rank", data.size() + 1);
+            data.add(row);
+        });
+        Map<String, Object> period = obj("data", data, "me", null);
+        return obj("today", period, "this_week", period, "this_month", period);
+    }
+}

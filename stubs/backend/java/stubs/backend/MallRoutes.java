@@ -1,0 +1,141 @@
+/*
+ * Stand-in for the app's backend: the mall of MallApi. Categories and goods (avatar frames, rides,
+ * chat bubbles) priced in gold per 7 or 30 days; buying spends the buyer's gold and puts the good
+ * (for a friend, in the friend's backpack) with its expiry; the backpack lists what is owned, one
+ * good per category can be worn at a time, and the wish list keeps goods for later.
+ */
+package stubs.backend;
+
+import static stubs.backend.BackendServer.obj;
+import static stubs.backend.BackendServer.on;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.BackendServer.ApiError;
+import stubs.backend.BackendServer.Req;
+import stubs.backend.Store.User;
+
+final class MallRoutes {
+    /** Goods ids start here; lower ids in a backpack are gifts. */
+    static final long FIRST_GOOD = 1000;
+    /** Categories: id, title. */
+    static final Object[][] CATEGORIES = {{1, "Avatar frames"}, {2, "Rides"}, {3, "Chat bubbles"}};
+    /** Goods: id, name, category, gold per 7 days. */
+    static final Object[][] GOODS = {
+            {1001L, "Silver frame", 1, 70L}, {1002L, "Gold frame", 1, 300L},
+            {1003L, "Bike", 2, 100L}, {1004L, "Dragon", 2, 900L},
+            {1005L, "Cloud bubble", 3, 50L}, {1006L, "Star bubble", 3, 150L}};
+
+    private MallRoutes() {
+    }
+
+    static void register() {
+        on("GET", "/api/personal/mall/categories", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] c : CATEGORIES) list.add(obj("id", c[0], "parent_id", 0, "title", c[1], "icon", "", "children", List.of()));
+            return list;
+        });
+        on("GET", "/api/personal/mall/product/list", r -> page(r, g -> r.p("category_id") == null
+                || String.valueOf(g[2]).equals(r.p("category_id"))));
+        on("GET", "/api/personal/mall/product/search", r -> page(r, g -> ((String) g[1]).toLowerCase()
+                .contains(r.p("search", "").toLowerCase())));
+        on("GET", "/api/personal/mall/product/detail", r -> product(r.user, good(Long.parseLong(r.need("id")))));
+        on("POST", "/api/personal/mall/buy", MallRoutes::buy);
+        on("GET", "/api/personal/mall/product/backpack", MallRoutes::backpack);
+        on("POST", "/api/personal/mall/useProduct", r -> {
+            Object[] g = owned(r);
+            r.user.worn.put(String.valueOf(g[2]), (long) g[0]);
+            return obj("left_time", String.valueOf(r.user.goods.get((long) g[0]) - RoomRoutes.now()));
+        });
+        on("POST", "/api/personal/mall/downProduct", r -> {
+            Object[] g = owned(r);
+            r.user.worn.remove(String.valueOf(g[2]), (long) g[0]);
+            return null;
+        });
+        on("POST", "/api/personal/mall/wishlist", r -> {
+            long id = (long) good(Long.parseLong(r.need("product_id")))[0];
+            r.user.wishlist.add(id);
+            return obj("wish_id", id, "count", r.user.wishlist.size());
+        });
+        on("DELETE", "/api/personal/mall/wishlist", r -> {
+            for (String id : r.need("product_ids").split(",")) r.user.wishlist.remove(Long.parseLong(id.trim()));
+            return null;
+        });
+    }
+
+    static Object[] good(long id) {
+        for (Object[] g : GOODS) if ((long) g[0] == id) return g;
+        throw new ApiError(400, "This product does not exist");
+    }
+
+    static Map<String, Object> product(User viewer, Object[] g) {
+        long id = (long) g[0];
+        long week = (long) g[3];
+        String picture = BackendServer.baseUrl() + "stub/avatar/good" + id + ".png";
+        return obj("id", id, "name", g[1], "title", g[1], "picture", picture, "category_id", g[2], "parent_category_id", 0,
+                "prices", List.of(obj("id", id * 10 + 7, "price", String.valueOf(week), "original_price", String.valueOf(week),
+                                "product_id", id, "day", "7"),
+                        obj("id", id * 10 + 30, "price", String.valueOf(week * 4), "original_price", String.valueOf(week * 30 / 7),
+                                "product_id", id, "day", "30")),
+                "is_wish", viewer.wishlist.contains(id) ? 1 : 0, "is_owned", viewer.goods.containsKey(id) ? 1 : 0);
+    }
+
+    private static Object page(Req r, java.util.function.Predicate<Object[]> filter) {
+        int page = Math.max(1, r.i("page", 1));
+        int size = r.i("per_page", 20);
+        List<Object> rows = new ArrayList<>();
+        int total = 0;
+        for (Object[] g : GOODS) {
+            if (!filter.test(g)) continue;
+            total++;
+            if (total > (page - 1) * size && total <= page * size) rows.add(product(r.user, g));
+        }
+        return obj("data", rows, "list", rows, "meta", obj("current_page", page, "per_page", size, "total", total,
+                "last_page", Math.max(1, (total + size - 1) / size)));
+    }
+
+    /** price_id is the product id times ten plus the days (7 or 30). */
+    private static Object buy(Req r) {
+        Object[] g = good(Long.parseLong(r.need("product_id")));
+        long priceId = Long.parseLong(r.need("price_id"));
+        long days = priceId - (long) g[0] * 10;
+        if (days != 7 && days != 30) throw new ApiError(400, "This price does not exist");
+        int num = Math.max(1, r.i("product_num", 1));
+        long cost = (days == 7 ? (long) g[3] : (long) g[3] * 4) * num;
+        User owner = r.p("friend_id") == null ? r.user : r.store.user(r.p("friend_id"));
+        if (owner != r.user && !r.user.follows.contains(owner.id)) throw new ApiError(400, "You can only give goods to people you follow");
+        if (r.user.gold < cost) throw new ApiError(GiftRoutes.NO_GOLD, "Not enough gold");
+        r.user.gold -= cost;
+        long now = RoomRoutes.now();
+        long from = Math.max(now, owner.goods.getOrDefault((long) g[0], now));
+        owner.goods.put((long) g[0], from + days * 86400L * num);
+        return obj("money", String.valueOf(r.user.gold));
+    }
+
+    private static Object backpack(Req r) {
+        long now = RoomRoutes.now();
+        List<Object> list = new ArrayList<>();
+        String category = r.p("category_id");
+        for (Map.Entry<Long, Long> e : r.user.goods.entrySet()) {
+            Object[] g = good(e.getKey());
+            if (e.getValue() <= now || (category != null && !category.equals(String.valueOf(g[2])))) continue;
+            boolean worn = e.getKey().equals(r.user.worn.get(String.valueOf(g[2])));
+            if ("1".equals(r.p("state")) && !worn) continue;
+            Map<String, Object> row = product(r.user, g);
+            row.putAll(obj("product_id", g[0], "state", worn ? 1 : 0, "is_use", worn ? 1 : 0,
+                    "left_time", String.valueOf(e.getValue() - now), "expire_time", e.getValue()));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The good named by id, which the caller must own and not have let expire. */
+    private static Object[] owned(Req r) {
+        Object[] g = good(Long.parseLong(r.need("id")));
+        Long until = r.user.goods.get((long) g[0]);
+        if (until == null || until <= RoomRoutes.now()) throw new ApiError(400, "You do not own this product");
+        return g;
+    }
+}

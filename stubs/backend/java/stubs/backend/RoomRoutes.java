@@ -1,0 +1,463 @@
+/*
+ * Stand-in for the app's backend: the voice-room calls of RoomApi. Creating, joining (with the
+ * room password, kicks and the room black list), leaving and the heartbeat; the room's info and
+ * settings; seats 1-8 and the host seat 9 (taking, leaving, locking, muting, the apply queue and
+ * placing users by a manager); kicks, chat bans, managers, the online list and favourites.
+ */
+package stubs.backend;
+
+import static stubs.backend.BackendServer.obj;
+import static stubs.backend.BackendServer.on;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.backend.BackendServer.ApiError;
+import stubs.backend.BackendServer.Req;
+import stubs.backend.Store.Room;
+import stubs.backend.Store.User;
+
+final class RoomRoutes {
+    /** The app's ErrorCode.ROOM_PASSWORD: the room wants a password. */
+    static final int ROOM_PASSWORD = 40006;
+    /** The host seat's number; guest seats are 1 to 8. */
+    static final int HOST_SEAT = 9;
+
+    private RoomRoutes() {
+    }
+
+    static void register() {
+        on("POST", "/api/room/create", RoomRoutes::create);
+        on("POST", "/api/room/join", RoomRoutes::join);
+        on("POST", "/api/room/leave", r -> {
+            leave(r.store, r.store.room(r.need("room_id")), r.user.id);
+            return null;
+        });
+        on("GET", "/api/room/info/pure", r -> info(r.store, member(r), r.user));
+        on("GET", "/api/room/extra/info", r -> extraInfo(r.store, r.store.room(r.need("room_id")), r.user));
+        on("POST", "/api/room/info", RoomRoutes::edit);
+        on("POST", "/api/room/password", r -> {
+            Room room = managed(r);
+            room.password = r.p("password");
+            return null;
+        });
+        on("POST", "/api/room/wheat", r -> {
+            managed(r).extra.put("wheat", r.p("wheat", "0"));
+            return null;
+        });
+        on("POST", "/api/room/screen", r -> {
+            managed(r).extra.put("chat_status", r.p("status", "1"));
+            return null;
+        });
+        on("POST", "/api/room/set/subject", r -> {
+            managed(r).extra.put("subject", r.p("subject", ""));
+            return null;
+        });
+        on("POST", "/api/room/cardiac/set", r -> {
+            managed(r).extra.put("cardiac_switch", r.p("cardiac", "0"));
+            return null;
+        });
+        on("POST", "/api/user/room/heart", RoomRoutes::heart);
+        on("GET", "/api/room/{room_id}/live-seat", r -> obj("seats", seats(r.store, room(r)), "time", now()));
+        on("POST", "/api/room/{room_id}/live-seat/{number}/user", RoomRoutes::takeSeat);
+        on("DELETE", "/api/room/{room_id}/live-seat/{number}/user", r -> {
+            Room room = room(r);
+            int n = seat(r, room);
+            if (!r.user.id.equals(room.seats[n])) throw new ApiError(400, "You are not on this seat");
+            room.seats[n] = "";
+            return null;
+        });
+        on("PUT", "/api/room/{room_id}/live-seat/{number}/user", RoomRoutes::changeSeat);
+        on("PUT", "/api/room/{room_id}/live-seat/{number}/switch", r -> seatFlag(r, r.store.room(r.var("room_id")).lockedSeats));
+        on("PUT", "/api/room/{room_id}/live-seat/{number}/voice", r -> seatFlag(r, r.store.room(r.var("room_id")).mutedSeats));
+        on("POST", "/api/room/{room_id}/live-seat/{number}/user/embrace", RoomRoutes::embrace);
+        on("DELETE", "/api/room/{room_id}/live-seat/{number}/user/embrace", r -> {
+            Room room = managedRoom(r, r.var("room_id"));
+            int n = seat(r, room);
+            if (!room.seats[n].equals(r.need("user_id"))) throw new ApiError(400, "This user is not on the seat");
+            room.seats[n] = "";
+            return obj("seats", seats(r.store, room), "time", now());
+        });
+        on("GET", "/api/room/{room_id}/live-seat/apply", RoomRoutes::applyList);
+        on("DELETE", "/api/room/{room_id}/live-seat/apply", r -> {
+            room(r).applying.removeIf(a -> a[0].equals(r.user.id));
+            return null;
+        });
+        on("GET", "/api/room/{room_id}/live-seat/queue", r -> obj("count", room(r).applying.size()));
+        on("PUT", "/api/room/{room_id}/live-seat/apply/{apply_id}/agree", r -> answerApply(r, true));
+        on("PUT", "/api/room/{room_id}/live-seat/apply/{apply_id}/refuse", r -> answerApply(r, false));
+        on("POST", "/api/room/kick", RoomRoutes::kick);
+        on("POST", "/api/room/banned", r -> {
+            Room room = managed(r);
+            String id = r.store.user(r.need("user_id")).id;
+            if (r.i("type", 1) == 2) room.silenced.remove(id);
+            else room.silenced.add(id);
+            return obj("banned", room.silenced.contains(id) ? 1 : 0);
+        });
+        on("GET", "/api/room-manage/banned_list", r -> userPage(r, managed(r).silenced));
+        on("POST", "/api/room-manage/cancel_banned", r -> {
+            managed(r).silenced.remove(r.need("user_id"));
+            return null;
+        });
+        on("POST", "/api/room-manage/black_add", r -> {
+            Room room = managedRoom(r, r.need("roomId"));
+            String id = r.store.user(r.need("userId")).id;
+            if (id.equals(room.ownerId)) throw new ApiError(400, "The owner cannot be blocked");
+            room.banned.add(id);
+            leave(r.store, room, id);
+            return null;
+        });
+        on("POST", "/api/room-manage/black_cancel", r -> {
+            managedRoom(r, r.need("roomId")).banned.remove(r.need("userId"));
+            return null;
+        });
+        on("GET", "/api/room-manage/black_list", r -> userPage(r, managedRoom(r, r.need("roomId")).banned));
+        on("POST", "/api/room-manage/add", r -> {
+            Room room = r.store.room(r.need("room_id"));
+            if (!room.ownerId.equals(r.user.id)) throw new ApiError(400, "Only the owner can set managers");
+            String id = r.store.user(r.need("user_id")).id;
+            room.managers.add(id);
+            return null;
+        });
+        on("POST", "/api/room-manage/del", r -> {
+            Room room = r.store.room(r.need("room_id"));
+            if (!room.ownerId.equals(r.user.id)) throw new ApiError(400, "Only the owner can remove managers");
+            room.managers.remove(r.need("user_id"));
+            return null;
+        });
+        on("GET", "/api/room-manage/list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : r.store.room(r.need("room_id")).managers) {
+                User u = r.store.user(id);
+                list.add(obj("user_id", Long.parseLong(u.id), "user_code", Long.parseLong(u.code), "nickname", u.nickname,
+                        "head_picture", Users.avatar(u), "dress_picture", "", "value", 0, "is_complain", 0, "is_want", 0));
+            }
+            return list;
+        });
+        on("GET", "/api/room/users", r -> {
+            Room room = r.store.room(r.need("room_id"));
+            List<Object> list = new ArrayList<>();
+            for (String id : room.members) list.add(seatUser(r.store, room, r.store.user(id)));
+            return obj("total", String.valueOf(list.size()), "help_url", "", "list", list);
+        });
+        on("POST", "/api/room/favorite", r -> {
+            Room room = r.store.room(r.need("room_id"));
+            if (r.i("type", 1) == 2) r.user.favoriteRooms.remove(room.id);
+            else r.user.favoriteRooms.add(room.id);
+            return null;
+        });
+        on("GET", "/api/room/favorite", r -> {
+            List<Object> list = new ArrayList<>();
+            String name = r.p("room_name");
+            for (String id : r.user.favoriteRooms) {
+                Room room = r.store.rooms.get(id);
+                if (name == null || room.name.contains(name)) list.add(card(r.store, room));
+            }
+            return list;
+        });
+        on("POST", "/api/room/checkFavorite", r -> obj("is_favorite", r.user.favoriteRooms.contains(r.need("room_id"))));
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private static Room room(Req r) {
+        return r.store.room(r.var("room_id"));
+    }
+
+    /** The room of room_id, which the caller must be in. */
+    private static Room member(Req r) {
+        Room room = r.store.room(r.need("room_id"));
+        if (!room.members.contains(r.user.id)) throw new ApiError(400, "You are not in this room");
+        return room;
+    }
+
+    static boolean isManager(Room room, String userId) {
+        return room.ownerId.equals(userId) || room.managers.contains(userId);
+    }
+
+    private static Room managed(Req r) {
+        return managedRoom(r, r.need("room_id"));
+    }
+
+    private static Room managedRoom(Req r, String roomId) {
+        Room room = r.store.room(roomId);
+        if (!isManager(room, r.user.id)) throw new ApiError(400, "Only the owner or a manager can do this");
+        return room;
+    }
+
+    /** The seat index for the number in the path (1-8 guests, 9 host). */
+    private static int seat(Req r, Room room) {
+        int n;
+        try {
+            n = Integer.parseInt(r.var("number"));
+        } catch (NumberFormatException e) {
+            n = -1;
+        }
+        if (n < 1 || n > room.seats.length) throw new ApiError(400, "No such seat");
+        return n - 1;
+    }
+
+    static int seatOf(Room room, String userId) {
+        for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(userId)) return i + 1;
+        return 0;
+    }
+
+    static int role(Room room, String userId) {
+        return room.ownerId.equals(userId) ? 3 : room.managers.contains(userId) ? 1 : 0;
+    }
+
+    /** A user in a room, in RoomUpWheatSeatUserBean's shape. */
+    static Map<String, Object> seatUser(Store s, Room room, User u) {
+        long received = 0;
+        for (Store.GiftRecord g : s.giftRecords) if (g.toId.equals(u.id) && room.id.equals(g.roomId)) received += g.gold;
+        return obj("id", u.id, "user_id", u.id, "code", u.code, "nickname", u.nickname, "avatar", Users.avatar(u),
+                "head_picture", Users.avatar(u), "gender", u.sex, "sex", String.valueOf(u.sex),
+                "index", seatOf(room, u.id), "gift_score", String.valueOf(received), "room_role", role(room, u.id),
+                "user_is_new", u.sex == 0 ? 1 : 0, "is_singing", 0, "cp_id", 0, "rank_icon", "", "mic_mark", "");
+    }
+
+    static List<Object> seats(Store s, Room room) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < room.seats.length; i++) {
+            String id = room.seats[i];
+            User u = id.isEmpty() ? null : s.users.get(id);
+            list.add(obj("number", String.valueOf(i + 1), "user_id", id, "user", u == null ? null : seatUser(s, room, u),
+                    "type", i + 1 == HOST_SEAT ? 1 : 0, "voice_switch", room.mutedSeats[i] ? "0" : "1",
+                    "stream_switch", room.mutedSeats[i] ? 0 : 1, "countdown", 0, "is_open", room.lockedSeats[i] ? "0" : "1"));
+        }
+        return list;
+    }
+
+    /** The room's own data, in the shape of the app's room_info. */
+    static Map<String, Object> roomInfo(Store s, Room room, User viewer) {
+        Map<String, Object> m = obj("id", Long.parseLong(room.id), "room_id", room.id, "room_code", room.id,
+                "room_name", room.name, "cover_picture", room.cover, "bg_picture", room.background, "bg_special", "",
+                "playing", room.notice, "greeting", room.extra.getOrDefault("greeting", ""), "official_notice", "",
+                "room_type", room.type, "sys_type_id", "1", "label_name", room.extra.getOrDefault("label_name", ""),
+                "label_id", room.extra.getOrDefault("label_id", "0"), "online_count", String.valueOf(room.members.size()),
+                "popularity", String.valueOf(room.members.size()), "is_password", room.password == null ? 0 : 1,
+                "wheat", room.extra.getOrDefault("wheat", "0"), "subject", room.extra.getOrDefault("subject", ""),
+                "chat_status", Integer.parseInt(room.extra.getOrDefault("chat_status", "1")),
+                "cardiac_switch", Integer.parseInt(room.extra.getOrDefault("cardiac_switch", "0")),
+                "apply_count", room.applying.size(), "role", role(room, viewer.id) == 3 ? 2 : role(room, viewer.id),
+                "actual_role", role(room, viewer.id), "is_show_self", 1, "bg_status", 0, "game_url", "", "game_id", "",
+                "is_boss_pit", 0, "live_status", 0, "lottery_broadcast_is_show_all", 0, "user_id", room.ownerId,
+                "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0);
+        return m;
+    }
+
+    private static Object create(Req r) {
+        if (r.user.roomId != null) return obj("room_id", r.user.roomId, "room_type", r.store.rooms.get(r.user.roomId).type);
+        String name = r.p("room_name", r.user.nickname + "'s room");
+        Room room = r.store.newRoom(r.user, name);
+        room.cover = r.p("cover_picture", Users.avatar(r.user));
+        room.background = r.p("bg_picture", "");
+        room.notice = r.p("announcement", "");
+        if (r.p("label_id") != null) room.extra.put("label_id", r.p("label_id"));
+        return obj("room_id", room.id, "room_type", room.type);
+    }
+
+    private static Object join(Req r) {
+        Room room = r.store.room(r.need("room_id"));
+        User u = r.user;
+        if (room.banned.contains(u.id)) throw new ApiError(400, "You are on this room's black list");
+        if (room.kicked.contains(u.id)) throw new ApiError(400, "You were removed from this room");
+        if (room.password != null && !room.ownerId.equals(u.id) && !room.members.contains(u.id)
+                && !room.password.equals(r.p("password"))) {
+            throw new ApiError(ROOM_PASSWORD, r.p("password") == null ? "Please enter the room password" : "Wrong room password");
+        }
+        for (Room other : r.store.rooms.values()) if (other != room) leave(r.store, other, u.id);
+        room.members.add(u.id);
+        room.heartbeats.put(u.id, now());
+        room.visitors.remove(u.id);
+        room.visitors.add(0, u.id);
+        if (room.ownerId.equals(u.id) && room.seats[HOST_SEAT - 1].isEmpty()) room.seats[HOST_SEAT - 1] = u.id;
+        return obj("room_type", room.type, "is_cp_private_room", 0, "room_id", room.id, "room_name", room.name,
+                "room_info", roomInfo(r.store, room, u));
+    }
+
+    static void leave(Store s, Room room, String userId) {
+        room.members.remove(userId);
+        room.heartbeats.remove(userId);
+        room.applying.removeIf(a -> a[0].equals(userId));
+        for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(userId)) room.seats[i] = "";
+    }
+
+    /** What /api/room/info/pure gives: the room, its owner, the caller's place in it, and the seats. */
+    static Map<String, Object> info(Store s, Room room, User viewer) {
+        User owner = s.user(room.ownerId);
+        return obj("time", now(), "seats", seats(s, room), "room_info", roomInfo(s, room, viewer),
+                "owner_info", obj("user_id", owner.id, "nickname", owner.nickname, "head_picture", Users.avatar(owner),
+                        "user_code", owner.code),
+                "user_info", obj("user_id", viewer.id, "head_picture", Users.avatar(viewer), "user_is_new", viewer.sex == 0 ? 1 : 0,
+                        "is_mute", room.silenced.contains(viewer.id) ? 1 : 0, "banned", room.silenced.contains(viewer.id) ? 1 : 0,
+                        "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0, "show_cat", 0,
+                        "apply_wait", "1".equals(room.extra.get("wheat")) ? 0 : 1, "apply_wait_type", 0,
+                        "role", role(room, viewer.id)),
+                "user", seatUser(s, room, viewer), "banner", List.of(), "join_game", List.of(), "top_vip", List.of());
+    }
+
+    private static Object extraInfo(Store s, Room room, User viewer) {
+        User owner = s.user(room.ownerId);
+        return obj("id", Long.parseLong(room.id), "room_name", room.name, "bg_picture", room.background,
+                "cover_picture", room.cover, "playing", room.notice, "greeting", room.extra.getOrDefault("greeting", ""),
+                "password", isManager(room, viewer.id) && room.password != null ? room.password : "",
+                "is_password", room.password == null ? 0 : 1, "popularity", String.valueOf(room.members.size()),
+                "label_id", Integer.parseInt(room.extra.getOrDefault("label_id", "0")),
+                "label_name", room.extra.getOrDefault("label_name", ""), "wheat", Integer.parseInt(room.extra.getOrDefault("wheat", "0")),
+                "user_id", Long.parseLong(owner.id), "nickname", owner.nickname, "head_picture", Users.avatar(owner),
+                "sex", owner.sex, "user_code", Long.parseLong(owner.code), "room_code", Long.parseLong(room.id),
+                "manager", isManager(room, viewer.id) ? 1 : 0, "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0,
+                "favorite_total", (int) s.users.values().stream().filter(u -> u.favoriteRooms.contains(room.id)).count(),
+                "type_id", room.type, "is_show", 1, "today_money", "0");
+    }
+
+    private static Object edit(Req r) {
+        Room room = managed(r);
+        if (r.p("room_name") != null) room.name = r.p("room_name");
+        if (r.p("cover_picture") != null) room.cover = r.p("cover_picture");
+        if (r.p("bg_picture") != null) room.background = r.p("bg_picture");
+        if (r.p("playing") != null) room.notice = r.p("playing");
+        if (r.p("greeting") != null) room.extra.put("greeting", r.p("greeting"));
+        if (r.p("label_id") != null) room.extra.put("label_id", r.p("label_id"));
+        if (r.p("wheat") != null) room.extra.put("wheat", r.p("wheat"));
+        if ("0".equals(r.p("is_password"))) room.password = null;
+        else if (r.p("password") != null) room.password = r.p("password");
+        return null;
+    }
+
+    /** Keeps the caller in the room; a user who is no longer a member is told to quit. */
+    private static Object heart(Req r) {
+        Room room = r.store.room(r.need("room_id"));
+        boolean in = room.members.contains(r.user.id);
+        if (in) room.heartbeats.put(r.user.id, now());
+        return obj("room_type", room.type, "is_in_room", in ? 1 : 0, "user_id", r.user.id, "is_in_ry_room", in ? 1 : 0,
+                "room_id", room.id, "is_quit", in ? 0 : 1, "pitNumber", String.valueOf(seatOf(room, r.user.id)),
+                "desc", "", "origin_is_in_ry_room", in ? 1 : 0);
+    }
+
+    private static Map<String, Object> upResp(Store s, Room room, int number) {
+        List<String> ids = new ArrayList<>();
+        for (String id : room.seats) if (!id.isEmpty()) ids.add(id);
+        return obj("number", String.valueOf(number), "seats", seats(s, room), "time", now(),
+                "seat_model", Integer.parseInt(room.extra.getOrDefault("wheat", "0")), "count", room.applying.size(), "user_ids", ids);
+    }
+
+    /** Takes a free, open seat at once in free mode or as a manager; otherwise joins the apply queue. */
+    private static Object takeSeat(Req r) {
+        Room room = room(r);
+        if (!room.members.contains(r.user.id)) throw new ApiError(400, "You are not in this room");
+        int n = seat(r, room);
+        if (n + 1 == HOST_SEAT && !isManager(room, r.user.id)) throw new ApiError(400, "Only the host can take this seat");
+        if (!room.seats[n].isEmpty()) throw new ApiError(400, "This seat is taken");
+        if (room.lockedSeats[n]) throw new ApiError(400, "This seat is locked");
+        if (!"1".equals(room.extra.get("wheat")) && !isManager(room, r.user.id)) {
+            if (room.applying.stream().anyMatch(a -> a[0].equals(r.user.id))) throw new ApiError(40001, "You have already applied");
+            room.applying.add(new String[]{r.user.id, String.valueOf(n + 1), String.valueOf(r.store.nextId++), String.valueOf(now())});
+            return upResp(r.store, room, 0);
+        }
+        for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(r.user.id)) room.seats[i] = "";
+        room.seats[n] = r.user.id;
+        return upResp(r.store, room, n + 1);
+    }
+
+    /** Moves the caller (or, for a manager, the named user) to another free seat. */
+    private static Object changeSeat(Req r) {
+        Room room = room(r);
+        int n = seat(r, room);
+        String who = r.p("user_id", r.user.id);
+        if (!who.equals(r.user.id) && !isManager(room, r.user.id)) throw new ApiError(400, "Only the owner or a manager can do this");
+        int from = seatOf(room, who);
+        if (from == 0) throw new ApiError(400, "Not on a seat");
+        if (!room.seats[n].isEmpty() || room.lockedSeats[n]) throw new ApiError(400, "This seat is not free");
+        room.seats[from - 1] = "";
+        room.seats[n] = who;
+        return upResp(r.store, room, n + 1);
+    }
+
+    /** switch 0 locks (or mutes) the seat, 1 opens it again; locking sends its user down. */
+    private static Object seatFlag(Req r, boolean[] flags) {
+        Room room = managedRoom(r, r.var("room_id"));
+        int n = seat(r, room);
+        flags[n] = "0".equals(r.p("switch"));
+        if (flags == room.lockedSeats && flags[n] && !room.seats[n].isEmpty()) room.seats[n] = "";
+        return upResp(r.store, room, n + 1);
+    }
+
+    private static Object embrace(Req r) {
+        Room room = managedRoom(r, r.var("room_id"));
+        int n = seat(r, room);
+        User u = r.store.user(r.need("user_id"));
+        if (!room.members.contains(u.id)) throw new ApiError(400, "This user is not in the room");
+        if (!room.seats[n].isEmpty()) throw new ApiError(400, "This seat is taken");
+        for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(u.id)) room.seats[i] = "";
+        room.applying.removeIf(a -> a[0].equals(u.id));
+        room.seats[n] = u.id;
+        return obj("seats", seats(r.store, room), "time", now());
+    }
+
+    private static Object applyList(Req r) {
+        Room room = room(r);
+        List<Object> list = new ArrayList<>();
+        int i = 0;
+        for (String[] a : room.applying) {
+            list.add(obj("id", a[2], "user_id", a[0], "apply_time", Long.parseLong(a[3]), "index", ++i,
+                    "user", seatUser(r.store, room, r.store.user(a[0]))));
+        }
+        return obj("total", String.valueOf(list.size()), "can_approve", isManager(room, r.user.id), "time", now(), "list", list);
+    }
+
+    /** A manager seats an applicant on the seat asked for (or the first free one), or turns them down. */
+    private static Object answerApply(Req r, boolean agree) {
+        Room room = managedRoom(r, r.var("room_id"));
+        String[] apply = room.applying.stream().filter(a -> a[2].equals(r.var("apply_id"))).findFirst()
+                .orElseThrow(() -> new ApiError(400, "This application no longer exists"));
+        room.applying.remove(apply);
+        if (!agree) return null;
+        int n = Integer.parseInt(apply[1]) - 1;
+        if (!room.seats[n].isEmpty() || room.lockedSeats[n]) {
+            n = -1;
+            for (int i = 0; i < HOST_SEAT - 1; i++) if (room.seats[i].isEmpty() && !room.lockedSeats[i]) { n = i; break; }
+            if (n < 0) throw new ApiError(400, "No seat is free");
+        }
+        room.seats[n] = apply[0];
+        return obj("seats", seats(r.store, room), "time", now(), "number", String.valueOf(n + 1));
+    }
+
+    private static Object kick(Req r) {
+        Room room = managed(r);
+        String id = r.store.user(r.need("user_id")).id;
+        if (id.equals(room.ownerId) || (room.managers.contains(id) && !room.ownerId.equals(r.user.id))) {
+            throw new ApiError(400, "You cannot remove this user");
+        }
+        leave(r.store, room, id);
+        room.kicked.add(id);
+        return null;
+    }
+
+    /** A page of users in RoomSilentPageBean's shape. */
+    private static Object userPage(Req r, Iterable<String> ids) {
+        List<Object> data = new ArrayList<>();
+        String roomId = r.p("room_id", r.p("roomId"));
+        for (String id : ids) {
+            User u = r.store.user(id);
+            data.add(obj("id", Long.parseLong(u.id), "user_id", Long.parseLong(u.id), "user_code", Long.parseLong(u.code),
+                    "nickname", u.nickname, "head_picture", Users.avatar(u), "dress_picture", "", "room_id", Long.parseLong(roomId)));
+        }
+        return obj("data", data, "meta", obj("current_page", 1, "last_page", 1, "per_page", Math.max(20, data.size()),
+                "total", data.size()));
+    }
+
+    /** A room in a list (favourites, home feed, search), in RoomFavoriteBean's shape. */
+    static Map<String, Object> card(Store s, Room room) {
+        User owner = s.users.get(room.ownerId);
+        return obj("room_id", Long.parseLong(room.id), "room_code", Long.parseLong(room.id), "room_name", room.name,
+                "cover_picture", room.cover, "bg_picture", room.background, "popularity", String.valueOf(room.members.size()),
+                "online_count", room.members.size(), "label_name", room.extra.getOrDefault("label_name", ""),
+                "room_type", room.type, "type_id", room.type, "is_password", room.password == null ? 0 : 1,
+                "nickname", owner.nickname, "head_picture", Users.avatar(owner), "user_id", owner.id);
+    }
+}

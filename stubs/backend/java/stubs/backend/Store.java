@@ -1,0 +1,216 @@
+/*
+ * Stand-in for the app's backend: its in-memory data. Users with their tokens, phone numbers,
+ * passwords, wallets and relations; the SMS codes and captchas it sent; rooms with seats and
+ * members; gift records, moments, mall goods and backpacks, and the IM relay's messages. Every
+ * handler runs under LOCK, so the data needs no further locking. BackendServer.reset() drops it.
+ */
+package stubs.backend;
+
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Store {
+    static final Object LOCK = new Object();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> rcTokens = new HashMap<>();
+    final Map<String, String> phones = new HashMap<>();
+    final Map<String, String> thirdParty = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> captchas = new HashMap<>();
+    final Map<String, Room> rooms = new LinkedHashMap<>();
+    final List<GiftRecord> giftRecords = new ArrayList<>();
+    final Map<Long, Moment> moments = new LinkedHashMap<>();
+    final List<ImRelay.Message> messages = new ArrayList<>();
+    final Map<String, Map<String, Long>> chatroomJoins = new HashMap<>();
+    final List<Map<String, Object>> reports = new ArrayList<>();
+    final List<Map<String, Object>> attributions = new ArrayList<>();
+    private long nextUserId = 100001;
+    private long nextRoomId = 200001;
+    long nextId = 1;
+
+    /** A user as the server keeps it; json() gives what the app's UserBean reads. */
+    static final class User {
+        String id;
+        String code;
+        String nickname;
+        String avatar = "";
+        int sex;
+        String birthday = "";
+        String signature = "";
+        String mobile = "";
+        String telCode = "";
+        String passwordHash;
+        String secondPasswordHash;
+        boolean guest;
+        int role;
+        long gold;
+        long diamond;
+        long charm;
+        long wealth;
+        int punchInDays;
+        LocalDate lastPunchIn;
+        String introVoice = "";
+        int introVoiceTime;
+        final Map<String, String> extra = new LinkedHashMap<>();
+        final List<String> photos = new ArrayList<>();
+        final Set<String> follows = new LinkedHashSet<>();
+        final Set<String> blacks = new LinkedHashSet<>();
+        final List<String[]> visitors = new ArrayList<>();
+        final Map<Long, Integer> backpack = new LinkedHashMap<>();
+        /** Mall goods owned: product id to expiry (epoch seconds). */
+        final Map<Long, Long> goods = new LinkedHashMap<>();
+        /** Worn goods: category to product id. */
+        final Map<String, Long> worn = new HashMap<>();
+        final Set<Long> wishlist = new LinkedHashSet<>();
+        final Set<String> favoriteRooms = new LinkedHashSet<>();
+        String roomId;
+        long createdAt = System.currentTimeMillis() / 1000;
+
+        int age() {
+            if (birthday == null || birthday.length() < 10) return 0;
+            try {
+                LocalDate b = LocalDate.parse(birthday.substring(0, 10));
+                return java.time.Period.between(b, LocalDate.now()).getYears();
+            } catch (Exception e) {
+                return 0;
+            }
+        }
+    }
+
+    static final class Room {
+        String id;
+        String ownerId;
+        String name;
+        String cover = "";
+        String notice = "";
+        String password;
+        String background = "";
+        int type = 1;
+        int seatCount = RoomRoutes.HOST_SEAT;
+        /** Seat index to user id ("" when empty). */
+        String[] seats;
+        boolean[] lockedSeats;
+        boolean[] mutedSeats;
+        final Set<String> members = new LinkedHashSet<>();
+        final Set<String> managers = new LinkedHashSet<>();
+        final Set<String> banned = new LinkedHashSet<>();
+        final Set<String> kicked = new LinkedHashSet<>();
+        final Set<String> silenced = new LinkedHashSet<>();
+        /** Seat applications: user id, seat number, application id, time. */
+        final List<String[]> applying = new ArrayList<>();
+        final Map<String, String> extra = new HashMap<>();
+        final List<String> visitors = new ArrayList<>();
+        final Map<String, Long> heartbeats = new HashMap<>();
+        long createdAt = System.currentTimeMillis() / 1000;
+    }
+
+    static final class GiftRecord {
+        long id;
+        String roomId;
+        String fromId;
+        String toId;
+        long giftId;
+        int num;
+        long gold;
+        long time;
+    }
+
+    static final class Moment {
+        long id;
+        String userId;
+        /** The text parts and the media as the app posted them. */
+        com.google.gson.JsonArray context;
+        com.google.gson.JsonArray media;
+        final Set<String> likes = new LinkedHashSet<>();
+        /** Replies: id, user_id, content, parent (a reply's id or null), reply_to, time, likes. */
+        final List<Map<String, Object>> comments = new ArrayList<>();
+        long time;
+    }
+
+    static String phoneKey(String telCode, String mobile) {
+        return (telCode == null ? "" : telCode.replace("+", "")) + ":" + mobile;
+    }
+
+    static String randomToken() {
+        byte[] b = new byte[16];
+        RANDOM.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) s.append(String.format("%02x", x));
+        return s.toString();
+    }
+
+    static String randomDigits(int n) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < n; i++) s.append(RANDOM.nextInt(10));
+        return s.toString();
+    }
+
+    User newUser(boolean guest) {
+        User u = new User();
+        u.id = String.valueOf(nextUserId++);
+        u.code = "8" + u.id;
+        u.guest = guest;
+        u.nickname = (guest ? "Guest" : "User") + u.code;
+        users.put(u.id, u);
+        return u;
+    }
+
+    /** Issues a fresh API token for the user; earlier tokens of the user stay valid. */
+    String issueToken(User u) {
+        String t = randomToken();
+        tokens.put(t, u.id);
+        return t;
+    }
+
+    /** The user's RongCloud token, made once and kept (the IM relay takes it as the login). */
+    String rcToken(User u) {
+        for (Map.Entry<String, String> e : rcTokens.entrySet()) {
+            if (e.getValue().equals(u.id)) return e.getKey();
+        }
+        String t = "rc" + randomToken();
+        rcTokens.put(t, u.id);
+        return t;
+    }
+
+    User userByToken(String token) {
+        String id = tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    /** The user with that id, or a refusal with the app's USER_NOT_EXIST code. */
+    User user(String id) {
+        User u = id == null ? null : users.get(id);
+        if (u == null) throw new BackendServer.ApiError(10014, "User does not exist");
+        return u;
+    }
+
+    Room newRoom(User owner, String name) {
+        Room r = new Room();
+        r.id = String.valueOf(nextRoomId++);
+        r.ownerId = owner.id;
+        r.name = name;
+        r.seats = new String[r.seatCount];
+        r.lockedSeats = new boolean[r.seatCount];
+        r.mutedSeats = new boolean[r.seatCount];
+        java.util.Arrays.fill(r.seats, "");
+        rooms.put(r.id, r);
+        owner.roomId = r.id;
+        return r;
+    }
+
+    Room room(String id) {
+        Room r = id == null ? null : rooms.get(id);
+        if (r == null) throw new BackendServer.ApiError(400, "Room does not exist");
+        return r;
+    }
+}
