@@ -290,8 +290,7 @@ public final class ImEngine {
         }
         if (status == ConnectionStatus.CONNECTED && token.equals(this.token)) {
             String id = userId;
-            post(() -> done.onFailed(RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST));
-            io.rong.common.RLog.d(TAG, "already connected as " + id);
+            post(() -> done.onConnected(id));
             return;
         }
         final String baseUrl = url.endsWith("/") ? url : url + "/";

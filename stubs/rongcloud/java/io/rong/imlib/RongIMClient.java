@@ -55,7 +55,6 @@ public class RongIMClient {
     public enum ConnectionErrorCode {
         RC_CONN_TOKEN_INCORRECT(31004),
         RC_NET_UNAVAILABLE(30002),
-        RC_CONNECTION_EXIST(34001),
         UNKNOWN(-1);
 
         public final int code;
