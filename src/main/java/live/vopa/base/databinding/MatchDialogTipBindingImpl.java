@@ -1,5 +1,5 @@
 /*
- * Concrete binding for the match_dialog_tip layout: finds its 0 views by id and hands
+ * Concrete binding for the match_dialog_tip layout: finds its 8 views by id and hands
  * them to MatchDialogTipBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
@@ -19,20 +19,33 @@ public class MatchDialogTipBindingImpl extends MatchDialogTipBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.first_hello_confirm, 1);
+        sViewsWithIds.put(R.id.match_every_use, 2);
+        sViewsWithIds.put(R.id.match_first_hello, 3);
+        sViewsWithIds.put(R.id.match_first_try, 4);
+        sViewsWithIds.put(R.id.match_first_try_close, 5);
+        sViewsWithIds.put(R.id.match_first_try_confirm, 6);
+        sViewsWithIds.put(R.id.match_first_use, 7);
+        sViewsWithIds.put(R.id.priceTv, 8);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public MatchDialogTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MatchDialogTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,14 +1,15 @@
 /*
- * Binding for the dialog_privacy layout; no caller reaches a view through it, so it holds only the
- * root. The static inflate overloads create a new tree from R.layout.dialog_privacy and the bind
- * overloads wrap one inflated earlier; DialogPrivacyBindingImpl finds the views and passes them to
- * the protected constructor.
+ * Binding for the dialog_privacy layout, holding the views that its callers reach through it. The
+ * static inflate overloads create a new tree from R.layout.dialog_privacy and the bind overloads
+ * wrap one inflated earlier; DialogPrivacyBindingImpl finds the views and passes them to the
+ * protected constructor.
  */
 package live.vopa.login.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +19,23 @@ import androidx.databinding.ViewDataBinding;
 import live.vopa.login.R;
 
 public abstract class DialogPrivacyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
 
-  protected DialogPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  protected DialogPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel,
+      TextView tvConfirm,
+      TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvMessage = tvMessage;
   }
 
   @NonNull

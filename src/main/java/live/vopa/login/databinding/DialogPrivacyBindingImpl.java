@@ -1,5 +1,5 @@
 /*
- * Concrete binding for the dialog_privacy layout: finds its 0 views by id and hands
+ * Concrete binding for the dialog_privacy layout: finds its 3 views by id and hands
  * them to DialogPrivacyBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.login.databinding;
@@ -19,17 +19,23 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_confirm, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogPrivacyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
