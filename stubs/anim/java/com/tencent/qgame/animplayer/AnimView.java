@@ -55,6 +55,10 @@ public class AnimView extends FrameLayout {
         scaleType = value;
     }
 
+    public ScaleType getScaleType() {
+        return scaleType;
+    }
+
     public void setLoop(int value) {
         loops = value;
     }

@@ -24,6 +24,7 @@ public class PhotoView extends AppCompatImageView {
     private final Matrix drawMatrix = new Matrix();
     private final ScaleGestureDetector scaleDetector;
     private final GestureDetector gestureDetector;
+    private boolean zoomable = true;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -79,9 +80,23 @@ public class PhotoView extends AppCompatImageView {
         return changed;
     }
 
+    public boolean isZoomable() {
+        return zoomable;
+    }
+
+    /** false puts the picture back to its fitted size and ignores zoom and pan gestures. */
+    public void setZoomable(boolean value) {
+        zoomable = value;
+        if (!value) {
+            zoomMatrix.reset();
+            applyMatrix();
+        }
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (!zoomable) return super.onTouchEvent(event);
         boolean handled = scaleDetector.onTouchEvent(event);
         handled = gestureDetector.onTouchEvent(event) || handled;
         if (getScale() > 1f && getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);

@@ -114,14 +114,12 @@ public abstract class BasePopupView extends FrameLayout {
         return MeasureSpec.makeMeasureSpec(Math.min(size, max), mode);
     }
 
-    /** The popup's container, which holds the inflated layout. */
-    @Nullable
+    /** The popup's container, which holds the inflated layout (null before the first show). */
     public View getPopupContentView() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }
 
-    /** The view inflated from getImplLayoutId. */
-    @Nullable
+    /** The view inflated from getImplLayoutId (null before the first show). */
     public View getPopupImplView() {
         View content = getPopupContentView();
         return content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0

@@ -36,7 +36,7 @@ object Weibo : Method {
     }
 
     override fun newSpannable(context: Context): Spannable {
-        return SpanFactory.newSpannable(context.spannedName, context)
+        return SpanFactory.newSpannable(context.getSpannedName(), context)
     }
 
 }
