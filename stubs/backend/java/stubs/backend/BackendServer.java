@@ -102,6 +102,7 @@ public final class BackendServer {
         DynamicRoutes.register();
         IndexRoutes.register();
         ChatRoutes.register();
+        BaseRoutes.register();
         ImRelay.register();
     }
 

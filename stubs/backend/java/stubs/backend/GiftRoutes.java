@@ -50,8 +50,78 @@ final class GiftRoutes {
         on("POST", "/api/transfer/coin", r -> transfer(r, r.store.user(r.need("target_user_id"))));
         on("GET", "/api/wallet/log", GiftRoutes::walletLog);
         on("GET", "/api/room/{room_id}/gift/log", GiftRoutes::roomGiftLog);
+        on("GET", "/api/gift-wall/categories", r -> {
+            User u = r.store.user(r.p("user_id", r.user.id));
+            List<Object> list = new ArrayList<>();
+            for (int c = 1; c <= 2; c++) {
+                int lit = 0, all = 0;
+                for (Object[] g : GIFTS) {
+                    if ((int) g[3] != c) continue;
+                    all++;
+                    if (received(r.store, u, (long) g[0]) >= LIGHT_UP) lit++;
+                }
+                list.add(obj("id", c, "name", c == 1 ? "Gifts" : "Luxury", "icon", "", "sort", c, "status", 1,
+                        "contribution", obj("lighted", lit, "total", all)));
+            }
+            return list;
+        });
+        on("GET", "/api/gift-wall/gifts", GiftRoutes::wallGifts);
+        on("GET", "/api/gift-wall/collector-info", GiftRoutes::collector);
         on("GET", "/api/rank/charm", r -> rank(r, true));
         on("GET", "/api/rank/rich", r -> rank(r, false));
+    }
+
+    /** How many of a gift a user must receive to light it on the gift wall. */
+    static final int LIGHT_UP = 1;
+
+    static int received(Store s, User u, long giftId) {
+        int n = 0;
+        for (GiftRecord g : s.giftRecords) if (g.toId.equals(u.id) && g.giftId == giftId) n += g.num;
+        return n;
+    }
+
+    /** The gifts of a category on a user's gift wall, lit once received LIGHT_UP times. */
+    private static Object wallGifts(Req r) {
+        User u = r.store.user(r.p("user_id", r.user.id));
+        int category = r.i("category_id", 1);
+        List<Object> list = new ArrayList<>();
+        for (Object[] g : GIFTS) {
+            if ((int) g[3] != category) continue;
+            int count = received(r.store, u, (long) g[0]);
+            long lightedAt = 0;
+            for (GiftRecord rec : r.store.giftRecords) {
+                if (rec.toId.equals(u.id) && rec.giftId == (long) g[0]) { lightedAt = rec.time; break; }
+            }
+            list.add(obj("id", g[0], "name", g[1], "picture", giftJson(g, 0).get("picture"), "price", g[2], "special", "",
+                    "sort", g[0], "type", 0, "sold", 0, "light_up_count", LIGHT_UP, "is_lighted", count >= LIGHT_UP,
+                    "current_count", count, "lighted_at", count >= LIGHT_UP ? String.valueOf(lightedAt) : null));
+        }
+        return obj("list", list, "meta", obj("page", 1, "limit", list.size(), "lastPage", 1), "head", List.of());
+    }
+
+    /** A user's collection: gifts lit, experience (gold received as gifts) and the three most received gifts. */
+    private static Object collector(Req r) {
+        User u = r.store.user(r.p("user_id", r.user.id));
+        int lit = 0;
+        long exp = 0;
+        List<Object[]> top = new ArrayList<>();
+        for (Object[] g : GIFTS) {
+            int n = received(r.store, u, (long) g[0]);
+            if (n >= LIGHT_UP) lit++;
+            exp += n * (long) g[2];
+            if (n > 0) top.add(new Object[]{g, n});
+        }
+        top.sort((a, b) -> (int) b[1] - (int) a[1]);
+        List<Object> topGifts = new ArrayList<>();
+        for (int i = 0; i < Math.min(3, top.size()); i++) {
+            Object[] g = (Object[]) top.get(i)[0];
+            topGifts.add(obj("id", g[0], "name", g[1], "picture", giftJson(g, 0).get("picture"), "count", top.get(i)[1]));
+        }
+        int level = (int) Math.min(10, exp / 1000);
+        return obj("user_id", Long.parseLong(u.id), "nickname", u.nickname, "head_picture", Users.avatar(u),
+                "user_code", Long.parseLong(u.code), "collector_level", obj("level", level, "name", "Level " + level),
+                "collected_count", lit, "collector_exp", exp, "next_level_required_exp", (level + 1) * 1000L,
+                "top_gifts", topGifts);
     }
 
     static Object[] gift(long id) {

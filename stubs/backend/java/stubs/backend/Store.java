@@ -34,6 +34,8 @@ final class Store {
     final Map<String, Map<String, Long>> chatroomJoins = new HashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> attributions = new ArrayList<>();
+    /** Open invitations by key or log id: invited user, room, inviter. */
+    final Map<String, String[]> invitations = new HashMap<>();
     private long nextUserId = 100001;
     private long nextRoomId = 200001;
     long nextId = 1;
@@ -162,6 +164,20 @@ final class Store {
         u.guest = guest;
         u.nickname = (guest ? "Guest" : "User") + u.code;
         users.put(u.id, u);
+        return u;
+    }
+
+    /** The customer-service account (id 100000), made when first asked for. */
+    User service() {
+        User u = users.get("100000");
+        if (u == null) {
+            u = new User();
+            u.id = "100000";
+            u.code = "8100000";
+            u.nickname = "Customer service";
+            u.role = 2;
+            users.put(u.id, u);
+        }
         return u;
     }
 
