@@ -1128,8 +1128,6 @@ public final class R {
         public static int isloading = live.vopa.R.string.isloading;
         public static int song_download_failed = live.vopa.R.string.song_download_failed;
         public static int song_is_not_exist = live.vopa.R.string.song_is_not_exist;
-        public static int song_download_failed = live.vopa.R.string.song_download_failed;
-        public static int song_is_not_exist = live.vopa.R.string.song_is_not_exist;
         public static int input_login_password = live.vopa.R.string.input_login_password;
         public static int please_input_mcc = live.vopa.R.string.please_input_mcc;
         public static int please_input_phone_number = live.vopa.R.string.please_input_phone_number;
