@@ -25,6 +25,8 @@ public final class R {
         public static final int rc_read_receipt = live.vopa.R.string.rc_read_receipt;
         public static final int rc_conversation_summary_content_image = live.vopa.R.string.rc_conversation_summary_content_image;
         public static final int rc_conversation_summary_content_voice = live.vopa.R.string.rc_conversation_summary_content_voice;
+        public static final int rc_recalled_a_message = live.vopa.R.string.rc_recalled_a_message;
+        public static final int rc_you_recalled_a_message = live.vopa.R.string.rc_you_recalled_a_message;
     }
 
     public static final class drawable {

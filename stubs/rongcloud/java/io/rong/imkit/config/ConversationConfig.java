@@ -1,14 +1,16 @@
 /*
  * Stand-in for the RongCloud SDK (no registry serves it): the chat screen's settings: the message
- * row providers (the kit's text, picture, voice and notice providers to start with) and read
+ * row providers (the kit's text, picture, GIF, voice, notice and recall providers to start with) and read
  * receipts.
  */
 package io.rong.imkit.config;
 
+import io.rong.imkit.conversation.messgelist.provider.GIFMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.HQVoiceMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.IMessageProvider;
 import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.InformationNotificationMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.RecallNotificationItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.VoiceMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
@@ -33,6 +35,8 @@ public class ConversationConfig {
         messageListProvider.addProvider(new VoiceMessageItemProvider());
         messageListProvider.addProvider(new HQVoiceMessageItemProvider());
         messageListProvider.addProvider(new InformationNotificationMessageItemProvider());
+        messageListProvider.addProvider(new GIFMessageItemProvider());
+        messageListProvider.addProvider(new RecallNotificationItemProvider());
     }
 
     public void addMessageProvider(IMessageProvider<?> provider) {
