@@ -23,7 +23,7 @@ public class MallRvItemItemDaysBindingImpl extends MallRvItemItemDaysBinding {
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public MallRvItemItemDaysBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,7 +31,7 @@ public class MallRvItemItemDaysBindingImpl extends MallRvItemItemDaysBinding {
     private MallRvItemItemDaysBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
