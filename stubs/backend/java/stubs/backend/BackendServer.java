@@ -164,6 +164,13 @@ public final class BackendServer {
         }
     }
 
+    /** The captcha last shown for the number (tel_code + mobile), for tests; null if none is pending. */
+    public static String lastCaptcha(String telCode, String mobile) {
+        synchronized (Store.LOCK) {
+            return store.captchas.get((telCode == null ? "" : telCode.replace("+", "")) + mobile);
+        }
+    }
+
     /** Adds gold to a user's wallet, as a recharge would (recharge itself stays off in the app). */
     public static void grantGold(String userId, long gold) {
         synchronized (Store.LOCK) {
@@ -180,6 +187,8 @@ public final class BackendServer {
         } catch (ApiError e) {
             status = e.status;
             body = envelope(e.code, e.getMessage(), null);
+        } catch (NumberFormatException e) {
+            body = envelope(400, "Invalid number: " + e.getMessage(), null);
         } catch (RuntimeException e) {
             LOG.warning("backend stand-in: " + e);
             status = 500;

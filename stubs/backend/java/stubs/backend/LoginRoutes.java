@@ -81,7 +81,7 @@ final class LoginRoutes {
      * call gets the envelope.
      */
     private static Object captcha(Req r) {
-        String phone = r.p("phone", "");
+        String phone = r.p("phone", "").replace("+", "");
         String code = Store.randomDigits(4);
         r.store.captchas.put(phone, code);
         BackendServer.LOG.info("backend stand-in: captcha " + code + " for " + phone);
@@ -110,20 +110,24 @@ final class LoginRoutes {
         return new Raw(out.toByteArray());
     }
 
-    /** A captcha, once one was shown for the number, must be answered before codes are sent. */
-    private static void checkCaptcha(Req r, String telCode, String mobile) {
+    /**
+     * A captcha, once one was shown for the number, must be answered; sending the SMS code uses it
+     * up, so the code screen's resend (which sends none) goes through.
+     */
+    private static void checkCaptcha(Req r, String telCode, String mobile, boolean useUp) {
         String key = (telCode == null ? "" : telCode.replace("+", "")) + mobile;
         String expected = r.store.captchas.get(key);
         if (expected != null && !expected.equalsIgnoreCase(r.p("verify_code", ""))) {
             throw new ApiError(WRONG_CREDENTIALS, "The picture code is wrong");
         }
+        if (useUp) r.store.captchas.remove(key);
     }
 
     /** type 1 signs in or up; other types (2 reset password, 3-6 account settings) need a registered number. */
     private static Object sendSms(Req r, boolean captcha) {
         String mobile = r.need("mobile");
         String telCode = r.p("tel_code", "");
-        if (captcha) checkCaptcha(r, telCode, mobile);
+        if (captcha) checkCaptcha(r, telCode, mobile, true);
         int type = r.i("type", 1);
         String key = Store.phoneKey(telCode, mobile);
         if (type == 2 && !r.store.phones.containsKey(key)) {
@@ -197,7 +201,7 @@ final class LoginRoutes {
     private static Object checkMigratable(Req r) {
         String mobile = r.need("mobile");
         String telCode = r.p("tel_code", "");
-        checkCaptcha(r, telCode, mobile);
+        checkCaptcha(r, telCode, mobile, false);
         boolean migratable = r.user != null && r.user.guest
                 && !r.store.phones.containsKey(Store.phoneKey(telCode, mobile));
         return obj("migratable", migratable, "info", migratable ? Users.brief(r.user) : null);

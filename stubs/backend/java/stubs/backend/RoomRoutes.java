@@ -34,7 +34,7 @@ final class RoomRoutes {
             leave(r.store, r.store.room(r.need("room_id")), r.user.id);
             return null;
         });
-        on("GET", "/api/room/info/pure", r -> info(r.store, member(r), r.user));
+        on("GET", "/api/room/info/pure", r -> info(r.store, r.store.room(r.need("room_id")), r.user));
         on("GET", "/api/room/extra/info", r -> extraInfo(r.store, r.store.room(r.need("room_id")), r.user));
         on("POST", "/api/room/info", RoomRoutes::edit);
         on("POST", "/api/room/password", r -> {
@@ -156,7 +156,60 @@ final class RoomRoutes {
             }
             return list;
         });
+        on("GET", "/api/room/backgrounds/free", r -> backgrounds(r, null, true));
+        on("GET", "/api/background/index", r -> backgrounds(r, r.store.room(r.need("roomId")), false));
+        on("POST", "/api/background/buy", RoomRoutes::buyBackground);
+        on("POST", "/api/background/use", r -> {
+            Room room = managedRoom(r, r.need("roomId"));
+            int id = r.i("id", 0);
+            Object[] bg = background(id);
+            if ((long) bg[2] > 0 && room.boughtBackgrounds.getOrDefault(id, 0L) <= now()) {
+                throw new ApiError(400, "Buy this background first");
+            }
+            room.background = BackendServer.baseUrl() + "stub/avatar/bg" + id + ".png";
+            room.extra.put("background_id", String.valueOf(id));
+            return null;
+        });
         on("POST", "/api/room/checkFavorite", r -> obj("is_favorite", r.user.favoriteRooms.contains(r.need("room_id"))));
+    }
+
+    /** Room backgrounds: id, name, gold per 7 days (0 = free). */
+    static final Object[][] BACKGROUNDS = {{1, "Night sky", 0L}, {2, "Meadow", 0L}, {3, "Palace", 300L}, {4, "Galaxy", 800L}};
+
+    static Object[] background(int id) {
+        for (Object[] b : BACKGROUNDS) if ((int) b[0] == id) return b;
+        throw new ApiError(400, "This background does not exist");
+    }
+
+    /** The free backgrounds, or (for a room) the ones for sale with whether the room owns or uses each. */
+    private static Object backgrounds(Req r, Room room, boolean free) {
+        List<Object> list = new ArrayList<>();
+        for (Object[] b : BACKGROUNDS) {
+            long price = (long) b[2];
+            if (free != (price == 0)) continue;
+            int id = (int) b[0];
+            boolean owned = price == 0 || (room != null && room.boughtBackgrounds.getOrDefault(id, 0L) > now());
+            boolean used = room != null && String.valueOf(id).equals(room.extra.get("background_id"));
+            String picture = BackendServer.baseUrl() + "stub/avatar/bg" + id + ".png";
+            list.add(obj("id", id, "name", b[1], "picture", picture, "effect_picture", picture, "is_free", price == 0 ? 1 : 0,
+                    "special", "", "is_status", owned ? 1 : 0, "is_use", used ? 1 : 0, "is_dynamic", 0,
+                    "use_status", used ? "1" : "0", "room_background_products_price", price == 0 ? List.of()
+                            : List.of(obj("id", id * 10 + 7, "room_background_id", id, "pric", price, "price", price, "day", 7))));
+        }
+        return list;
+    }
+
+    /** price_id is the background id times ten plus 7 (days); the room's owner or a manager pays. */
+    private static Object buyBackground(Req r) {
+        Room room = managedRoom(r, r.need("roomId"));
+        int id = r.i("id", 0);
+        Object[] bg = background(id);
+        if (r.i("price_id", 0) != id * 10 + 7 || (long) bg[2] == 0) throw new ApiError(400, "This price does not exist");
+        if (r.user.gold < (long) bg[2]) throw new ApiError(GiftRoutes.NO_GOLD, "Not enough gold");
+        r.user.gold -= (long) bg[2];
+        long from = Math.max(now(), room.boughtBackgrounds.getOrDefault(id, 0L));
+        room.boughtBackgrounds.put(id, from + 7 * 86400L);
+        return null;
     }
 
     static long now() {
@@ -165,13 +218,6 @@ final class RoomRoutes {
 
     private static Room room(Req r) {
         return r.store.room(r.var("room_id"));
-    }
-
-    /** The room of room_id, which the caller must be in. */
-    private static Room member(Req r) {
-        Room room = r.store.room(r.need("room_id"));
-        if (!room.members.contains(r.user.id)) throw new ApiError(400, "You are not in this room");
-        return room;
     }
 
     static boolean isManager(Room room, String userId) {

@@ -111,6 +111,8 @@ final class Store {
         /** Seat applications: user id, seat number, application id, time. */
         final List<String[]> applying = new ArrayList<>();
         final Map<String, String> extra = new HashMap<>();
+        /** Bought backgrounds: background id to expiry (epoch seconds). */
+        final Map<Integer, Long> boughtBackgrounds = new HashMap<>();
         final List<String> visitors = new ArrayList<>();
         final Map<String, Long> heartbeats = new HashMap<>();
         long createdAt = System.currentTimeMillis() / 1000;

@@ -127,7 +127,13 @@ final class Users {
                 "follow_num", u.follows.size(), "fans_num", fans(s, u), "visit_num", u.visitors.size(),
                 "gift_score", u.charm, "charm", u.charm, "wealth", u.wealth, "is_self", u == viewer,
                 "is_friend", follows(s, viewer.id, u.id) && follows(s, u.id, viewer.id) ? 1 : 0,
-                "in_room", u.roomId != null && s.rooms.get(u.roomId).members.contains(u.id) ? 1 : 0));
+                "in_room", u.roomId != null && s.rooms.get(u.roomId).members.contains(u.id) ? 1 : 0,
+                "follow", follows(s, viewer.id, u.id) ? 1 : 0, "follow_count", u.follows.size(), "fans_count", fans(s, u),
+                "user_photo", photos(u), "room_id_owner", u.roomId == null ? "" : u.roomId, "user_is_new", u.sex == 0 ? 1 : 0));
+        for (Store.Room room : s.rooms.values()) {
+            if (room.members.contains(u.id)) m.put("room_info", obj("room_id", room.id, "room_name", room.name,
+                    "cover_picture", room.cover, "online_count", room.members.size()));
+        }
         return m;
     }
 }
