@@ -65,6 +65,8 @@ public class CalendarPickerView extends RecyclerView {
     private String[] shortWeekdays;
     private int maxRangeDays = 0;
     private OnDateSelectedListener listener;
+    /** The month last scrolled to, until a layout pass shows which one is on the screen. */
+    private int scrolledMonth = 0;
 
     public CalendarPickerView(Context context) {
         this(context, null);
@@ -89,6 +91,7 @@ public class CalendarPickerView extends RecyclerView {
             month.add(Calendar.MONTH, 1);
         }
         selected.clear();
+        scrolledMonth = 0;
         monthAdapter.notifyDataSetChanged();
         return new FluentInitializer();
     }
@@ -104,6 +107,7 @@ public class CalendarPickerView extends RecyclerView {
     public void scrollToDate(Date date) {
         int index = monthIndex(dayOf(date));
         if (index < 0) throw new IllegalArgumentException("Date out of range: " + date);
+        scrolledMonth = index;
         layoutManager.scrollToPositionWithOffset(index, 0);
     }
 
@@ -138,12 +142,9 @@ public class CalendarPickerView extends RecyclerView {
     }
 
     private Calendar currentMonth() {
+        if (months.isEmpty()) throw new IllegalStateException("init was not called");
         int position = layoutManager.findFirstVisibleItemPosition();
-        if (position == NO_POSITION) position = layoutManager.findFirstCompletelyVisibleItemPosition();
-        if (position < 0 || position >= months.size()) {
-            if (months.isEmpty()) throw new IllegalStateException("init was not called");
-            position = 0;
-        }
+        if (position < 0 || position >= months.size()) position = Math.min(scrolledMonth, months.size() - 1);
         return months.get(position);
     }
 

@@ -82,9 +82,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     /** Takes the given list itself as the data. */
-    public void setNewInstance(@Nullable List<T> list) {
+    @SuppressWarnings("unchecked")
+    public void setNewInstance(@Nullable List<? extends T> list) {
         if (list == data) return;
-        data = list == null ? new ArrayList<>() : list;
+        data = list == null ? new ArrayList<>() : (List<T>) list;
         lastAnimatedPosition = -1;
         notifyDataSetChanged();
     }
@@ -103,7 +104,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
-    public void setNewData(@Nullable List<T> list) {
+    public void setNewData(@Nullable List<? extends T> list) {
         setNewInstance(list);
     }
 
