@@ -23,6 +23,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+// base's own R names only some layouts; the app's R names them all, with the same numbers
+import live.vopa.R;
+
 import live.vopa.base.databinding.ActivityH5BindingImpl;
 import live.vopa.base.databinding.ActivityTeenModeH5BindingImpl;
 import live.vopa.base.databinding.ActivityTeenModePwSettingBindingImpl;
@@ -426,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // The static block runs once, when the class is initialised and before any getDataBinder call
-    // can read the table. The unqualified R here is the same live.vopa.base.R that
+    // can read the table. The unqualified R here is the same live.vopa.R (imported above) that
     // InnerLayoutIdLookup names in full, so both tables use the same resource ids.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_h5, LAYOUT_ACTIVITYH5);
     // The order of these puts does not affect lookups, because SparseIntArray keeps its keys
@@ -1445,127 +1448,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
 
     static {
-      // The full live.vopa.base.R path names the same R class used unqualified in the outer static
+      // The full live.vopa.R path names the same R class used unqualified in the outer static
       // block. Every key is "layout/" plus the layout name plus "_0", the same form the helpers
       // compare against.
-      sKeys.put("layout/activity_h5_0", live.vopa.base.R.layout.activity_h5);
-      sKeys.put("layout/activity_teen_mode_h5_0", live.vopa.base.R.layout.activity_teen_mode_h5);
-      sKeys.put("layout/activity_teen_mode_pw_setting_0", live.vopa.base.R.layout.activity_teen_mode_pw_setting);
-      sKeys.put("layout/base_custom_tab_view_0", live.vopa.base.R.layout.base_custom_tab_view);
-      sKeys.put("layout/base_default_menu_bottom_dialog_view_0", live.vopa.base.R.layout.base_default_menu_bottom_dialog_view);
-      sKeys.put("layout/base_popup_menu_list_0", live.vopa.base.R.layout.base_popup_menu_list);
-      sKeys.put("layout/change_time_dialog_fragment_0", live.vopa.base.R.layout.change_time_dialog_fragment);
-      sKeys.put("layout/chat_common_view_chat_bubble_layout_0", live.vopa.base.R.layout.chat_common_view_chat_bubble_layout);
-      sKeys.put("layout/close_match_line_dialog_tip_0", live.vopa.base.R.layout.close_match_line_dialog_tip);
-      sKeys.put("layout/common_bottom_dialog_tip_0", live.vopa.base.R.layout.common_bottom_dialog_tip);
-      sKeys.put("layout/common_dialog_no_balance_v1_0", live.vopa.base.R.layout.common_dialog_no_balance_v1);
-      sKeys.put("layout/common_dialog_save_img_0", live.vopa.base.R.layout.common_dialog_save_img);
-      sKeys.put("layout/common_dialog_select_0", live.vopa.base.R.layout.common_dialog_select);
-      sKeys.put("layout/common_dialog_simple_tip_0", live.vopa.base.R.layout.common_dialog_simple_tip);
-      sKeys.put("layout/common_dialog_tip_0", live.vopa.base.R.layout.common_dialog_tip);
-      sKeys.put("layout/common_dialog_wheel_0", live.vopa.base.R.layout.common_dialog_wheel);
-      sKeys.put("layout/common_fragment_simple_tip_0", live.vopa.base.R.layout.common_fragment_simple_tip);
-      sKeys.put("layout/common_verify_code_layout_0", live.vopa.base.R.layout.common_verify_code_layout);
-      sKeys.put("layout/common_verify_code_layout_back_0", live.vopa.base.R.layout.common_verify_code_layout_back);
-      sKeys.put("layout/common_view_chat_bubble_layout_0", live.vopa.base.R.layout.common_view_chat_bubble_layout);
-      sKeys.put("layout/common_view_decoration_head_0", live.vopa.base.R.layout.common_view_decoration_head);
-      sKeys.put("layout/common_view_decoration_text_0", live.vopa.base.R.layout.common_view_decoration_text);
-      sKeys.put("layout/common_view_empty_0", live.vopa.base.R.layout.common_view_empty);
-      sKeys.put("layout/common_view_empty_text_0", live.vopa.base.R.layout.common_view_empty_text);
-      sKeys.put("layout/confilct_fragment_dialog_0", live.vopa.base.R.layout.confilct_fragment_dialog);
-      sKeys.put("layout/cp_popup_menu_action_0", live.vopa.base.R.layout.cp_popup_menu_action);
-      sKeys.put("layout/custom_choice_regions_bottom_pop_0", live.vopa.base.R.layout.custom_choice_regions_bottom_pop);
-      sKeys.put("layout/custom_comment_bottom_popup_0", live.vopa.base.R.layout.custom_comment_bottom_popup);
-      sKeys.put("layout/custom_payment_config_bottom_pop_0", live.vopa.base.R.layout.custom_payment_config_bottom_pop);
-      sKeys.put("layout/daliy_dialog_fragment_task_new_0", live.vopa.base.R.layout.daliy_dialog_fragment_task_new);
-      sKeys.put("layout/daliy_dialog_fragment_task_success_0", live.vopa.base.R.layout.daliy_dialog_fragment_task_success);
-      sKeys.put("layout/dialog_app_update_0", live.vopa.base.R.layout.dialog_app_update);
-      sKeys.put("layout/dialog_app_update_yoka_0", live.vopa.base.R.layout.dialog_app_update_yoka);
-      sKeys.put("layout/dialog_bottom_refund_tip_0", live.vopa.base.R.layout.dialog_bottom_refund_tip);
-      sKeys.put("layout/dialog_charm_level_up_0", live.vopa.base.R.layout.dialog_charm_level_up);
-      sKeys.put("layout/dialog_city_wheel_0", live.vopa.base.R.layout.dialog_city_wheel);
-      sKeys.put("layout/dialog_common_0", live.vopa.base.R.layout.dialog_common);
-      sKeys.put("layout/dialog_common_countdown_0", live.vopa.base.R.layout.dialog_common_countdown);
-      sKeys.put("layout/dialog_common_info_0", live.vopa.base.R.layout.dialog_common_info);
-      sKeys.put("layout/dialog_confirm_stop_live_0", live.vopa.base.R.layout.dialog_confirm_stop_live);
-      sKeys.put("layout/dialog_cp_reward_light_0", live.vopa.base.R.layout.dialog_cp_reward_light);
-      sKeys.put("layout/dialog_date_select_0", live.vopa.base.R.layout.dialog_date_select);
-      sKeys.put("layout/dialog_encounter_invite_0", live.vopa.base.R.layout.dialog_encounter_invite);
-      sKeys.put("layout/dialog_first_recharge_0", live.vopa.base.R.layout.dialog_first_recharge);
-      sKeys.put("layout/dialog_first_recharge_reward_0", live.vopa.base.R.layout.dialog_first_recharge_reward);
-      sKeys.put("layout/dialog_fragment_at_0", live.vopa.base.R.layout.dialog_fragment_at);
-      sKeys.put("layout/dialog_fragment_h5_0", live.vopa.base.R.layout.dialog_fragment_h5);
-      sKeys.put("layout/dialog_fragment_open_service_invite_0", live.vopa.base.R.layout.dialog_fragment_open_service_invite);
-      sKeys.put("layout/dialog_fragment_open_service_join_result_0", live.vopa.base.R.layout.dialog_fragment_open_service_join_result);
+      sKeys.put("layout/activity_h5_0", live.vopa.R.layout.activity_h5);
+      sKeys.put("layout/activity_teen_mode_h5_0", live.vopa.R.layout.activity_teen_mode_h5);
+      sKeys.put("layout/activity_teen_mode_pw_setting_0", live.vopa.R.layout.activity_teen_mode_pw_setting);
+      sKeys.put("layout/base_custom_tab_view_0", live.vopa.R.layout.base_custom_tab_view);
+      sKeys.put("layout/base_default_menu_bottom_dialog_view_0", live.vopa.R.layout.base_default_menu_bottom_dialog_view);
+      sKeys.put("layout/base_popup_menu_list_0", live.vopa.R.layout.base_popup_menu_list);
+      sKeys.put("layout/change_time_dialog_fragment_0", live.vopa.R.layout.change_time_dialog_fragment);
+      sKeys.put("layout/chat_common_view_chat_bubble_layout_0", live.vopa.R.layout.chat_common_view_chat_bubble_layout);
+      sKeys.put("layout/close_match_line_dialog_tip_0", live.vopa.R.layout.close_match_line_dialog_tip);
+      sKeys.put("layout/common_bottom_dialog_tip_0", live.vopa.R.layout.common_bottom_dialog_tip);
+      sKeys.put("layout/common_dialog_no_balance_v1_0", live.vopa.R.layout.common_dialog_no_balance_v1);
+      sKeys.put("layout/common_dialog_save_img_0", live.vopa.R.layout.common_dialog_save_img);
+      sKeys.put("layout/common_dialog_select_0", live.vopa.R.layout.common_dialog_select);
+      sKeys.put("layout/common_dialog_simple_tip_0", live.vopa.R.layout.common_dialog_simple_tip);
+      sKeys.put("layout/common_dialog_tip_0", live.vopa.R.layout.common_dialog_tip);
+      sKeys.put("layout/common_dialog_wheel_0", live.vopa.R.layout.common_dialog_wheel);
+      sKeys.put("layout/common_fragment_simple_tip_0", live.vopa.R.layout.common_fragment_simple_tip);
+      sKeys.put("layout/common_verify_code_layout_0", live.vopa.R.layout.common_verify_code_layout);
+      sKeys.put("layout/common_verify_code_layout_back_0", live.vopa.R.layout.common_verify_code_layout_back);
+      sKeys.put("layout/common_view_chat_bubble_layout_0", live.vopa.R.layout.common_view_chat_bubble_layout);
+      sKeys.put("layout/common_view_decoration_head_0", live.vopa.R.layout.common_view_decoration_head);
+      sKeys.put("layout/common_view_decoration_text_0", live.vopa.R.layout.common_view_decoration_text);
+      sKeys.put("layout/common_view_empty_0", live.vopa.R.layout.common_view_empty);
+      sKeys.put("layout/common_view_empty_text_0", live.vopa.R.layout.common_view_empty_text);
+      sKeys.put("layout/confilct_fragment_dialog_0", live.vopa.R.layout.confilct_fragment_dialog);
+      sKeys.put("layout/cp_popup_menu_action_0", live.vopa.R.layout.cp_popup_menu_action);
+      sKeys.put("layout/custom_choice_regions_bottom_pop_0", live.vopa.R.layout.custom_choice_regions_bottom_pop);
+      sKeys.put("layout/custom_comment_bottom_popup_0", live.vopa.R.layout.custom_comment_bottom_popup);
+      sKeys.put("layout/custom_payment_config_bottom_pop_0", live.vopa.R.layout.custom_payment_config_bottom_pop);
+      sKeys.put("layout/daliy_dialog_fragment_task_new_0", live.vopa.R.layout.daliy_dialog_fragment_task_new);
+      sKeys.put("layout/daliy_dialog_fragment_task_success_0", live.vopa.R.layout.daliy_dialog_fragment_task_success);
+      sKeys.put("layout/dialog_app_update_0", live.vopa.R.layout.dialog_app_update);
+      sKeys.put("layout/dialog_app_update_yoka_0", live.vopa.R.layout.dialog_app_update_yoka);
+      sKeys.put("layout/dialog_bottom_refund_tip_0", live.vopa.R.layout.dialog_bottom_refund_tip);
+      sKeys.put("layout/dialog_charm_level_up_0", live.vopa.R.layout.dialog_charm_level_up);
+      sKeys.put("layout/dialog_city_wheel_0", live.vopa.R.layout.dialog_city_wheel);
+      sKeys.put("layout/dialog_common_0", live.vopa.R.layout.dialog_common);
+      sKeys.put("layout/dialog_common_countdown_0", live.vopa.R.layout.dialog_common_countdown);
+      sKeys.put("layout/dialog_common_info_0", live.vopa.R.layout.dialog_common_info);
+      sKeys.put("layout/dialog_confirm_stop_live_0", live.vopa.R.layout.dialog_confirm_stop_live);
+      sKeys.put("layout/dialog_cp_reward_light_0", live.vopa.R.layout.dialog_cp_reward_light);
+      sKeys.put("layout/dialog_date_select_0", live.vopa.R.layout.dialog_date_select);
+      sKeys.put("layout/dialog_encounter_invite_0", live.vopa.R.layout.dialog_encounter_invite);
+      sKeys.put("layout/dialog_first_recharge_0", live.vopa.R.layout.dialog_first_recharge);
+      sKeys.put("layout/dialog_first_recharge_reward_0", live.vopa.R.layout.dialog_first_recharge_reward);
+      sKeys.put("layout/dialog_fragment_at_0", live.vopa.R.layout.dialog_fragment_at);
+      sKeys.put("layout/dialog_fragment_h5_0", live.vopa.R.layout.dialog_fragment_h5);
+      sKeys.put("layout/dialog_fragment_open_service_invite_0", live.vopa.R.layout.dialog_fragment_open_service_invite);
+      sKeys.put("layout/dialog_fragment_open_service_join_result_0", live.vopa.R.layout.dialog_fragment_open_service_join_result);
       // Round trip for one entry: "layout/dialog_godness_0" gives R.layout.dialog_godness here.
       // INTERNAL_LAYOUT_ID_LOOKUP turns that into 50, and (50 - 1) / 50 = 0 routes it to
       // internalGetViewDataBinding0, whose case accepts this same string.
-      sKeys.put("layout/dialog_godness_0", live.vopa.base.R.layout.dialog_godness);
-      sKeys.put("layout/dialog_group_select_pic_or_photo_0", live.vopa.base.R.layout.dialog_group_select_pic_or_photo);
-      sKeys.put("layout/dialog_love_corner_0", live.vopa.base.R.layout.dialog_love_corner);
-      sKeys.put("layout/dialog_match_line_report_0", live.vopa.base.R.layout.dialog_match_line_report);
-      sKeys.put("layout/dialog_need_bottom_recharge_tip_0", live.vopa.base.R.layout.dialog_need_bottom_recharge_tip);
-      sKeys.put("layout/dialog_newcomer_gift_0", live.vopa.base.R.layout.dialog_newcomer_gift);
-      sKeys.put("layout/dialog_party_invite_0", live.vopa.base.R.layout.dialog_party_invite);
-      sKeys.put("layout/dialog_recording_0", live.vopa.base.R.layout.dialog_recording);
-      sKeys.put("layout/dialog_relation_operate1_0", live.vopa.base.R.layout.dialog_relation_operate1);
-      sKeys.put("layout/dialog_sc_common_0", live.vopa.base.R.layout.dialog_sc_common);
-      sKeys.put("layout/dialog_single_common_0", live.vopa.base.R.layout.dialog_single_common);
-      sKeys.put("layout/dialog_single_common_title_0", live.vopa.base.R.layout.dialog_single_common_title);
-      sKeys.put("layout/dialog_transfer_0", live.vopa.base.R.layout.dialog_transfer);
-      sKeys.put("layout/dialog_two_common_0", live.vopa.base.R.layout.dialog_two_common);
-      sKeys.put("layout/dialog_voice_call_waiting_0", live.vopa.base.R.layout.dialog_voice_call_waiting);
-      sKeys.put("layout/dialog_wealth_level_up_0", live.vopa.base.R.layout.dialog_wealth_level_up);
-      sKeys.put("layout/expert_order_dialog_fragment_0", live.vopa.base.R.layout.expert_order_dialog_fragment);
-      sKeys.put("layout/fragment_love_match_line_0", live.vopa.base.R.layout.fragment_love_match_line);
-      sKeys.put("layout/fragment_trans_footer_view_0", live.vopa.base.R.layout.fragment_trans_footer_view);
-      sKeys.put("layout/game_order_dialog_fragment_0", live.vopa.base.R.layout.game_order_dialog_fragment);
-      sKeys.put("layout/game_select_dialog_fragment_0", live.vopa.base.R.layout.game_select_dialog_fragment);
-      sKeys.put("layout/item_voice_call_candidate_0", live.vopa.base.R.layout.item_voice_call_candidate);
-      sKeys.put("layout/layout_chat_user_card_voice_view_0", live.vopa.base.R.layout.layout_chat_user_card_voice_view);
-      sKeys.put("layout/layout_choice_regions_item_view_0", live.vopa.base.R.layout.layout_choice_regions_item_view);
-      sKeys.put("layout/layout_group_receive_play_voice_view_0", live.vopa.base.R.layout.layout_group_receive_play_voice_view);
-      sKeys.put("layout/layout_group_send_play_voice_view_0", live.vopa.base.R.layout.layout_group_send_play_voice_view);
-      sKeys.put("layout/layout_home_game_voice_view_index_0", live.vopa.base.R.layout.layout_home_game_voice_view_index);
-      sKeys.put("layout/layout_home_me_voice_view_index_0", live.vopa.base.R.layout.layout_home_me_voice_view_index);
-      sKeys.put("layout/layout_home_play_voice_view_blue_0", live.vopa.base.R.layout.layout_home_play_voice_view_blue);
-      sKeys.put("layout/layout_home_play_voice_view_index_0", live.vopa.base.R.layout.layout_home_play_voice_view_index);
-      sKeys.put("layout/layout_home_play_voice_view_match_0", live.vopa.base.R.layout.layout_home_play_voice_view_match);
-      sKeys.put("layout/layout_name_card_play_voice_view_0", live.vopa.base.R.layout.layout_name_card_play_voice_view);
-      sKeys.put("layout/layout_new_gift_anim_0", live.vopa.base.R.layout.layout_new_gift_anim);
-      sKeys.put("layout/layout_screen_icon_0", live.vopa.base.R.layout.layout_screen_icon);
-      sKeys.put("layout/layout_toolbar_0", live.vopa.base.R.layout.layout_toolbar);
-      sKeys.put("layout/mall_view_dress_preview_0", live.vopa.base.R.layout.mall_view_dress_preview);
-      sKeys.put("layout/match_bottom_dialog_fragment_0", live.vopa.base.R.layout.match_bottom_dialog_fragment);
-      sKeys.put("layout/match_dialog_tip_0", live.vopa.base.R.layout.match_dialog_tip);
-      sKeys.put("layout/match_pay_success_dialog_fragment_0", live.vopa.base.R.layout.match_pay_success_dialog_fragment);
-      sKeys.put("layout/me_view_expandable_text_0", live.vopa.base.R.layout.me_view_expandable_text);
-      sKeys.put("layout/me_view_permission_item_0", live.vopa.base.R.layout.me_view_permission_item);
-      sKeys.put("layout/new_prize_dialog_fragment_0", live.vopa.base.R.layout.new_prize_dialog_fragment);
-      sKeys.put("layout/new_recharge_dialog_fragment_0", live.vopa.base.R.layout.new_recharge_dialog_fragment);
-      sKeys.put("layout/popup_menu_action_0", live.vopa.base.R.layout.popup_menu_action);
-      sKeys.put("layout/receive_gift_fragment_layout_0", live.vopa.base.R.layout.receive_gift_fragment_layout);
-      sKeys.put("layout/room_dialog_music_window_open_0", live.vopa.base.R.layout.room_dialog_music_window_open);
-      sKeys.put("layout/room_dialog_recharge_0", live.vopa.base.R.layout.room_dialog_recharge);
-      sKeys.put("layout/room_fragment_recharge_0", live.vopa.base.R.layout.room_fragment_recharge);
-      sKeys.put("layout/room_message_input_view_0", live.vopa.base.R.layout.room_message_input_view);
-      sKeys.put("layout/room_online_user_rank_view_0", live.vopa.base.R.layout.room_online_user_rank_view);
-      sKeys.put("layout/room_online_user_view_0", live.vopa.base.R.layout.room_online_user_view);
-      sKeys.put("layout/room_view_big_gift_anim_0", live.vopa.base.R.layout.room_view_big_gift_anim);
-      sKeys.put("layout/room_view_danmu_gift_anim_0", live.vopa.base.R.layout.room_view_danmu_gift_anim);
-      sKeys.put("layout/room_view_main_sing_0", live.vopa.base.R.layout.room_view_main_sing);
-      sKeys.put("layout/room_view_small_gift_anim_0", live.vopa.base.R.layout.room_view_small_gift_anim);
-      sKeys.put("layout/room_view_welcome_anim_view_0", live.vopa.base.R.layout.room_view_welcome_anim_view);
-      sKeys.put("layout/room_view_wheat_charm_0", live.vopa.base.R.layout.room_view_wheat_charm);
-      sKeys.put("layout/show_author_offline_fragment_dialog_tip_0", live.vopa.base.R.layout.show_author_offline_fragment_dialog_tip);
-      sKeys.put("layout/show_change_skill_dialog_fragment_0", live.vopa.base.R.layout.show_change_skill_dialog_fragment);
-      sKeys.put("layout/show_mobile_country_code_fragment_0", live.vopa.base.R.layout.show_mobile_country_code_fragment);
-      sKeys.put("layout/teen_mode_dialog_0", live.vopa.base.R.layout.teen_mode_dialog);
-      sKeys.put("layout/user_rv_badge_item_0", live.vopa.base.R.layout.user_rv_badge_item);
+      sKeys.put("layout/dialog_godness_0", live.vopa.R.layout.dialog_godness);
+      sKeys.put("layout/dialog_group_select_pic_or_photo_0", live.vopa.R.layout.dialog_group_select_pic_or_photo);
+      sKeys.put("layout/dialog_love_corner_0", live.vopa.R.layout.dialog_love_corner);
+      sKeys.put("layout/dialog_match_line_report_0", live.vopa.R.layout.dialog_match_line_report);
+      sKeys.put("layout/dialog_need_bottom_recharge_tip_0", live.vopa.R.layout.dialog_need_bottom_recharge_tip);
+      sKeys.put("layout/dialog_newcomer_gift_0", live.vopa.R.layout.dialog_newcomer_gift);
+      sKeys.put("layout/dialog_party_invite_0", live.vopa.R.layout.dialog_party_invite);
+      sKeys.put("layout/dialog_recording_0", live.vopa.R.layout.dialog_recording);
+      sKeys.put("layout/dialog_relation_operate1_0", live.vopa.R.layout.dialog_relation_operate1);
+      sKeys.put("layout/dialog_sc_common_0", live.vopa.R.layout.dialog_sc_common);
+      sKeys.put("layout/dialog_single_common_0", live.vopa.R.layout.dialog_single_common);
+      sKeys.put("layout/dialog_single_common_title_0", live.vopa.R.layout.dialog_single_common_title);
+      sKeys.put("layout/dialog_transfer_0", live.vopa.R.layout.dialog_transfer);
+      sKeys.put("layout/dialog_two_common_0", live.vopa.R.layout.dialog_two_common);
+      sKeys.put("layout/dialog_voice_call_waiting_0", live.vopa.R.layout.dialog_voice_call_waiting);
+      sKeys.put("layout/dialog_wealth_level_up_0", live.vopa.R.layout.dialog_wealth_level_up);
+      sKeys.put("layout/expert_order_dialog_fragment_0", live.vopa.R.layout.expert_order_dialog_fragment);
+      sKeys.put("layout/fragment_love_match_line_0", live.vopa.R.layout.fragment_love_match_line);
+      sKeys.put("layout/fragment_trans_footer_view_0", live.vopa.R.layout.fragment_trans_footer_view);
+      sKeys.put("layout/game_order_dialog_fragment_0", live.vopa.R.layout.game_order_dialog_fragment);
+      sKeys.put("layout/game_select_dialog_fragment_0", live.vopa.R.layout.game_select_dialog_fragment);
+      sKeys.put("layout/item_voice_call_candidate_0", live.vopa.R.layout.item_voice_call_candidate);
+      sKeys.put("layout/layout_chat_user_card_voice_view_0", live.vopa.R.layout.layout_chat_user_card_voice_view);
+      sKeys.put("layout/layout_choice_regions_item_view_0", live.vopa.R.layout.layout_choice_regions_item_view);
+      sKeys.put("layout/layout_group_receive_play_voice_view_0", live.vopa.R.layout.layout_group_receive_play_voice_view);
+      sKeys.put("layout/layout_group_send_play_voice_view_0", live.vopa.R.layout.layout_group_send_play_voice_view);
+      sKeys.put("layout/layout_home_game_voice_view_index_0", live.vopa.R.layout.layout_home_game_voice_view_index);
+      sKeys.put("layout/layout_home_me_voice_view_index_0", live.vopa.R.layout.layout_home_me_voice_view_index);
+      sKeys.put("layout/layout_home_play_voice_view_blue_0", live.vopa.R.layout.layout_home_play_voice_view_blue);
+      sKeys.put("layout/layout_home_play_voice_view_index_0", live.vopa.R.layout.layout_home_play_voice_view_index);
+      sKeys.put("layout/layout_home_play_voice_view_match_0", live.vopa.R.layout.layout_home_play_voice_view_match);
+      sKeys.put("layout/layout_name_card_play_voice_view_0", live.vopa.R.layout.layout_name_card_play_voice_view);
+      sKeys.put("layout/layout_new_gift_anim_0", live.vopa.R.layout.layout_new_gift_anim);
+      sKeys.put("layout/layout_screen_icon_0", live.vopa.R.layout.layout_screen_icon);
+      sKeys.put("layout/layout_toolbar_0", live.vopa.R.layout.layout_toolbar);
+      sKeys.put("layout/mall_view_dress_preview_0", live.vopa.R.layout.mall_view_dress_preview);
+      sKeys.put("layout/match_bottom_dialog_fragment_0", live.vopa.R.layout.match_bottom_dialog_fragment);
+      sKeys.put("layout/match_dialog_tip_0", live.vopa.R.layout.match_dialog_tip);
+      sKeys.put("layout/match_pay_success_dialog_fragment_0", live.vopa.R.layout.match_pay_success_dialog_fragment);
+      sKeys.put("layout/me_view_expandable_text_0", live.vopa.R.layout.me_view_expandable_text);
+      sKeys.put("layout/me_view_permission_item_0", live.vopa.R.layout.me_view_permission_item);
+      sKeys.put("layout/new_prize_dialog_fragment_0", live.vopa.R.layout.new_prize_dialog_fragment);
+      sKeys.put("layout/new_recharge_dialog_fragment_0", live.vopa.R.layout.new_recharge_dialog_fragment);
+      sKeys.put("layout/popup_menu_action_0", live.vopa.R.layout.popup_menu_action);
+      sKeys.put("layout/receive_gift_fragment_layout_0", live.vopa.R.layout.receive_gift_fragment_layout);
+      sKeys.put("layout/room_dialog_music_window_open_0", live.vopa.R.layout.room_dialog_music_window_open);
+      sKeys.put("layout/room_dialog_recharge_0", live.vopa.R.layout.room_dialog_recharge);
+      sKeys.put("layout/room_fragment_recharge_0", live.vopa.R.layout.room_fragment_recharge);
+      sKeys.put("layout/room_message_input_view_0", live.vopa.R.layout.room_message_input_view);
+      sKeys.put("layout/room_online_user_rank_view_0", live.vopa.R.layout.room_online_user_rank_view);
+      sKeys.put("layout/room_online_user_view_0", live.vopa.R.layout.room_online_user_view);
+      sKeys.put("layout/room_view_big_gift_anim_0", live.vopa.R.layout.room_view_big_gift_anim);
+      sKeys.put("layout/room_view_danmu_gift_anim_0", live.vopa.R.layout.room_view_danmu_gift_anim);
+      sKeys.put("layout/room_view_main_sing_0", live.vopa.R.layout.room_view_main_sing);
+      sKeys.put("layout/room_view_small_gift_anim_0", live.vopa.R.layout.room_view_small_gift_anim);
+      sKeys.put("layout/room_view_welcome_anim_view_0", live.vopa.R.layout.room_view_welcome_anim_view);
+      sKeys.put("layout/room_view_wheat_charm_0", live.vopa.R.layout.room_view_wheat_charm);
+      sKeys.put("layout/show_author_offline_fragment_dialog_tip_0", live.vopa.R.layout.show_author_offline_fragment_dialog_tip);
+      sKeys.put("layout/show_change_skill_dialog_fragment_0", live.vopa.R.layout.show_change_skill_dialog_fragment);
+      sKeys.put("layout/show_mobile_country_code_fragment_0", live.vopa.R.layout.show_mobile_country_code_fragment);
+      sKeys.put("layout/teen_mode_dialog_0", live.vopa.R.layout.teen_mode_dialog);
+      sKeys.put("layout/user_rv_badge_item_0", live.vopa.R.layout.user_rv_badge_item);
       // HashMap.put silently replaces the value when a key repeats, so each tag string must appear
       // only once. These 112 entries correspond one to one with the 112 puts into
       // INTERNAL_LAYOUT_ID_LOOKUP.
-      sKeys.put("layout/widget_reward_configuration_0", live.vopa.base.R.layout.widget_reward_configuration);
+      sKeys.put("layout/widget_reward_configuration_0", live.vopa.R.layout.widget_reward_configuration);
     }
   }
 }
