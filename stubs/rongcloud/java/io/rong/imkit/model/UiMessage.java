@@ -40,6 +40,10 @@ public class UiMessage {
         return message.getMessageId();
     }
 
+    public String getUId() {
+        return message.getUId();
+    }
+
     public String getTargetId() {
         return message.getTargetId();
     }
