@@ -1,21 +1,26 @@
 /*
  * Stand-in for XPopup 2.x (com.lxj.xpopup), which no registry serves: a popup drawn over its
- * activity. show() lays a full-window layer on the activity's decor view (dimmed when hasShadowBg),
- * inflates getImplLayoutId into the subclass's container, calls onCreate once, sizes and places the
- * container, and reports onShow; a tap outside the content or Back dismisses it when the options
- * allow, and dismiss() takes the layer off and reports onDismiss.
+ * activity. show() lays a full-window layer (dimmed when hasShadowBg) in a window of its own, a
+ * full-screen Dialog, so that it also covers dialogs; with isViewMode the layer goes on the
+ * activity's decor view instead. It inflates getImplLayoutId into the subclass's container, calls
+ * onCreate once, sizes and places the container, and reports onShow; a tap outside the content or
+ * Back dismisses it when the options allow, and dismiss() takes the layer off and reports onDismiss.
  */
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -36,6 +41,7 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean showing = false;
     private final List<Runnable> afterDismiss = new ArrayList<>();
     private OnBackPressedCallback backCallback;
+    private Dialog dialog;
     private int savedNavigationBarColor;
 
     public BasePopupView(@NonNull Context context) {
@@ -136,8 +142,10 @@ public abstract class BasePopupView extends FrameLayout {
         return null;
     }
 
+    /** The window the popup is drawn in: its own dialog's, or in view mode the activity's. */
     @Nullable
     public Window getHostWindow() {
+        if (dialog != null && popupInfo != null && !popupInfo.isViewMode) return dialog.getWindow();
         Activity activity = findActivity();
         return activity != null ? activity.getWindow() : null;
     }
@@ -165,15 +173,20 @@ public abstract class BasePopupView extends FrameLayout {
             onCreate();
             created = true;
         }
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : 0);
-        decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
+        ViewGroup.LayoutParams full = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        if (popupInfo.isViewMode) {
+            ((ViewGroup) activity.getWindow().getDecorView()).addView(this, full);
+            listenForBack(activity);
+        } else {
+            showInDialog(activity, full);
+        }
         doMeasure();
         showing = true;
-        applyNavigationBar(activity.getWindow(), true);
-        listenForBack(activity);
+        Window host = getHostWindow();
+        if (host != null) applyNavigationBar(host, true);
         post(() -> {
             if (!showing) return;
             positionContainer();
@@ -196,6 +209,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (window != null) applyNavigationBar(window, false);
         hideKeyboard();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
         onDismiss();
         if (popupInfo != null && popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         List<Runnable> actions = new ArrayList<>(afterDismiss);
@@ -211,6 +225,28 @@ public abstract class BasePopupView extends FrameLayout {
     public void dismissWith(@Nullable Runnable action) {
         if (action != null) afterDismiss.add(action);
         dismiss();
+    }
+
+    private void showInDialog(Activity activity, ViewGroup.LayoutParams full) {
+        if (dialog == null) {
+            dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setOnKeyListener((d, keyCode, event) -> {
+                if (keyCode != KeyEvent.KEYCODE_BACK) return false;
+                if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.dismissOnBackPressed) dismiss();
+                return true;
+            });
+            // The dialog can also go with its activity: the popup then counts as dismissed.
+            dialog.setOnDismissListener(d -> dismiss());
+        }
+        dialog.setContentView(this, full);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
+        dialog.show();
     }
 
     private void listenForBack(Activity activity) {
