@@ -103,6 +103,9 @@ public final class BackendServer {
         IndexRoutes.register();
         ChatRoutes.register();
         BaseRoutes.register();
+        CpRoutes.register();
+        PkRoutes.register();
+        AnchorRoutes.register();
         ImRelay.register();
     }
 

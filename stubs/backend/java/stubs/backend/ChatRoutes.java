@@ -9,8 +9,6 @@ package stubs.backend;
 import static stubs.backend.BackendServer.obj;
 import static stubs.backend.BackendServer.on;
 
-import java.util.UUID;
-
 import stubs.backend.BackendServer.ApiError;
 import stubs.backend.BackendServer.Req;
 import stubs.backend.Store.Room;
@@ -39,17 +37,9 @@ final class ChatRoutes {
             if ("0".equals(room.extra.get("chat_status")) && !RoomRoutes.isManager(room, r.user.id)) {
                 throw new ApiError(400, "The public screen is closed");
             }
-            ImRelay.Message m = new ImRelay.Message();
-            m.seq = r.store.messages.isEmpty() ? 1 : r.store.messages.get(r.store.messages.size() - 1).seq + 1;
-            m.messageUId = UUID.randomUUID().toString();
-            m.senderUserId = r.user.id;
-            m.conversationType = "CHATROOM";
-            m.targetId = room.id;
-            m.objectName = "RC:TxtMsg";
-            m.content = BackendServer.GSON.toJson(obj("content", content, "extra", r.p("extra", ""),
-                    "user", obj("id", r.user.id, "name", r.user.nickname, "portrait", Users.avatar(r.user))));
-            m.sentTime = System.currentTimeMillis();
-            r.store.messages.add(m);
+            ImRelay.Message m = ImRelay.post(r.store, r.user.id, "CHATROOM", room.id, "RC:TxtMsg",
+                    BackendServer.GSON.toJson(obj("content", content, "extra", r.p("extra", ""),
+                            "user", obj("id", r.user.id, "name", r.user.nickname, "portrait", Users.avatar(r.user)))));
             return obj("message", content, "messageUId", m.messageUId);
         }
         User to = r.store.user(r.need("user_id"));

@@ -86,17 +86,24 @@ final class ImRelay {
             throw new ApiError(403, "Not in this chat room", 403);
         }
         JsonElement content = r.json == null ? null : r.json.get("content");
+        Message m = post(r.store, sender.id, type, target, r.p("objectName", "RC:TxtMsg"),
+                content == null || content.isJsonNull() ? "" : content.isJsonPrimitive() ? content.getAsString() : content.toString());
+        return new Raw(obj("messageUId", m.messageUId, "sentTime", m.sentTime, "seq", m.seq));
+    }
+
+    /** Queues a message for its receivers; the server's own calls (room chat, greetings) send through here too. */
+    static Message post(Store s, String senderId, String type, String target, String objectName, String content) {
         Message m = new Message();
-        m.seq = lastSeq(r.store) + 1;
+        m.seq = lastSeq(s) + 1;
         m.messageUId = UUID.randomUUID().toString();
-        m.senderUserId = sender.id;
+        m.senderUserId = senderId;
         m.conversationType = type;
         m.targetId = target;
-        m.objectName = r.p("objectName", "RC:TxtMsg");
-        m.content = content == null || content.isJsonNull() ? "" : content.isJsonPrimitive() ? content.getAsString() : content.toString();
+        m.objectName = objectName;
+        m.content = content;
         m.sentTime = System.currentTimeMillis();
-        r.store.messages.add(m);
-        return new Raw(obj("messageUId", m.messageUId, "sentTime", m.sentTime, "seq", m.seq));
+        s.messages.add(m);
+        return m;
     }
 
     private static Object pull(Req r) {

@@ -29,6 +29,7 @@ final class Store {
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();
     final List<GiftRecord> giftRecords = new ArrayList<>();
+    final List<CpInvite> cpInvites = new ArrayList<>();
     final Map<Long, Moment> moments = new LinkedHashMap<>();
     final List<ImRelay.Message> messages = new ArrayList<>();
     final Map<String, Map<String, Long>> chatroomJoins = new HashMap<>();
@@ -75,7 +76,13 @@ final class Store {
         final Map<String, Long> worn = new HashMap<>();
         final Set<Long> wishlist = new LinkedHashSet<>();
         final Set<String> favoriteRooms = new LinkedHashSet<>();
+        /** Greeting notes (an anchor's), and the users already greeted. */
+        final List<Map<String, Object>> notes = new ArrayList<>();
+        final Set<String> greeted = new LinkedHashSet<>();
         String roomId;
+        /** The CP partner's id, and since when (epoch seconds). */
+        String cpId;
+        long cpSince;
         long createdAt = System.currentTimeMillis() / 1000;
 
         int age() {
@@ -111,11 +118,23 @@ final class Store {
         /** Seat applications: user id, seat number, application id, time. */
         final List<String[]> applying = new ArrayList<>();
         final Map<String, String> extra = new HashMap<>();
+        /** The in-room PK: status, id, start and end (epoch seconds). */
+        final Map<String, String> pk = new HashMap<>();
         /** Bought backgrounds: background id to expiry (epoch seconds). */
         final Map<Integer, Long> boughtBackgrounds = new HashMap<>();
         final List<String> visitors = new ArrayList<>();
         final Map<String, Long> heartbeats = new HashMap<>();
         long createdAt = System.currentTimeMillis() / 1000;
+    }
+
+    /** A CP invitation; status 0 open, 1 accepted, 2 turned down, 3 run out. */
+    static final class CpInvite {
+        long id;
+        String inviterId;
+        String inviteeId;
+        long gold;
+        long expireAt;
+        int status;
     }
 
     static final class GiftRecord {

@@ -56,7 +56,7 @@ final class Users {
                 "random_nicknames", obj("male", nickname(1), "female", nickname(2), "other", nickname(0), "secret", nickname(0)),
                 "follow_num", u.follows.size(),
                 "fans_num", 0,
-                "cp_id", "",
+                "cp_id", u.cpId == null ? "" : u.cpId,
                 "cp_head_picture", "",
                 "rank_icon", "",
                 "special", null);
