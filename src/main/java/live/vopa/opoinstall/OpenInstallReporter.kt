@@ -56,6 +56,24 @@ object OpenInstallReporter {
      */
     fun accountAtRequest(): String? = store?.getString(CURRENT_ACCOUNT, null)
 
+    /**
+     * Records the signed-in account, which deliver settles pending results to, and wakes it.
+     * Returns true when this replaces a different account, so the caller drops the invite
+     * candidate staged for the one before.
+     */
+    fun onLogin(userId: String): Boolean {
+        val prefs = store ?: return false
+        val previous = prefs.getString(CURRENT_ACCOUNT, null)
+        prefs.edit().putString(CURRENT_ACCOUNT, userId).commit()
+        wakeups.trySend(Unit)
+        return previous != null && previous != userId
+    }
+
+    /** Forgets the signed-in account; pending results wait for the next login. */
+    fun onLogout() {
+        store?.edit()?.remove(CURRENT_ACCOUNT)?.commit()
+    }
+
     fun recordInstall(channel: String, accountAtRequest: String?) {
         record("install", channel, accountAtRequest)
     }

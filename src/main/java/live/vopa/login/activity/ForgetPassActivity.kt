@@ -122,7 +122,7 @@ class ForgetPassActivity : BaseVBActivity<ActivityForgetPasswordBinding>(R.layou
                     val userBean = AppConfig.getUser()
                     // Marks the cached user as having a password and saves it back. If no user is
                     // cached, nothing is saved.
-                    userBean?.setIs_password(1)
+                    userBean?.is_password = 1
                     if (userBean != null) {
                         AppConfig.saveUser(userBean)
                     }

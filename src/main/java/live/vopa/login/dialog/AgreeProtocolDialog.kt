@@ -41,7 +41,7 @@ class AgreeProtocolDialog(context: Context) : BaseDialog<DialogAgreeProtocolBind
         mOnDialogCallback = onDialogCallback
     }
 
-    interface OnDialogCallback {
+    fun interface OnDialogCallback {
         fun onConfirm()
     }
 }

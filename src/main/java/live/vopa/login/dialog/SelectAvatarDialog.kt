@@ -108,6 +108,8 @@ class SelectAvatarDialog(context: Context) : BaseBottomSheetDialog<DialogSelectA
                     is State.Loading -> {
 
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -180,7 +180,7 @@ class LoginViewModel : ViewModel() {
     fun checkSmsCode(mobile: String?, code: String?, tlCode: String?, type: Int) {
         viewModelScope.launch {
             // All emissions, whatever their type, go to checkSmsCodeSuccess.
-            val flow = baseRepository.checkSmsCodeResetPass(mobile, code, tlCode, type)
+            val flow = baseRepository.checkSmsCodeResetPass(mobile.orEmpty(), code.orEmpty(), tlCode.orEmpty(), type)
             flow.collect {
                 checkSmsCodeSuccess.value = it
             }
@@ -194,7 +194,7 @@ class LoginViewModel : ViewModel() {
         viewModelScope.launch {
             // The repository takes its arguments in the order mobile, code, password, tlCode,
             // unlike this method's order.
-            val flow = userRepository.resetPassword(mobile, code, password, tlCode)
+            val flow = userRepository.resetPassword(mobile.orEmpty(), code.orEmpty(), password.orEmpty(), tlCode.orEmpty())
             flow.collect {
                 updatePwdSuccess.value = it
             }
