@@ -511,6 +511,25 @@ public final class R {
 
     public static final class string {
         private string() {}
+        public static int secure_connection_failed = live.vopa.R.string.secure_connection_failed;
+        public static int network_is_wrong_need_check = live.vopa.R.string.network_is_wrong_need_check;
+        public static int parse_failed = live.vopa.R.string.parse_failed;
+        public static int tip_install_google_play = live.vopa.R.string.tip_install_google_play;
+        public static int login_failure = live.vopa.R.string.login_failure;
+        public static int tip_google_play_store_not_found = live.vopa.R.string.tip_google_play_store_not_found;
+        public static int out_of_silent_time = live.vopa.R.string.out_of_silent_time;
+        public static int is_checking = live.vopa.R.string.is_checking;
+        public static int only_add_one_group = live.vopa.R.string.only_add_one_group;
+        public static int group_chat = live.vopa.R.string.group_chat;
+        public static int just_now = live.vopa.R.string.just_now;
+        public static int is_running = live.vopa.R.string.is_running;
+        public static int screen_recharge_unavailable = live.vopa.R.string.screen_recharge_unavailable;
+        public static int heartbeat_gf_real_player_tip = live.vopa.R.string.heartbeat_gf_real_player_tip;
+        public static int heartbeat_gf_room_notice = live.vopa.R.string.heartbeat_gf_room_notice;
+        public static int is_clear = live.vopa.R.string.is_clear;
+        public static int is_close = live.vopa.R.string.is_close;
+        public static int is_coming = live.vopa.R.string.is_coming;
+        public static int is_open = live.vopa.R.string.is_open;
         public static int Likes = 2131951616;
         public static int a_small_note = 2131951617;
         public static int about_him = 2131951645;

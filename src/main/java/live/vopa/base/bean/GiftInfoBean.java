@@ -188,4 +188,28 @@ public class GiftInfoBean {
     public void setIs_luck(int is_luck) {
         this.is_luck = is_luck;
     }
+
+    /**
+     * The user a gift went to.
+     */
+    public static class UserInfoBean {
+        private int user_id;
+        private String nickname;
+
+        public int getUser_id() {
+            return user_id;
+        }
+
+        public void setUser_id(int user_id) {
+            this.user_id = user_id;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+    }
 }

@@ -34,7 +34,9 @@ open class UserBean : Serializable {
     var nobility_icon: String? = null
     var level_icon: String? = null
     var special: UserSpecialBean? = null
-    var chatBubble: UserSpecialBean.ChatBean? = null
+    /** The chat bubble the user wears: the unified bubble material of the special. */
+    val chatBubble: String?
+        get() = special?.unifiedChatBubbleMaterial
 
     /** The nickname effect of the special, if any. */
     val nameSpecial: String?

@@ -1,7 +1,8 @@
 /*
- * A room message: the room background changed.
+ * A room message: the room background changed to this picture.
  */
 package live.vopa.base.event
 
 class RoomBackgroundModel {
+    var background: String = ""
 }

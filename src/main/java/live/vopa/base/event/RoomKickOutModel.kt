@@ -4,4 +4,5 @@
 package live.vopa.base.event
 
 class RoomKickOutModel {
+    var user_id: String? = null
 }

@@ -4,4 +4,5 @@
 package live.vopa.base.event
 
 class RoomNameModel {
+    var room_name: String? = null
 }

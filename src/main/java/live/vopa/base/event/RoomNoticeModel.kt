@@ -1,7 +1,9 @@
 /*
- * A room message: the room notice changed.
+ * A room message: the notice (playing text) of a room changed.
  */
 package live.vopa.base.event
 
 class RoomNoticeModel {
+    var room_id: String? = null
+    var playing: String? = null
 }

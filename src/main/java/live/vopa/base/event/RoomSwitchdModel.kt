@@ -1,7 +1,9 @@
 /*
- * A room message: a room switch (such as the heart values) was turned on or off.
+ * A room message: a room switch (password, heart values, seat mode) was turned on (action "1")
+ * or off.
  */
 package live.vopa.base.event
 
 class RoomSwitchdModel {
+    var action: String? = null
 }

@@ -1,7 +1,7 @@
 /*
- * Posted to show the mapping of a seat (RoomManagerShowMappingDisposable).
+ * Posted to show the mapping image over a seat (RoomManagerShowMappingDisposable): the seat's
+ * user and the image; an empty image hides the mapping.
  */
 package live.vopa.base.event
 
-class WheatMappingEvent {
-}
+class WheatMappingEvent(@JvmField val userId: String?, @JvmField val mappingImage: String?)
