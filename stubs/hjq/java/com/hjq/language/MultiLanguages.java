@@ -56,9 +56,11 @@ public final class MultiLanguages {
 
     /** A context whose resources use the app's language; for attachBaseContext. */
     public static Context attach(Context context) {
-        if (application == null || isSystemLanguage()) return context;
+        SharedPreferences prefs = prefs(context);
+        String language = prefs.getString(KEY_LANGUAGE, null);
+        if (language == null) return context;
         Configuration config = new Configuration(context.getResources().getConfiguration());
-        setLocale(config, getAppLanguage());
+        setLocale(config, new Locale(language, prefs.getString(KEY_COUNTRY, "")));
         return context.createConfigurationContext(config);
     }
 
@@ -93,8 +95,10 @@ public final class MultiLanguages {
         if (!isSystemLanguage()) apply(context, getAppLanguage());
     }
 
+    /** The app's language settings; a base context in attachBaseContext has no application yet. */
     private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        Context app = context.getApplicationContext();
+        return (app != null ? app : context).getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
     @SuppressWarnings("deprecation")
