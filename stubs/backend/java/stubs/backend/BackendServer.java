@@ -106,6 +106,7 @@ public final class BackendServer {
         CpRoutes.register();
         PkRoutes.register();
         AnchorRoutes.register();
+        CrystalRoutes.register();
         ImRelay.register();
     }
 

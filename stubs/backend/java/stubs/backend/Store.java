@@ -30,6 +30,8 @@ final class Store {
     final Map<String, Room> rooms = new LinkedHashMap<>();
     final List<GiftRecord> giftRecords = new ArrayList<>();
     final List<CpInvite> cpInvites = new ArrayList<>();
+    /** Crystal lottery draws: user_id, count, coin (gold value won), gifts, time. */
+    final List<Map<String, Object>> crystalDraws = new ArrayList<>();
     final Map<Long, Moment> moments = new LinkedHashMap<>();
     final List<ImRelay.Message> messages = new ArrayList<>();
     final Map<String, Map<String, Long>> chatroomJoins = new HashMap<>();
@@ -80,6 +82,9 @@ final class Store {
         final List<Map<String, Object>> notes = new ArrayList<>();
         final Set<String> greeted = new LinkedHashSet<>();
         String roomId;
+        /** Crystals of the crystal lottery held, and drawn so far. */
+        long crystals;
+        long crystalsDrawn;
         /** The CP partner's id, and since when (epoch seconds). */
         String cpId;
         long cpSince;
