@@ -3,7 +3,8 @@
  * 127.0.0.1 built on the JDK's com.sun.net.httpserver. It routes each request to a handler that
  * works on the in-memory Store and answers in the app's envelope {"code","msg","data"}, code 200
  * meaning success. A request carrying a token must carry the MD5 sign the app's
- * AccessTokenInterceptor makes, and calls outside /api/public need a token of a signed-in user.
+ * AccessTokenInterceptor makes, and every call but those registered with open() (sign-in, SMS,
+ * version, attribution and the like) needs the token of a signed-in user.
  * Tests call start(0), which returns the base URL, reset() between cases and stop() at the end.
  */
 package stubs.backend;

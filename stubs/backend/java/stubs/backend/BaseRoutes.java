@@ -32,7 +32,7 @@ final class BaseRoutes {
         on("GET", "/api/index/message/count", r -> {
             int fans = Users.fans(r.store, r.user);
             return obj("lisence_count", 0, "demand_count", 0, "blog_count", 0, "news", obj("count", 0),
-                    "system_news", obj("count", 0), "activity_news", obj("count", 0), "notice_news", obj("count", 0),
+                    "system_news", obj("count", r.user.unreadNotices), "activity_news", obj("count", 0), "notice_news", obj("count", 0),
                     "fans_count", fans);
         });
         on("GET", "/api/user/teenager-modal", r -> {

@@ -37,6 +37,7 @@ final class CpRoutes {
             r.user.cpId = inviter.id;
             inviter.cpId = r.user.id;
             r.user.cpSince = inviter.cpSince = RoomRoutes.now();
+            r.store.notice(inviter, r.user, "CP", r.user.nickname + " accepted your CP invitation");
             return null;
         });
         on("POST", "/api/cp/reject-invite", r -> {
@@ -101,6 +102,7 @@ final class CpRoutes {
         inv.gold = price;
         inv.expireAt = RoomRoutes.now() + INVITE_SECONDS;
         r.store.cpInvites.add(inv);
+        r.store.notice(to, r.user, "CP", r.user.nickname + " invited you to be their CP");
         return obj("invite_id", inv.id);
     }
 

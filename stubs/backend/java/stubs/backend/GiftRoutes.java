@@ -184,6 +184,7 @@ final class GiftRoutes {
         for (User to : receivers) {
             to.charm += each;
             to.diamond += each;
+            r.store.notice(to, r.user, "Gift received", r.user.nickname + " sent you " + number + " x " + g[1]);
             GiftRecord rec = new GiftRecord();
             rec.id = r.store.nextId++;
             rec.roomId = room == null ? null : room.id;
@@ -215,6 +216,7 @@ final class GiftRoutes {
         if (r.user.gold < coin) throw new ApiError(NO_GOLD, "Not enough gold");
         r.user.gold -= coin;
         to.gold += coin;
+        r.store.notice(to, r.user, "Gold received", r.user.nickname + " transferred " + coin + " gold to you");
         GiftRecord rec = new GiftRecord();
         rec.id = r.store.nextId++;
         rec.fromId = r.user.id;

@@ -78,6 +78,9 @@ final class Store {
         final Map<String, Long> worn = new HashMap<>();
         final Set<Long> wishlist = new LinkedHashSet<>();
         final Set<String> favoriteRooms = new LinkedHashSet<>();
+        /** System notices (newest last) and how many of them are unread. */
+        final List<Map<String, Object>> notices = new ArrayList<>();
+        int unreadNotices;
         /** Greeting notes (an anchor's), and the users already greeted. */
         final List<Map<String, Object>> notes = new ArrayList<>();
         final Set<String> greeted = new LinkedHashSet<>();
@@ -191,6 +194,25 @@ final class Store {
         u.nickname = (guest ? "Guest" : "User") + u.code;
         users.put(u.id, u);
         return u;
+    }
+
+    /** Tells a user what another did to them (followed, sent a gift, ...), as a system notice. */
+    void notice(User to, User from, String title, String content) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", nextId++);
+        n.put("title", title);
+        n.put("content", content);
+        n.put("add_time", System.currentTimeMillis() / 1000);
+        n.put("show_type", 1);
+        n.put("head_picture", from == null ? "" : Users.avatar(from));
+        n.put("user_id", from == null ? "" : from.id);
+        n.put("picture", "");
+        n.put("detail_picture", "");
+        n.put("android_url", "");
+        n.put("jump_param", "");
+        n.put("h", 0);
+        to.notices.add(n);
+        to.unreadNotices++;
     }
 
     /** The customer-service account (id 100000), made when first asked for. */

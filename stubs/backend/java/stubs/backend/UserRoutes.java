@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend: the user calls of UserApi and BaseApi. Profiles (update,
  * profile completion, avatar, photos, random nicknames, preset avatars), the home page with its
- * visitor log, follows, fans, friends, the black list, passwords and the phone binding, all on the
- * users of the Store. It also serves the preset avatar pictures.
+ * visitor log, follows, fans, friends, the black list, passwords, the phone binding and the system
+ * notices (follows, gifts, transfers, CP invitations), all on the users of the Store. It also
+ * serves the preset avatar pictures.
  */
 package stubs.backend;
 
@@ -104,6 +105,11 @@ final class UserRoutes {
             return null;
         });
         on("POST", "/api/user/statistics", r -> null);
+        on("GET", "/api/user/news/allList", r -> {
+            r.user.unreadNotices = 0;
+            return notices(r, r.user.notices);
+        });
+        on("GET", "/api/user/news/list", r -> notices(r, List.of()));
     }
 
     private static Object homepage(Req r) {
@@ -195,6 +201,16 @@ final class UserRoutes {
         return new Raw(out.toByteArray());
     }
 
+    /** A page of notices, newest first, in NewsListBean's shape. */
+    private static Object notices(Req r, List<Map<String, Object>> all) {
+        int page = Math.max(1, r.i("page", 1));
+        int size = r.i("page_size", 20);
+        List<Object> rows = new ArrayList<>();
+        for (int i = all.size() - 1 - (page - 1) * size; i >= 0 && rows.size() < size; i--) rows.add(all.get(i));
+        return obj("list", rows, "meta", obj("page", page, "limit", size, "total", all.size(),
+                "next", all.size() > page * size ? page + 1 : null));
+    }
+
     /** type 1 follows, type 2 unfollows; answers 1 when following afterwards, else 0. */
     private static Object follow(Req r) {
         User target = r.store.user(r.need("user_id"));
@@ -204,7 +220,7 @@ final class UserRoutes {
             return 0;
         }
         if (target.blacks.contains(r.user.id)) throw new ApiError(50002, "You cannot follow this user");
-        r.user.follows.add(target.id);
+        if (r.user.follows.add(target.id)) r.store.notice(target, r.user, "New follower", r.user.nickname + " followed you");
         return 1;
     }
 
