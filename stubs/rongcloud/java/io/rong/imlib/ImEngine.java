@@ -11,7 +11,7 @@
  * "content" is the message's own encode() JSON; the sender's UserInfo ("user") and the burn time
  * ("burnDuration") are added to it when the type's JSON has no such key. While connected a
  * background thread pulls new messages; deliveries, status changes and callbacks are posted to
- * the main Looper. Conversations (unread counts, pinning) and history live in memory, per user.
+ * the main Looper. A newer connect, disconnect or logout supersedes a connect still under way. Conversations (unread counts, pinning) and history live in memory, per user.
  */
 package io.rong.imlib;
 
@@ -294,7 +294,7 @@ public final class ImEngine {
             return;
         }
         final String baseUrl = url.endsWith("/") ? url : url + "/";
-        generation++;
+        final int gen = ++generation;
         setStatus(ConnectionStatus.CONNECTING);
         worker.execute(() -> {
             try {
@@ -303,6 +303,9 @@ public final class ImEngine {
                 JsonObject answer = call(baseUrl, "stub/im/connect", body);
                 String id = answer.get("userId").getAsString();
                 synchronized (this) {
+                    if (gen != generation) {
+                        return;
+                    }
                     if (!id.equals(userId)) {
                         clearStore();
                         seq = 0;
@@ -313,8 +316,11 @@ public final class ImEngine {
                 }
                 setStatus(ConnectionStatus.CONNECTED);
                 post(() -> done.onConnected(id));
-                startPolling();
+                startPolling(gen);
             } catch (HttpStatusException e) {
+                if (gen != generation) {
+                    return;
+                }
                 if (e.status == 401 || e.status == 403) {
                     setStatus(ConnectionStatus.TOKEN_INCORRECT);
                     post(() -> done.onFailed(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
@@ -324,6 +330,9 @@ public final class ImEngine {
                 }
             } catch (IOException | RuntimeException e) {
                 io.rong.common.RLog.e(TAG, "connect failed", e);
+                if (gen != generation) {
+                    return;
+                }
                 setStatus(ConnectionStatus.NETWORK_UNAVAILABLE);
                 post(() -> done.onFailed(RongIMClient.ConnectionErrorCode.RC_NET_UNAVAILABLE));
             }
@@ -377,8 +386,7 @@ public final class ImEngine {
 
     // ---- receiving ----
 
-    private void startPolling() {
-        final int gen = generation;
+    private void startPolling(int gen) {
         Thread poller = new Thread(() -> pollLoop(gen), "rong-im-pull");
         poller.setDaemon(true);
         poller.start();
