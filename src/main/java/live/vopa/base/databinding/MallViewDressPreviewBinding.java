@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,7 +26,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import live.vopa.R;
 import live.vopa.base.widget.ChatBubbleLayout;
 import live.vopa.base.widget.DecorationHeadView;
-import live.vopa.base.widget.DecorationTextView;
+import live.vopa.base.widget.ScanTextLayout;
 import live.vopa.base.widget.SvgaAnimView;
 
 public abstract class MallViewDressPreviewBinding extends ViewDataBinding {
@@ -72,13 +73,13 @@ public abstract class MallViewDressPreviewBinding extends ViewDataBinding {
   public final SvgaAnimView svgRide;
 
   @NonNull
-  public final View svgaRipple;
+  public final AppCompatImageView svgaRipple;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final DecorationTextView tvNameSpecial;
+  public final ScanTextLayout tvNameSpecial;
 
   @NonNull
   public final TextView tvUserNickname;
@@ -98,9 +99,9 @@ public abstract class MallViewDressPreviewBinding extends ViewDataBinding {
       LinearLayout llChatBubble,
       RelativeLayout rlWelcome,
       SvgaAnimView svgRide,
-      View svgaRipple,
+      AppCompatImageView svgaRipple,
       TextView tvName,
-      DecorationTextView tvNameSpecial,
+      ScanTextLayout tvNameSpecial,
       TextView tvUserNickname) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cblBig = cblBig;

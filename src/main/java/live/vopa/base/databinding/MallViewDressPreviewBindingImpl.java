@@ -62,9 +62,9 @@ public class MallViewDressPreviewBindingImpl extends MallViewDressPreviewBinding
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[13]
             , (live.vopa.base.widget.SvgaAnimView) bindings[14]
-            , (android.view.View) bindings[15]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (live.vopa.base.widget.DecorationTextView) bindings[17]
+            , (live.vopa.base.widget.ScanTextLayout) bindings[17]
             , (android.widget.TextView) bindings[18]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

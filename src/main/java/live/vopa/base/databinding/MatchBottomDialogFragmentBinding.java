@@ -10,6 +10,7 @@ package live.vopa.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,7 +25,7 @@ public abstract class MatchBottomDialogFragmentBinding extends ViewDataBinding {
   public final TextView durationTv;
 
   @NonNull
-  public final View slBg;
+  public final ImageView slBg;
 
   @NonNull
   public final TextView tvCancel;
@@ -40,7 +41,7 @@ public abstract class MatchBottomDialogFragmentBinding extends ViewDataBinding {
 
   protected MatchBottomDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView durationTv,
-      View slBg,
+      ImageView slBg,
       TextView tvCancel,
       TextView tvConfirm,
       TextView tvHeadIv,

@@ -32,7 +32,7 @@ public abstract class ActivityCpPavilionBinding extends ViewDataBinding {
   public final ShapeableImageView ivReward;
 
   @NonNull
-  public final View leftCivHead;
+  public final ImageView leftCivHead;
 
   @NonNull
   public final RecyclerView recycleView;
@@ -41,7 +41,7 @@ public abstract class ActivityCpPavilionBinding extends ViewDataBinding {
   public final View rewardLayout;
 
   @NonNull
-  public final View rightCivHead;
+  public final ImageView rightCivHead;
 
   @NonNull
   public final RecyclerView rvTopGifts;
@@ -64,10 +64,10 @@ public abstract class ActivityCpPavilionBinding extends ViewDataBinding {
   protected ActivityCpPavilionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack,
       ShapeableImageView ivReward,
-      View leftCivHead,
+      ImageView leftCivHead,
       RecyclerView recycleView,
       View rewardLayout,
-      View rightCivHead,
+      ImageView rightCivHead,
       RecyclerView rvTopGifts,
       SmartRefreshLayout srlGift,
       ImageView tvDetails,

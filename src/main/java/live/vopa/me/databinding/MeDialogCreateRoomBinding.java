@@ -9,6 +9,7 @@ package live.vopa.me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,7 +25,7 @@ import live.vopa.me.R;
 
 public abstract class MeDialogCreateRoomBinding extends ViewDataBinding {
   @NonNull
-  public final View bgpre;
+  public final ImageView bgpre;
 
   @NonNull
   public final RecyclerView recyclerview;
@@ -54,7 +55,7 @@ public abstract class MeDialogCreateRoomBinding extends ViewDataBinding {
   public final TextView tvRoomNameTitle;
 
   protected MeDialogCreateRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bgpre,
+      ImageView bgpre,
       RecyclerView recyclerview,
       ConstraintLayout roomBgLayout,
       ShapeableImageView roomPhoto,

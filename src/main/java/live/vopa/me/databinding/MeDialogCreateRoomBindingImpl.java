@@ -40,7 +40,7 @@ public class MeDialogCreateRoomBindingImpl extends MeDialogCreateRoomBinding {
     }
     private MeDialogCreateRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[4]
