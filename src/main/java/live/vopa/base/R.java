@@ -1837,6 +1837,7 @@ public final class R {
         public static int[] RoundedProgressBar = live.vopa.R.styleable.RoundedProgressBar;
         public static int[] ScanTextLayout = live.vopa.R.styleable.ScanTextLayout;
         public static int[] ShapeImageView = live.vopa.R.styleable.ShapeImageView;
+        public static int[] PickerView = live.vopa.R.styleable.PickerView;
     }
 
     public static final class layout {
@@ -1947,6 +1948,7 @@ public final class R {
         public static int user_rv_badge_item = live.vopa.R.layout.user_rv_badge_item;
         public static int widget_reward_configuration = live.vopa.R.layout.widget_reward_configuration;
         public static int view_progress = live.vopa.R.layout.view_progress;
+        public static int layout_toolbar = live.vopa.R.layout.layout_toolbar;
     }
 
     public static final class id {
@@ -2037,6 +2039,7 @@ public final class R {
         public static int card_view_progress = live.vopa.R.id.card_view_progress;
         public static int view_left = live.vopa.R.id.view_left;
         public static int view_right = live.vopa.R.id.view_right;
+        public static int iv_right = live.vopa.R.id.iv_right;
     }
 
     public static final class anim {
