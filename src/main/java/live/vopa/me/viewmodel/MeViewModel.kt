@@ -10,13 +10,21 @@
  */
 package live.vopa.me.viewmodel
 
+import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import java.io.File
+import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import live.vopa.base.R
+import live.vopa.base.bean.AddGreetingRequest
 import live.vopa.base.bean.AnchorAuthInfoBeen
 import live.vopa.base.bean.AnchorAuthSongBean
 import live.vopa.base.bean.BindBankBean
@@ -37,6 +45,7 @@ import live.vopa.base.bean.NotesGreetingListBean
 import live.vopa.base.bean.RoomFavoriteBean
 import live.vopa.base.bean.SignConfigBean
 import live.vopa.base.bean.SimpleUserInfo
+import live.vopa.base.bean.UseGreetingRequest
 import live.vopa.base.bean.UserBankModel
 import live.vopa.base.bean.UserBean
 import live.vopa.base.bean.UserWalletBean
@@ -47,9 +56,17 @@ import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.order.OrderRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
+import live.vopa.base.oss.OSSOperUtils
+import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.AppUserConfig
+import live.vopa.base.utils.CustomToast
+import live.vopa.base.utils.ResourceUtil
 import live.vopa.me.CpPrivateRoomEntry
 import live.vopa.me.CpPrivateRoomEntryCoordinator
+import live.vopa.me.CpPrivateRoomEntryTerminalAction
+import live.vopa.me.CpTaskGiftRequest
 import live.vopa.me.CpTaskRequestGuard
+import live.vopa.me.runCpTaskSignInOperation
 
 class MeViewModel : ViewModel() {
     /**
@@ -117,7 +134,6 @@ class MeViewModel : ViewModel() {
      * Entry results come out through cpPrivateRoomEntryEvents as CpPrivateRoomEntry values,
      * buffered and consumed once like the other CP event channels.
      */
-    private val cpPrivateRoomEntryCoordinator = CpPrivateRoomEntryCoordinator()
     private val cpPrivateRoomEntryEventChannel =
         Channel<CpPrivateRoomEntry>(Channel.BUFFERED)
     val cpPrivateRoomEntryEvents: Flow<CpPrivateRoomEntry> =
@@ -273,11 +289,6 @@ class MeViewModel : ViewModel() {
 
 
 
-    /**
-     * Private and typed as String; it is the only UnPeekLiveData here, so its delivery rules
-     * differ from the MutableLiveData fields.
-     */
-    private val authUrlLiveData = UnPeekLiveData<String>()
 
 
     /**
@@ -299,22 +310,817 @@ class MeViewModel : ViewModel() {
         MutableStateFlow<State<UserBean?>>(State.Loading(show = false))
 
 
+
+
+    // Created on first access
+    val unbindCp: MutableStateFlow<State<Int>> by lazy { MutableStateFlow(State.Idle) }
+
+
+    val authUrlLiveData = UnPeekLiveData<String>()
+    val cpPrivateRoomFlow = MutableStateFlow<State<CpPrivateRoomInfo>>(State.Idle)
+
+    fun accompanyUserApply() {
+        viewModelScope.launch { orderRepository.accompanyUserApply().collect(accompanyUserApplyCollector()) }
+    }
+
+
+
+
+    fun dailySign() {
+        viewModelScope.launch { baseRepository.dailySignConfig().collect(dailySignCollector()) }
+    }
+
+    fun getUserCharmInfo() {
+        viewModelScope.launch { userRepository.getUserCharmInfo().collect(getUserCharmInfoCollector()) }
+    }
+
+    fun getRoomFavorite() {
+        viewModelScope.launch { roomRepository.getRoomFavorite().collect(getRoomFavoriteCollector()) }
+    }
+
     /**
-     * Private and lazy, so the flow exists only once code in this class first reads it.
+     * The success callback is handed to the collector, so the user data reaches the caller through
+     * it and not through a flow here.
      */
-    private val unbindCp by lazy {
-        MutableStateFlow<State<Boolean?>>(State.Loading(show = false))
+    fun getUserInfo(success : (UserBean) -> Unit) {
+        viewModelScope.launch {
+            userRepository.userFiles().collect(
+                getUserInfoCollector(success)
+            )
+        }
+    }
+
+
+    // The results are not kept here
+    fun userHomePage(userId: String?, emchatUsername: String?) {
+        viewModelScope.launch {
+            // The empty block still makes the request run, because a cold flow only runs while it
+            // is collected.
+            userRepository.userHomePage(userId, emchatUsername).collect { }
+        }
+    }
+
+
+    fun getUserVipInfo() {
+        viewModelScope.launch { userRepository.getUserVipInfo().collect(getUserVipInfoCollector()) }
+    }
+
+
+    //获取钱包信息
+    fun getUserWallet() {
+        // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            val flow = baseRepository.getUserWallet()
+            flow.collect { getUserWallet.value = it }
+        }
+    }
+
+
+    //获取银行卡信息
+    fun getUserBankInfo() {
+        // Each call starts its own collector, so two quick calls both write here and the last
+        // emission wins.
+        viewModelScope.launch {
+            val flow = baseRepository.getUserBankInfo()
+            flow.collect { getUserBankInfo.value = it }
+        }
+    }
+
+    /*
+    * 转换金币
+    * */
+    fun convertEarnings(number: String, password: String) {
+        viewModelScope.launch {
+            val flow = baseRepository.convertEarnings(
+                AppUserConfig.getInstance()?.token,
+                number,
+                password
+            )
+            flow.collect { convertEarnings.value = it }
+        }
+    }
+
+    /*
+    * 收入报告弹框
+    * */
+    fun incomeReport(month: String) {
+        viewModelScope.launch {
+            val flow = baseRepository.incomeReport(month)
+            flow.collect { incomeReport.value = it }
+        }
+    }
+
+
+    /*
+   * 获取验证码
+   * */
+    fun sendCode(mobile: String, tlCode: String, type: Int, verify_code: String) {
+        viewModelScope.launch {
+            val flow = baseRepository.sendCode(mobile, tlCode, type, verify_code)
+            flow.collect { sendCode.value = it }
+        }
+    }
+
+    /*
+   * 校验验证码
+   * */
+    fun checkSmsCode(mobile: String, code: String, tlCode: String, type: Int) {
+        viewModelScope.launch {
+            val flow = baseRepository.checkSmsCode(mobile, code, tlCode, type)
+            flow.collect { checkSmsCode.value = it }
+        }
+    }
+
+    /*
+ * 绑定手机号
+ * */
+    fun bindMobile(mobile: String, code: String, tlCode: String) {
+        viewModelScope.launch {
+            // Phone binding and password setting go through userRepository, while the other calls
+            // use baseRepository.
+            val flow = userRepository.bindMobile(mobile, code, tlCode)
+            flow.collect { bindMobile.value = it }
+        }
+    }
+
+    /*
+ * 设置密码
+ * */
+    fun settingPassword(mobile: String, password: String, code: String, tlCode: String) {
+        viewModelScope.launch {
+            val flow = userRepository.settingPassword(mobile, password, code, tlCode)
+            flow.collect { settingPassword.value = it }
+        }
+    }
+
+
+
+    //修改二级密码验证旧密码
+    fun settingSecondPasswordCheckOldPassword(password: String?) {
+        // Calling this again starts a second collection beside the first, so the last emission
+        // from either one sets the value.
+        viewModelScope.launch {
+            userRepository.settingSecondPasswordCheckOldPassword(password)
+                .collect {
+                    settingSecondPasswordCheckOldPassword.value = it
+                }
+        }
+    }
+
+    //删除二级密码
+    fun deleteSecondPassword(mobile: String?, code: String?, tlCode: String?) {
+        viewModelScope.launch {
+            userRepository.deleteSecondPassword(mobile, code, tlCode)
+                .collect {
+                    deleteSecondPassword.value = it
+                }
+        }
+    }
+
+    //检查是否有资格申请才艺主播认证
+    fun checkAnchorAuthPermission() {
+        viewModelScope.launch {
+            userRepository.checkAnchorAuthPermission()
+                .collect {
+                    // Every emitted State replaces the value, including Loading and non-success
+                    // states; StateFlow skips a value equal to the current one.
+                    checkAnchorAuthPermission.value = it
+                }
+        }
+    }
+
+    //才艺主播认证  获取试唱词
+    fun getAnchorAuthSongWords(skill: String) {
+        viewModelScope.launch {
+            userRepository.getAnchorAuthSongWords(skill)
+                .collect {
+                    getAnchorAuthSongWords.value = it
+                }
+        }
+    }
+
+    //检提交才艺主播认证信息
+    fun commitAnchorAuthApply(strongPoint: String, recordingUrl: String, recordingDuration: String, skill: String) {
+        viewModelScope.launch {
+            userRepository.commitAnchorAuthApply(strongPoint, recordingUrl, recordingDuration, skill)
+                .collect {
+                    commitAnchorAuthApply.value = it
+                }
+        }
+    }
+
+    //获取主播认证信息
+    fun getAnchorAuthInfo_2() {
+        viewModelScope.launch {
+            userRepository.getAnchorAuthInfo()
+                .collect {
+                    // The result lands in anchorAuthInfo, not in a flow named after this method.
+                    anchorAuthInfo.value = it
+                }
+        }
+    }
+
+    //修改消息设置
+    fun messageSetting(
+        broadcast: Int? = null,
+        fans: Int? = null,
+        news_voice: Int? = null,
+        news_vibrate: Int? = null,
+        only_friend: Int? = null,
+        is_invisible: Int? = null,
+        rank_invisible: Int? = null,
+        success: () -> Unit
+    ) {
+        viewModelScope.launch {
+            // Arguments default to null and are passed on as given, so callers name only the
+            // settings they supply.
+            baseRepository.messageSetting(
+                broadcast,
+                fans,
+                news_voice,
+                news_vibrate,
+                only_friend,
+                is_invisible,
+                rank_invisible
+            )
+                .collect {
+                    // Other states are dropped without effect, and success runs once for each
+                    // Success emitted.
+                    if (it is State.Success) {
+                        success()
+                    }
+                }
+        }
+    }
+
+
+
+    fun getBlackList(page: Int, keyword: String) {
+        viewModelScope.launch {
+            // Every emission replaces the previous state, so if the flow emits more than once,
+            // only the last result stays visible.
+            userRepository.userBlackList(page, keyword).collect { result ->
+                when (result) {
+                    is ApiResult.Error -> blackList.value = State.Error(result.exception)
+                    is ApiResult.Success -> blackList.value = State.Success(result.data)
+                }
+            }
+        }
+    }
+
+    /**
+     * On success the pair hands back the blackId and list position the caller passed in, so the
+     * screen can find the affected row. Position is never sent to the repository.
+     */
+    fun addBlackUser(blackId: String, position: Int) {
+        viewModelScope.launch {
+            userRepository.addBlackUser(blackId, 2).collect { result ->
+                when (result) {
+                    is ApiResult.Error -> addBlackUserResult.value = State.Error(result.exception)
+                    is ApiResult.Success -> addBlackUserResult.value = State.Success(Pair(blackId, position))
+                }
+            }
+        }
+    }
+
+    fun feedback(content: String) {
+        // Empty input is rejected before any request. TextUtils.isEmpty is true for null or
+        // zero-length text, so a toast is shown and nothing is launched, while whitespace-only
+        // text still passes.
+        if (TextUtils.isEmpty(content)) {
+            CustomToast.show(ResourceUtil.getString(R.string.input_feedback))
+            return
+        }
+        viewModelScope.launch {
+            baseRepository.feedback(content).collect { result ->
+                when (result) {
+                    is ApiResult.Error -> "${result.exception}"
+                    is ApiResult.Success -> {
+                        // Only success is signalled. The flag is set to true and never reset here,
+                        // so later successes leave it true.
+                        feedbackSucceed.value = true
+                    }
+                }
+            }
+        }
+    }
+
+    fun getAppVersion() {
+        viewModelScope.launch {
+            baseRepository.appVersion().collect { result ->
+                when (result) {
+                    is ApiResult.Error -> "${result.exception}"
+                    is ApiResult.Success -> {
+                        val resultData = result.data
+                        appVersion.value = resultData
+                    }
+                }
+            }
+        }
+    }
+
+    fun getChargedFee() {
+        viewModelScope.launch {
+            baseRepository.getChargedFee().collect { result ->
+                when (result) {
+                    is ApiResult.Error -> {
+                        chargedFee.value = State.Error(result.exception)
+                    }
+
+                    is ApiResult.Success -> {
+                        chargedFee.value = State.Success(result.data)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getUserBank() {
+        viewModelScope.launch {
+            userRepository.getUserBank().collect { result ->
+                when (result) {
+                    is ApiResult.Error -> {
+                        userBank.value = State.Error(result.exception)
+                    }
+
+                    is ApiResult.Success -> {
+                        userBank.value = State.Success(result.data)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * bank_id, umber and password are passed to the repository unchanged, with no checks here.
+     */
+    fun userWithdraw(bank_id: String, umber: String, password: String) {
+        viewModelScope.launch {
+            userRepository.userWithdraw(bank_id, umber, password).collect { result ->
+                when (result) {
+                    is ApiResult.Error -> {
+                        userWithdraw.value = State.Error(result.exception)
+                    }
+
+                    is ApiResult.Success -> {
+                        userWithdraw.value = State.Success(null)
+                    }
+                }
+            }
+        }
+    }
+
+
+
+    fun submit(
+        account: String?,
+        name: String?,
+        code: String?,
+        addBank: Boolean,
+        bankId: String?,
+        tlCode: String?,
+    ) {
+        // addBank picks the call: true creates a new entry and ignores bankId, while false edits
+        // the entry that bankId names.
+        if (addBank) {
+            viewModelScope.launch {
+                // The literal 1 and the current user's mobile are filled in here rather than
+                // passed by the caller, and with no logged-in user the mobile goes through as
+                // null.
+                userRepository.addBank(
+                    account, 1, name,
+                    AppConfig.user?.mobile, code,
+                    tlCode
+                ).collect { }
+            }
+        } else {
+            // editing takes the stored phone code, not the passed tlCode
+            viewModelScope.launch {
+                userRepository.editBank(
+                    bankId,
+                    account, 1, name,
+                    AppConfig.user?.mobile, code,
+                    AppConfig.userPhoneCode
+                ).collect { }
+            }
+        }
+    }
+
+    fun sendCertificationCode(type: String, tlCode: String?, verify_code: String?) {
+        viewModelScope.launch {
+            baseRepository.sendCertificationCode(
+                type, tlCode, verify_code
+            ).collect { }
+        }
+    }
+
+    fun aliPayAuth(certName: String?, certNo: String?, code: String?) {
+        viewModelScope.launch {
+            baseRepository.aliPayAuth(
+                certName, certNo, code
+            ).collect { }
+        }
+    }
+
+    fun commitArtificialAuth(
+        certName: String?, certNo: String?, code: String?,
+        hold: String?, front: String?, back: String?,
+    ) {
+        viewModelScope.launch {
+            baseRepository.commitCertificationData(
+                certName, certNo, code,
+                hold, front, back
+            ).collect { }
+        }
+    }
+
+    fun commitBindBankData(
+        type: String?,
+        cardholder: String?,
+        bank_name: String?,
+        bank_num: String?,
+        phone: String?,
+        code: String?,
+        tlCode: String?,
+        idCard: String?,
+    ) {
+        viewModelScope.launch {
+            baseRepository.commitBindBankData(
+                type,
+                cardholder,
+                bank_name,
+                bank_num,
+                phone,
+                code,
+                tlCode,
+                idCard
+            ).collect { }
+        }
+    }
+
+    fun deleteUserBank(phone: String?, code: String?) {
+        viewModelScope.launch {
+            // Nothing guards against repeats, so calling twice starts two independent requests in
+            // parallel.
+            baseRepository.deleteUserBank(phone, code).collect { }
+        }
+    }
+
+
+
+    fun getNameAuthResult(type: Int?) {
+        viewModelScope.launch {
+            baseRepository.getNameAuthResult().collect {
+                when (it) {
+                    is State.Error -> {
+                    }
+                    is State.Loading -> {
+                    }
+                    is State.Success -> {
+                        // Only nullness matters: any non-null type, even 0, routes the user to
+                        // userBeanState; null routes it to userBeanV.
+                        if (type != null)
+                            userBeanState.postValue(it.t)
+                        else
+                            userBeanV.postValue(it.t)
+                    }
+                    else -> {}
+                }
+            }
+        }
 
     }
 
     /**
-     * Private with a nullable CpPrivateRoomInfo payload, so outside code cannot observe it
-     * directly.
+     * Only a Success reaches googlePayState; Loading and Error emissions are dropped.
      */
-    private val cpPrivateRoomFlow: MutableStateFlow<State<CpPrivateRoomInfo?>> =
-        MutableStateFlow(State.Loading(show = false))
+    fun tryGooglePay(pay_channel: String, product_id: String) {
+        viewModelScope.launch {
+            baseRepository.tryGooglePay(pay_channel, product_id).collect {
+                when (it) {
+                    is State.Error -> {}
+                    is State.Loading -> {}
+                    is State.Success -> {
+                        googlePayState.value = it
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+    }
+
+    fun joinFamily() {
+        viewModelScope.launch {
+            baseRepository.joinFamily().collect {
+                when (it) {
+                    is State.Error -> {
+
+                    }
+                    is State.Loading -> {
+
+                    }
+                    is State.Success -> {
+                        joinFamily.value = it
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * isWelcome goes to the repository unchanged; only Success updates autoGreetingState.
+     */
+    fun setAutoGreeting(isWelcome: Int) {
+        viewModelScope.launch {
+            baseRepository.setAutoGreeting(isWelcome).collect {
+                when (it) {
+                    is State.Error -> {
+
+                    }
+                    is State.Loading -> {
+
+                    }
+                    is State.Success -> {
+                        autoGreetingState.value = it
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Defaults request the first page of ten entries.
+     */
+    fun getNotesGreetingList(page: Int = 1, perPage: Int = 10) {
+        viewModelScope.launch {
+            baseRepository.getNotesGreetingList(page, perPage).collect {
+                // Unlike the methods above, every emission, Loading and Error included, is
+                // forwarded, so observers can show progress and failures.
+                notesGreetingListState.value = it
+            }
+        }
+    }
+
+    fun getNotesConfig() {
+        viewModelScope.launch {
+            baseRepository.getNotesConfig().collect {
+                notesConfigState.value = it
+            }
+        }
+    }
+
+    /**
+     * Like the list and config calls, the whole state sequence reaches addNotesGreetingState, as
+     * useNotesGreeting does for its own holder.
+     */
+    fun addNotesGreeting(request: AddGreetingRequest) {
+        viewModelScope.launch {
+            baseRepository.addNotesGreeting(request).collect {
+                addNotesGreetingState.value = it
+            }
+        }
+    }
+
+    fun useNotesGreeting(request: UseGreetingRequest) {
+        viewModelScope.launch {
+            baseRepository.useNotesGreeting(request).collect {
+                useNotesGreetingState.value = it
+            }
+        }
+    }
 
 
+    private val _deleteNotesGreetingResult = MutableLiveData<Resource<BaseModel.EmptyData>>()
+    fun deleteNotesGreeting(id: String) {
+        viewModelScope.launch {
+            // Assigning value directly works because viewModelScope runs on the main dispatcher.
+            baseRepository.deleteNotesGreeting(id)
+                .collect { _deleteNotesGreetingResult.value = it }
+        }
+    }
+
+    private val _getHeartFlutterSetterResult = MutableLiveData<Resource<HeartFlutterSetterModel>>()
+    fun getHeartFlutterSetter() {
+        viewModelScope.launch {
+            baseRepository.getHeartFlutterAnchorSetting()
+                .collect {
+                    _getHeartFlutterSetterResult.value = it
+                }
+        }
+    }
+
+    private val _updateHeartFlutterStatusResult = MutableLiveData<Resource<BaseModel.EmptyData>>()
+    fun updateHeartFlutterStatus(enabled: Boolean) {
+        viewModelScope.launch {
+            // A second call before the first flow ends starts another collector, and both write
+            // the same LiveData, so the last emission wins.
+            baseRepository.updateHeartFlutterStatus(enabled)
+                .collect { _updateHeartFlutterStatusResult.value = it }
+        }
+    }
+
+    private val _getCustomServiceResult = MutableLiveData<Resource<CustomServiceModel>>()
+    fun getCustomService() {
+        viewModelScope.launch {
+            userRepository.getCustomService().collect { _getCustomServiceResult.value = it }
+        }
+    }
+
+    private val _simpleUserInfoResult = MutableLiveData<Resource<BaseUserInfoModel>>()
+    /**
+     * type defaults to 0 and is passed on unchanged, null included.
+     */
+    fun getSimpleUserInfo(userId: String, type: Int? = 0) {
+        viewModelScope.launch {
+            userRepository.getSimpleUserInfo(userId, type)
+                .collect { _simpleUserInfoResult.value = it }
+        }
+    }
+
+    private val _cpSpaceInfoResult = MutableLiveData<Resource<CpSpaceModel>>()
+    fun getCpSpaceInfo(relationId: String) {
+        viewModelScope.launch {
+            userRepository.getCpSpaceInfo(relationId)
+                .collect { _cpSpaceInfoResult.value = it }
+        }
+    }
+
+    private val _cpBlessingResult = MutableLiveData<Resource<CpBlessingResultModel>>()
+    fun sendCpBlessing(relationId: String) {
+        // A false result returns at once, so nothing is launched and no Resource is posted.
+        if (!cpBlessingRequestGuard.tryStart()) return
+        viewModelScope.launch {
+            try {
+                userRepository.sendCpBlessing(relationId)
+                    .collect { _cpBlessingResult.value = it }
+            } finally {
+                // This is reached whether collection completes, throws or is cancelled, pairing
+                // every successful tryStart with a finish.
+                cpBlessingRequestGuard.finish()
+            }
+        }
+    }
+
+    private val _cpTasksResult = MutableLiveData<Resource<CpTaskListModel>>()
+    fun getCpTasks() {
+        viewModelScope.launch {
+            userRepository.getCpTasks().collect { _cpTasksResult.value = it }
+        }
+    }
 
 
+    val cpPrivateRoomEntryCoordinator = CpPrivateRoomEntryCoordinator()
+
+    //赠送CP任务礼物，同一时间只允许一个请求
+    fun sendCpTaskGift(request: CpTaskGiftRequest) {
+        // A second call while a gift request is still running returns here without sending
+        // anything.
+        if (!cpTaskGiftSendGuard.tryStart()) return
+        viewModelScope.launch {
+            cpTaskGiftSending.value = true
+            try {
+                roomRepository.giveGift(
+                    request.giftId,
+                    request.userId,
+                    request.number,
+                    request.source,
+                    request.type,
+                ).collect {
+                    cpTaskGiftResponse.postValue(it)
+                }
+            } finally {
+                // The guard is released before the sending flag is cleared, so once an observer
+                // sees false, a new send is already accepted.
+                cpTaskGiftSendGuard.finish()
+                cpTaskGiftSending.value = false
+            }
+        }
+    }
+
+    //CP任务签到，同一时间只允许一个请求
+    fun signInCpTask() {
+        if (!cpTaskSignInGuard.tryStart()) return
+        viewModelScope.launch {
+            cpTaskSignInSending.value = true
+            try {
+                // Sign-in, CP info refresh and event sending are passed as function references;
+                // the trailing lambda refreshes user info with true whenever the operation invokes
+                // it.
+                runCpTaskSignInOperation(
+                    userRepository::cpTaskSignIn,
+                    userRepository::getCpTaskInfo,
+                    cpTaskSignInEventChannel::send,
+                ) {
+                    getUserInfo(true)
+                }
+            } finally {
+                cpTaskSignInGuard.finish()
+                cpTaskSignInSending.value = false
+            }
+        }
+    }
+
+    /** 解绑 CP（API 模式） */
+    fun unbindCp() {
+        viewModelScope.launch {
+            userRepository.unbindCp().collect {
+                cpApiResponse.postValue(it)
+            }
+        }
+    }
+
+    //获取CP专属房
+    fun getPrivateRoom(autoTakeEmptySeat: Boolean = false) {
+        // False from the coordinator means an entry attempt is already underway, so this call is
+        // ignored.
+        if (!cpPrivateRoomEntryCoordinator.tryStart(autoTakeEmptySeat)) return
+        viewModelScope.launch {
+            // Set only when a terminal action reaches ActionQueue; in that case the coordinator is
+            // left started, otherwise finally releases it, including on error or cancellation.
+            var terminalActionQueued = false
+            try {
+                userRepository.getPrivateRoom().collect {
+                    privateRoomResponse.postValue(it)
+                    // Each response is posted raw first, then handed to the coordinator; the
+                    // takeover check counts as ready only once cpPrivateRoomResponse holds a
+                    // value, and a null result means no terminal step yet, so collection
+                    // continues.
+                    when (
+                        cpPrivateRoomEntryCoordinator.handleResponse(
+                            response = it,
+                            readyForEmptySeatTakeover = {
+                                cpPrivateRoomResponse.value != null
+                            },
+                            showOperationFailure = { showOperationFailedToast() },
+                            onState = { cpPrivateRoomResponse.postValue(it) },
+                        )
+                    ) {
+                        // Both id and magicId come from getMagicIdValue; if cpPrivateRoomResponse
+                        // is null, id, magicId and hasPw are all null.
+                        CpPrivateRoomEntryTerminalAction.TakeEmptySeat -> {
+                            terminalActionQueued = true
+                            ActionQueue.getInstance().execute(
+                                PrivateRoomData(
+                                    id = cpPrivateRoomResponse.value?.getMagicIdValue(),
+                                    hasPw = cpPrivateRoomResponse.value?.hasPw,
+                                    cpBindRoom = true,
+                                    giveUpMic = false,
+                                    magicId = cpPrivateRoomResponse.value?.getMagicIdValue(),
+                                )
+                            )
+                        }
+                        CpPrivateRoomEntryTerminalAction.FinishedWithoutEmptySeat -> {
+                            terminalActionQueued = true
+                            // An empty PrivateRoomData is queued, and the auto-next-room helper is
+                            // told the entry ended with false.
+                            ActionQueue.getInstance().execute(PrivateRoomData())
+                            AutoNextRoomHelper.onEnterRoomTerminal(false)
+                        }
+                        null -> Unit
+                    }
+                }
+            } finally {
+                if (!terminalActionQueued) {
+                    cpPrivateRoomEntryCoordinator.finish()
+                }
+            }
+        }
+    }
+
+
+    //记录HTTP日志
+    fun uploadHttpLog(fileSize: Int, ossUrl: String) {
+        viewModelScope.launch {
+            // The response is collected and discarded; only the request itself matters.
+            userRepository.uploadLog(0, fileSize, ossUrl).collect {
+
+            }
+        }
+    }
+
+    //文件上传到OSS
+    suspend fun uploadFile(file: File) = suspendCancellableCoroutine<String> { continuation ->
+        val key = OSSOperUtils.getPath(file, 3)
+        // Bridges the OSS callback to a suspend call: success resumes with the URL, while failure
+        // resumes with an empty string rather than throwing, so callers must check the result.
+        OSSOperUtils.putObjectMethod(
+            key,
+            file.path,
+            object : OSSOperUtils.OssCallback {
+                override fun onSuccess(ossUrl: String) {
+                    // The log request launches in its own coroutine, so resuming the caller does
+                    // not wait for it.
+                    uploadHttpLog(file.length().toInt(), ossUrl)
+                    continuation.resume(ossUrl)
+                }
+
+                override fun onFail() {
+                    continuation.resume("")
+                }
+            },
+        )
+    }
 }
