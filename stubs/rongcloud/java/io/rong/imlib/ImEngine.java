@@ -8,10 +8,13 @@
  *   GET  stub/im/pull?token=T&after=SEQ -> {"messages":[{"seq","messageUId","senderUserId",
  *        "conversationType","targetId","objectName","content","sentTime"}]};
  *   POST stub/im/chatroom/join and stub/im/chatroom/quit {"token","roomId"}.
- * "content" is the message's own encode() JSON; the sender's UserInfo ("user") and the burn time
- * ("burnDuration") are added to it when the type's JSON has no such key. While connected a
- * background thread pulls new messages; deliveries, status changes and callbacks are posted to
- * the main Looper. A newer connect, disconnect or logout supersedes a connect still under way. Conversations (unread counts, pinning) and history live in memory, per user.
+ * A send answered without a messageUId failed; 403 means not in the chat room, or (private) the
+ * receiver's block list. "content" is the message's own encode() JSON; the sender's UserInfo
+ * ("user") and the burn time ("burnDuration") are added to it when the type's JSON has no such
+ * key. While connected a background thread pulls new messages; deliveries, status changes and
+ * callbacks are posted to the main Looper. A newer connect, disconnect or logout supersedes a
+ * connect still under way. Conversations (unread counts, pinning) and history live in memory, per
+ * user.
  */
 package io.rong.imlib;
 
@@ -581,6 +584,11 @@ public final class ImEngine {
                 body.addProperty("objectName", tag.value());
                 body.addProperty("content", wire);
                 JsonObject answer = call(baseUrl, "stub/im/send", body);
+                if (string(answer, "messageUId") == null) {
+                    io.rong.common.RLog.e(TAG, "send refused: " + answer);
+                    failed(message, callback, RongIMClient.ErrorCode.UNKNOWN);
+                    return;
+                }
                 message.setUId(string(answer, "messageUId"));
                 if (answer.has("sentTime")) {
                     message.setSentTime(answer.get("sentTime").getAsLong());
@@ -601,6 +609,11 @@ public final class ImEngine {
                     }
                 });
                 storeChanged();
+            } catch (HttpStatusException e) {
+                io.rong.common.RLog.e(TAG, "send refused", e);
+                failed(message, callback, e.status != 403 ? RongIMClient.ErrorCode.RC_NET_UNAVAILABLE
+                        : type == Conversation.ConversationType.CHATROOM ? RongIMClient.ErrorCode.NOT_IN_CHATROOM
+                        : RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST);
             } catch (IOException | RuntimeException e) {
                 io.rong.common.RLog.e(TAG, "send failed", e);
                 failed(message, callback, RongIMClient.ErrorCode.RC_NET_UNAVAILABLE);

@@ -22,6 +22,7 @@ public class RongIMClient {
         RC_NET_UNAVAILABLE(30002, "network unavailable"),
         RC_MSG_RESP_TIMEOUT(30003, "no answer from the server"),
         NOT_IN_CHATROOM(23406, "not in the chat room"),
+        REJECTED_BY_BLACKLIST(405, "rejected by the receiver's block list"),
         PARAMETER_ERROR(33003, "parameter error"),
         RC_MESSAGE_NOT_EXIST(34005, "message does not exist"),
         RC_MSG_BLOCKED_SENSITIVE_WORD(21502, "message blocked");
