@@ -41,6 +41,10 @@ open class BaseApp : Application() {
             return app
         }
 
+        /** Kotlin callers read these as properties; they give what getInstance/getViewModel give. */
+        val instance: BaseApp @JvmName("instanceProperty") get() = app
+        val viewModel: AppViewModel @JvmName("viewModelProperty") get() = appViewModel
+
         var changeLanguage: Boolean = false
     }
 

@@ -55,7 +55,7 @@ class CpTaskAutoSeatRequest {
             .filterNotNull()
             .filter { wheat ->
                 val occupantId = wheat.user_id?.trim()
-                wheat.is_open() == "1" &&
+                wheat.is_open == "1" &&
                     wheat.user == null &&
                     (occupantId.isNullOrEmpty() || occupantId == "0") &&
                     !wheat.number.isNullOrBlank()

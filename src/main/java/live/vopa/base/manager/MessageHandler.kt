@@ -165,7 +165,7 @@ object MessageHandler {
             // Sugar-game topics hand the raw data string to the view model and skip room handling
             // entirely.
             if (topic.startsWith("game_sugar")) {
-                BaseApp.viewModel.getSugarGame().postValue(data)
+                BaseApp.viewModel.sugarGame.postValue(data)
                 return
             }
 
@@ -635,7 +635,7 @@ object MessageHandler {
                         msg,
                         RoomRollModel::class.java
                     )
-                    LiveEventBus.get("roomRollDiceEvent").post(event)
+                    LiveEventBus.get<RoomRollModel>("roomRollDiceEvent").post(event)
                 }.onFailure {
                     it.printStackTrace()
                 }
@@ -663,7 +663,7 @@ object MessageHandler {
                         msg,
                         FingerGuessModel::class.java
                     )
-                    LiveEventBus.get("rockLuckyNumberEvent").post(event)
+                    LiveEventBus.get<FingerGuessModel>("rockLuckyNumberEvent").post(event)
                 }
             5092 -> kotlin.runCatching {
                 val event = GsonUtils.fromJson<RoomOnlineCountEvent>(
@@ -763,7 +763,7 @@ object MessageHandler {
                 kotlin.runCatching {
                     val levelUpEvent =
                         convert<WealthLevelUpEvent>(msg, WealthLevelUpEvent::class.java)
-                    UpgradeManager.setWealthLevelUpEvent(levelUpEvent)
+                    UpgradeManager.wealthLevelUpEvent = levelUpEvent
                     sendEvent(levelUpEvent)
                 }
             }
@@ -831,7 +831,7 @@ object MessageHandler {
                     val convert = convert(msg, ReplyRecommendAnchorMsg::class.java)
                     // The message time is stamped onto the embedded user, if present, before the
                     // event is posted.
-                    convert.user?.msgTime = time
+                    convert.user?.setMsgTime(time)
                     sendEvent(convert)
                 }
             }
@@ -853,7 +853,7 @@ object MessageHandler {
             }
             7010 -> kotlin.runCatching {
                 val event = GsonUtils.fromJson(msg, RoomRollModel::class.java)
-                LiveEventBus.get("rockPaperScissorsEvent").post(event)
+                LiveEventBus.get<RoomRollModel>("rockPaperScissorsEvent").post(event)
             }
             7011 -> kotlin.runCatching {
                 val animFaceEvent = GsonUtils.fromJson(msg, AnimFaceEvent::class.java) ?: return
@@ -884,7 +884,7 @@ object MessageHandler {
                 val convert = convert(msg, RoomPkEndEvent::class.java)
                 // For single PKs the rival microphone flag and the rival host stream id are reset.
                 if (convert.pk?.type == "single") {
-                    RoomManager.otherRoomMicSwitch = false
+                    RoomManager.setOtherRoomMicSwitch(false)
                     RoomManager.otherRoomHostStreamId = null
                 }
                 EventBus.getDefault().post(convert)
@@ -911,12 +911,10 @@ object MessageHandler {
                     // whichever side matches; if both ids matched, the match_room value set second
                     // would win.
                     if (convert.pk?.room_id == RoomManager.roomId) {
-                        RoomManager.otherRoomMicSwitch =
-                            convert.pk?.room_is_open_rival_mike == 1
+                        RoomManager.setOtherRoomMicSwitch(convert.pk?.room_is_open_rival_mike == 1)
                     }
                     if (convert.pk?.match_room_id == RoomManager.roomId) {
-                        RoomManager.otherRoomMicSwitch =
-                            convert.pk?.match_room_is_open_rival_mike == 1
+                        RoomManager.setOtherRoomMicSwitch(convert.pk?.match_room_is_open_rival_mike == 1)
                     }
                     EventBus.getDefault().post(convert)
                 }
@@ -943,7 +941,7 @@ object MessageHandler {
                 kotlin.runCatching {
                     val levelUpEvent =
                         convert<CharmLevelUpEvent>(msg, CharmLevelUpEvent::class.java)
-                    UpgradeManager.setCharmLevelUpEvent(levelUpEvent)
+                    UpgradeManager.charmLevelUpEvent = levelUpEvent
                     sendEvent(levelUpEvent)
                 }
             }

@@ -109,7 +109,7 @@ object RoomManager {
         roomId: String,
         currentUserId: String,
         seats: List<RoomUpWheatSeatBean>
-    ): String {
+    ): String? {
         return cpTaskAutoSeatRequest.consumeSeat(roomId, currentUserId, seats)
     }
 
@@ -502,11 +502,11 @@ object RoomManager {
         setSelfMicBanState(false)
         // Also notifies roomTypeChanged through the roomType setter.
         roomType = -1
-        passwordEvent.clean()
+        passwordEvent.clear()
         broadcastGiftQueue.clear()
         roomAnimQueue.clear()
-        roomPkIdChanged.clean()
-        groupPkIdChanged.clean()
+        roomPkIdChanged.clear()
+        groupPkIdChanged.clear()
          luckyMessageLoaded = false
          serverComboMap.clear()
         clearCurrentUserCombo()
@@ -624,7 +624,7 @@ object RoomManager {
             EventBus.getDefault().post(WheatMappingEvent(userId, special))
             var finalTime = 10L
             if (item.special_config != null) {
-                finalTime = item.special_config.magic_time.toLong()
+                finalTime = item.special_config!!.magic_time.toLong()
             }
             val disposable = Flowable.intervalRange(0, finalTime, 0, 1, TimeUnit.SECONDS)
                 .onBackpressureDrop()

@@ -65,7 +65,7 @@ abstract class NetworkBoundRepository<T>(
         // Runs inside the flow builder, so the request repeats on every collection, and any
         // exception it throws goes to catch below.
         val apiResponse = fetchFromRemote()
-        val remotePosts: NewBaseModel<T>? = apiResponse.body()
+        val remotePosts: NewBaseModel<*>? = apiResponse.body()
         // A non-2xx status or a null body skips all code handling and emits an HttpException with
         // no toast.
         if (apiResponse.isSuccessful && remotePosts != null) {
@@ -74,7 +74,7 @@ abstract class NetworkBoundRepository<T>(
             val s = text?.let { PlatformText.display(it) }
             if (remotePosts.code == 200) {
                 // 响应成功，发送结果
-                val result = State.Success(remotePosts.data)
+                val result = State.Success(remotePosts.data as T)
                 // Success carries data even when it is null; msg falls back to an empty string.
                 result.msg = s ?: ""
 
@@ -164,7 +164,7 @@ abstract class NetworkBoundRepository<T>(
     /**
      * 网络请求函数，需异步请求，结果由Flow返回
      */
-    protected abstract suspend fun fetchFromRemote(): Response<NewBaseModel<T>>
+    protected abstract suspend fun fetchFromRemote(): Response<out NewBaseModel<*>?>
 
     private fun showNoBalanceDialog() {
         // Posts to the UI thread because the flow may be collected on a background dispatcher.

@@ -26,10 +26,17 @@ object RetrofitManager {
      */
     private const val DEFAULT_TIME_OUT: Long = 90
 
-    private lateinit var baseRetrofit: Retrofit
-    private lateinit var publicRetrofit: Retrofit
-    private lateinit var guildRetrofit: Retrofit
-    private lateinit var roomRetrofit :Retrofit
+    private lateinit var mBaseRetrofit: Retrofit
+    private lateinit var mPublicRetrofit: Retrofit
+    private lateinit var mGuildRetrofit: Retrofit
+    private lateinit var mRoomRetrofit :Retrofit
+
+    /** Kotlin callers read the getters below as properties; each gives what its getter gives. */
+    val appRetrofit: Retrofit @JvmName("appRetrofitProperty") get() = getAppRetrofit()
+    val baseRetrofit: Retrofit @JvmName("baseRetrofitProperty") get() = getBaseRetrofit()
+    val roomRetrofit: Retrofit @JvmName("roomRetrofitProperty") get() = getRoomRetrofit()
+    val publicRetrofit: Retrofit @JvmName("publicRetrofitProperty") get() = getPublicRetrofit()
+    val guildRetrofit: Retrofit @JvmName("guildRetrofitProperty") get() = getGuildRetrofit()
 
     /**
      * Gson used by every converter; the same IntegerTypeAdapter is registered for both primitive
@@ -80,74 +87,74 @@ object RetrofitManager {
     }
 
     fun getRoomRetrofit(): Retrofit {
-        if (!this::roomRetrofit.isInitialized) {
+        if (!this::mRoomRetrofit.isInitialized) {
             // The converter reads GsonFactory's singleton, which getOkHttpClient has just set to
             // gson because the client argument is evaluated earlier in this chain.
-            roomRetrofit = Retrofit.Builder()
+            mRoomRetrofit = Retrofit.Builder()
                 .baseUrl("https://jroom-api.app.example")
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(GsonFactory.getSingletonGson()))
                 .build()
         }
-        return roomRetrofit
+        return mRoomRetrofit
     }
 
     fun getAppRetrofit(): Retrofit {
-        if (!this::baseRetrofit.isInitialized) {
-            baseRetrofit = Retrofit.Builder()
+        if (!this::mBaseRetrofit.isInitialized) {
+            mBaseRetrofit = Retrofit.Builder()
                 .baseUrl("https://japp-api.app.example")
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         }
-        return baseRetrofit
+        return mBaseRetrofit
     }
 
     @JvmStatic
     fun getAppRetrofits(): Retrofit {
-        // The RxJava 3 adapter is only present if this is the first of the three baseRetrofit
+        // The RxJava 3 adapter is only present if this is the first of the three mBaseRetrofit
         // getters to run.
-        if (!this::baseRetrofit.isInitialized) {
-            baseRetrofit = Retrofit.Builder()
+        if (!this::mBaseRetrofit.isInitialized) {
+            mBaseRetrofit = Retrofit.Builder()
                 .baseUrl("https://japp-api.app.example")
                 .client(getOkHttpClient())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         }
-        return baseRetrofit
+        return mBaseRetrofit
     }
 
     fun getBaseRetrofit(): Retrofit {
-        if (!this::baseRetrofit.isInitialized) {
-            baseRetrofit = Retrofit.Builder()
+        if (!this::mBaseRetrofit.isInitialized) {
+            mBaseRetrofit = Retrofit.Builder()
                 .baseUrl("https://japp-api.app.example")
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         }
-        return baseRetrofit
+        return mBaseRetrofit
     }
 
     fun getPublicRetrofit(): Retrofit {
-        if (!this::publicRetrofit.isInitialized) {
-            publicRetrofit = Retrofit.Builder()
+        if (!this::mPublicRetrofit.isInitialized) {
+            mPublicRetrofit = Retrofit.Builder()
                 .baseUrl("https://public-api.app.example")
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         }
-        return publicRetrofit
+        return mPublicRetrofit
     }
 
     fun getGuildRetrofit(): Retrofit {
-        if (!this::guildRetrofit.isInitialized) {
-            guildRetrofit = Retrofit.Builder()
+        if (!this::mGuildRetrofit.isInitialized) {
+            mGuildRetrofit = Retrofit.Builder()
                 .baseUrl("https://guild-api.app.example")
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         }
-        return guildRetrofit
+        return mGuildRetrofit
     }
 }

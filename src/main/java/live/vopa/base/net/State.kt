@@ -1,9 +1,11 @@
 /*
- * Models a request's lifecycle as Init, Loading, Success with data and a message, or Error.
+ * Models a request's lifecycle as Idle, Init, Loading, Success with data and a message, Error, or
+ * Fail with an error code and text.
  */
 package live.vopa.base.net
 
 sealed class State<out T> {
+    object Idle : State<Nothing>()
     class Loading<out T>(val show: Boolean): State<T>()
     data class Success<out T>(val data: T) : State<T>() {
         var msg: String = ""
@@ -11,7 +13,11 @@ sealed class State<out T> {
 
     data class Error<out T>(
         val e: java.lang.Exception
-    ) : State<T>()
+    ) : State<T>() {
+        constructor(code: Int, msg: String?) : this(APIException(code, msg))
+    }
+
+    data class Fail<out T>(val code: Int, val error: String?) : State<T>()
 
     class Init<out T>() : State<T>()
 }

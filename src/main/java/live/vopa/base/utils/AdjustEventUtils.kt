@@ -45,7 +45,7 @@ class AdjustEventUtils {
             // text null in any letter case, falls back to google.
             var channel = ManifestUtils.getApplicationPlaceholders(
                 com.blankj.utilcode.util.Utils.getApp(),
-                ManifestUtils.getChannel())
+                ManifestUtils.channel)
             if (channel.isEmpty() || channel.equals("null", ignoreCase = true)){
                 channel = "google"
             }
@@ -88,7 +88,7 @@ class AdjustEventUtils {
             mapValue["time_stamp"] = timestamp
             var channel = ManifestUtils.getApplicationPlaceholders(
                 com.blankj.utilcode.util.Utils.getApp(),
-                ManifestUtils.getChannel())
+                ManifestUtils.channel)
             if (channel.isEmpty() || channel.equals("null", ignoreCase = true)){
                 channel = "google"
             }
@@ -101,7 +101,7 @@ class AdjustEventUtils {
             // An empty money string leaves revenue unset. Otherwise it must parse as a Double, for
             // example 4.99.
             if (money.isNotEmpty()) {
-                adjustEvent.revenue = money.toDouble()
+                adjustEvent.setRevenue(money.toDouble(), GooglePayCommonUtils.currency)
             }
             adjustEvent.setOrderId(orderId)
             // Every entry, caller-supplied or collected, is turned into text with toString before

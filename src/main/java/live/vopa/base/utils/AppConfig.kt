@@ -174,6 +174,9 @@ object AppConfig {
     }
 
 
+    /** Kotlin callers read the user id as a property; it gives what getUserId gives. */
+    val userId: String @JvmName("userIdValue") get() = getUserId()
+
     //登录相关
     //用户id
     @JvmStatic
@@ -364,6 +367,12 @@ object AppConfig {
     }
 
 
+    /** Kotlin callers read these as properties; they give what getUser and get/setRongYunKey give. */
+    val user: UserBean? @JvmName("userValue") get() = getUser()
+    var rongYunKey: String?
+        @JvmName("rongYunKeyValue") get() = getRongYunKey()
+        @JvmName("rongYunKeyAssign") set(value) = setRongYunKey(value)
+
     /**
      * 获取用户信息
      *
@@ -404,7 +413,7 @@ object AppConfig {
     fun saveUser(userBean: UserBean) {
         // Passes the user's new-user flag to RoomManager before persisting, so every save,
         // including those from updateChatBubble and updateUserBirthday, also refreshes that flag.
-        RoomManager.setUserIsNew(userBean.user_is_new)
+        RoomManager.userIsNew = userBean.user_is_new
         SPUtils.getInstance("VoPa").put("userInfo", GsonUtils.toJson(userBean), true)
     }
 
@@ -787,7 +796,7 @@ object AppConfig {
      * 保存启动屏广告
      */
     @JvmStatic
-    fun saveScreenAds(screenAds: List<ScreenAdBean>?){
+    fun saveScreenAds(screenAds: List<ScreenAdBean?>?){
         // A null or empty list is stored as an empty string instead of "[]", so getScreenAds
         // returns null rather than an empty list afterwards.
         SPUtils.getInstance("VoPa_ad").put("screenAds", if (screenAds.isNullOrEmpty()) "" else GsonUtils.toJson(screenAds), true)

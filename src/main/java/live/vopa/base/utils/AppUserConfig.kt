@@ -25,6 +25,10 @@ object AppUserConfig {
         return singleton
     }
 
+    /** Kotlin callers read these as properties; they give what getInstance and getToken give. */
+    val instance: AppUserConfig? @JvmName("instanceValue") get() = getInstance()
+    val token: String? @JvmName("tokenValue") get() = getToken()
+
     fun setToken(token: String?) {
         Log.d("ImageExt", "setToken -->${if (token.isNullOrEmpty()) "empty" else "***"}")
         this.userToken = token

@@ -29,7 +29,7 @@ class YkKeyboardUtils {
             callback: (isOpen: Boolean, keyboardHeight: Int) -> Unit,
         ) {
             val contentView = activity.findViewById<View>(android.R.id.content)
-            val rootView = contentView.rootView
+            val rootView = contentView!!.rootView
             rootView.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 // These fields belong to this listener instance, so each observeKeyboard call

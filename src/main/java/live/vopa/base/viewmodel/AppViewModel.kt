@@ -61,7 +61,7 @@ class AppViewModel : ViewModel() {
      * only while its captured value is still the latest. For example, calls one and two capture 1
      * and 2, so a late reply to call one is ignored.
      */
-    private var roomUserLevelRefreshGeneration = 0L
+    internal var roomUserLevelRefreshGeneration = 0L
     private val roomRepository = RoomRepository()
     private val userRepository = UserRepository()
     private val groupRepository = GroupRepository()
@@ -77,7 +77,7 @@ class AppViewModel : ViewModel() {
      * for the same call, room and user is answered from here without a network request; nothing in
      * this class removes entries.
      */
-    private val heartFlutterReadyCompleted = mutableMapOf<String, HeartFlutterCallReadyBean>()
+    internal val heartFlutterReadyCompleted = mutableMapOf<String, HeartFlutterCallReadyBean>()
 
     private val verifyCodeLiveData: MutableLiveData<String> = MutableLiveData()
     /**
@@ -741,7 +741,7 @@ class AppViewModel : ViewModel() {
                 ?.takeIf { it.isNotBlank() }
                 ?: return@launch
             val currentUserId = AppConfig.getUserId().takeIf { it.isNotBlank() } ?: return@launch
-            val roomSessionId = RoomManager.getRoomSessionId()
+            val roomSessionId = RoomManager.roomSessionId
             // The counter is incremented before the request, so any later refresh makes this one's
             // response stale.
             val generation = ++roomUserLevelRefreshGeneration
@@ -750,7 +750,7 @@ class AppViewModel : ViewModel() {
                 onSuccess = { roomResponse ->
                     if (generation != roomUserLevelRefreshGeneration) return@collect
                     if (RoomManager.roomId != roomId) return@collect
-                    if (RoomManager.getRoomSessionId() != roomSessionId) return@collect
+                    if (RoomManager.roomSessionId != roomSessionId) return@collect
 
                     UserInfoDataSource.updateUserLevelsFromRoomContext(
                         roomId = roomId,
@@ -762,7 +762,7 @@ class AppViewModel : ViewModel() {
                 onError = { code, errorMessage ->
                     if (generation != roomUserLevelRefreshGeneration) return@collect
                     if (RoomManager.roomId != roomId) return@collect
-                    if (RoomManager.getRoomSessionId() != roomSessionId) return@collect
+                    if (RoomManager.roomSessionId != roomSessionId) return@collect
 
                     Log.e(
                         "RoomUserLevelRefresh",
@@ -793,7 +793,7 @@ class AppViewModel : ViewModel() {
     }
 
     //加入聊天室
-    private fun joinChatRoom() {
+    internal fun joinChatRoom() {
         // The chat room id is the current RoomManager room id with a "room_" prefix, for example
         // "room_42".
         val chatRoomId: String = "room_${RoomManager.roomId}"

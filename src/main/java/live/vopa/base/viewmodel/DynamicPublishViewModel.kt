@@ -35,15 +35,15 @@ class DynamicPublishViewModel : ViewModel() {
      * sending stay private to this class.
      */
     private val cpDiaryPublishCoordinator = CpDiaryPublishCoordinator(
-        publishCpDynamic = dynamicRepository::publishCPDynamic,
-        loadCpInfo = ::loadCpInfo,
-        sendDiaryMessage = ::sendCpDiaryMessage
+        publishRequest = dynamicRepository::publishCPDynamic,
+        cpInfoRequest = ::loadCpInfo,
+        sendCpDiaryMessage = ::sendCpDiaryMessage
     )
     /**
      * Both publish paths write here, so the most recent emission from either one replaces what
      * collectors see.
      */
-    val publishResult = MutableStateFlow<State<Any>>(State.Loading(false))
+    val publishResult = MutableStateFlow<State<Any?>>(State.Loading(false))
     val checkedList = MutableLiveData<MutableList<FriendListResp.Friend>>()
 
     fun publishDynamic(publish: Publish) {
@@ -76,7 +76,7 @@ class DynamicPublishViewModel : ViewModel() {
         return data
     }
 
-    private fun sendCpDiaryMessage(cpInfo: CpInfoBean) {
+    private fun sendCpDiaryMessage(cpInfo: CpInfoBean?) {
         // If no target resolves, nothing is built or sent.
         val targetId = resolveCpDiaryTargetId(cpInfo) ?: return
         val cpImMessage = CpDiaryMessage.obtain("nhật ký CP")

@@ -539,7 +539,7 @@ interface BaseApi {
         @Field("room_id") room_id: String,
         @Field("accept_user_list") accept_user_list: String,
         @Field("count") count: String,
-        @Field("ext") ext: String,
+        @Field("ext") ext: String?,
     ): Response<NewBaseModel<GiveGiftResp>>
 
 

@@ -93,7 +93,7 @@ interface GroupApi {
     //getGroupInfo
     @GET("/api/group/{id}")
     suspend fun getGroupInfo(
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Response<NewBaseModel<GroupInfo>>
     //setGroupLocation
     @PUT("/api/group/{id}/location")
@@ -377,7 +377,7 @@ interface GroupApi {
     // group/deleteMatchUserChat
     @DELETE("/api/group/match")
     suspend fun deleteMatchUserChat(
-        @Query("match_user_id") matchUserId:String
+        @Query("match_user_id") matchUserId:String?
     ):Response<NewBaseModel<Any>>
 
     //addGroupMember
@@ -392,7 +392,7 @@ interface GroupApi {
     //groupList
     @GET("/api/group")
     suspend fun getGroupList(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("page") page: Int?
     ): Response<NewBaseModel<GroupListBean>>
 

@@ -65,7 +65,7 @@ class GroupRepository {
     }
 
     //群聊信息
-    suspend fun getGroupInfo(groupId: String,showToast: Boolean? = false): Flow<State<GroupInfo>> {
+    suspend fun getGroupInfo(groupId: String?,showToast: Boolean? = false): Flow<State<GroupInfo>> {
         // The default and an explicit null both become showToast = false, so getGroupInfo("7") and
         // getGroupInfo("7", null) behave alike. Only an explicit true changes it, while most other
         // methods here leave showToast to the base class default.

@@ -46,7 +46,7 @@ class LoginRepository {
     }.asFlow()
 
     suspend fun verifyCode(phone: String?) = object :
-        NetworkBoundRepository<Any?>() {
+        NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.verifyCode(phone)
     }.asFlow()
 
@@ -99,11 +99,11 @@ class LoginRepository {
     }.asFlow()
 
     suspend fun newServerInviteJoin(team_id: String?) = object :
-        NetworkBoundRepository<Any?>(false) {
+        NetworkBoundRepository<Any>(false) {
         override suspend fun fetchFromRemote() = api.newServerInviteJoin(team_id)
     }.asFlow()
 
-    suspend fun newServerTeamOpen() = object : NetworkBoundRepository<Any?>(false) {
+    suspend fun newServerTeamOpen() = object : NetworkBoundRepository<Any>(false) {
         override suspend fun fetchFromRemote() = api.newServerTeamOpen()
     }.asFlow()
 

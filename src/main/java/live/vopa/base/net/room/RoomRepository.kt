@@ -154,7 +154,7 @@ class RoomRepository {
     /**
      * Leaves the room, passing the same false first constructor argument as sendRoomHeart.
      */
-    suspend fun quitRoom(roomId: String) = object : NetworkBoundRepository<Any>(false) {
+    suspend fun quitRoom(roomId: String?) = object : NetworkBoundRepository<Any>(false) {
         override suspend fun fetchFromRemote() = api.quitRoom(roomId)
     }.asFlow()
 

@@ -246,7 +246,7 @@ interface UserApi {
      * @param userId  string large user ID
      */
     @GET("/api/userInteresting")
-    suspend fun getUserInteresting(@Query("user_id") userId: String): Response<NewBaseModel<UserInterestingBean>>
+    suspend fun getUserInteresting(@Query("user_id") userId: String?): Response<NewBaseModel<UserInterestingBean>>
 
     /**
      * 修改密码
@@ -790,8 +790,8 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("/api/report-device")
-    suspend fun reportDevice(@Field("device_id") device_id: String,
-                             @Field("af_status") af_status: String): Response<NewBaseModel<Any>>
+    suspend fun reportDevice(@Field("device_id") device_id: String?,
+                             @Field("af_status") af_status: String?): Response<NewBaseModel<Any>>
 
 
     /**

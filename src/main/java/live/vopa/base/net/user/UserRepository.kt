@@ -142,7 +142,7 @@ class UserRepository {
      */
     suspend fun getSimpleUserInfoRyun(
         userId: String,
-    ): Flow<State<SimpleUserInfo>> = object : NetworkBoundRepository<SimpleUserInfo>(showIncomeErrorToast = false) {
+    ): Flow<State<SimpleUserInfo>> = object : NetworkBoundRepository<SimpleUserInfo>(showToast = false) {
         // Calls the same api.getSimpleUserInfo endpoint as getSimpleUserInfo below. The only
         // difference is showIncomeErrorToast = false passed to the base class, so pick this
         // variant where that flag should be off.
@@ -206,7 +206,7 @@ class UserRepository {
     /**
      * 用户个人主页信息
      */
-    suspend fun userHomePage(userId: String, emchatUsername: String): Flow<State<UserHomeResp>> = object : NetworkBoundRepository<UserHomeResp>(showIncomeErrorToast = false) {
+    suspend fun userHomePage(userId: String, emchatUsername: String): Flow<State<UserHomeResp>> = object : NetworkBoundRepository<UserHomeResp>(showToast = false) {
         // Sends both userId and emchatUsername. It turns off showIncomeErrorToast, the same flag
         // getSimpleUserInfoRyun turns off.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<UserHomeResp>> =
@@ -406,7 +406,7 @@ class UserRepository {
     /**
      * 获取客服openId或地址
      */
-    suspend fun getCustomService(): Flow<State<CustomServiceBean>> = object : NetworkBoundRepository<CustomServiceBean>(showIncomeErrorToast = false) {
+    suspend fun getCustomService(): Flow<State<CustomServiceBean>> = object : NetworkBoundRepository<CustomServiceBean>(showToast = false) {
         // showIncomeErrorToast is off here too, as in the other calls that pass that flag as
         // false.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<CustomServiceBean>> =
@@ -843,7 +843,7 @@ class UserRepository {
     /**
      * 静默刷新我的 CP 信息
      */
-    suspend fun getCpInfoSilently(): Flow<State<CpInfoBean>> = object : NetworkBoundRepository<CpInfoBean>(showIncomeErrorToast = false){
+    suspend fun getCpInfoSilently(): Flow<State<CpInfoBean>> = object : NetworkBoundRepository<CpInfoBean>(showToast = false){
         // Sends the same request as getCpInfo, with showIncomeErrorToast = false. A change to the
         // request in one should be made in the other.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<CpInfoBean>> =
@@ -869,7 +869,7 @@ class UserRepository {
     /**
      * 接受 CP 邀请
      */
-    suspend fun acceptCpInvite(logId: String, showNoBalanceDialog: Boolean = true): Flow<State<Any>> = object : NetworkBoundRepository<Any>(showNoBalanceDialog = showNoBalanceDialog){
+    suspend fun acceptCpInvite(logId: String, showNoBalanceDialog: Boolean = true): Flow<State<Any>> = object : NetworkBoundRepository<Any>(autoShowNoBalanceDialog = showNoBalanceDialog){
         // showNoBalanceDialog defaults to true and is passed by name to the base class, so callers
         // can turn it off per call. logId is a String, while rejectCpInvite below takes a Long id.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -945,7 +945,7 @@ class UserRepository {
     /**
      * 获取 CP 每日话题
      */
-    suspend fun getCpTopic(): Flow<State<CpTopicBean>> = object : NetworkBoundRepository<CpTopicBean>(showIncomeErrorToast = false){
+    suspend fun getCpTopic(): Flow<State<CpTopicBean>> = object : NetworkBoundRepository<CpTopicBean>(showToast = false){
         // showIncomeErrorToast is off for this fetch, while changeCpTopic below keeps the default
         // flags.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<CpTopicBean>> =
