@@ -109,7 +109,7 @@ class HttpLogInterceptor : Interceptor {
 
         val source = responseBody!!.source()
         source.request(Long.MAX_VALUE) // Buffer the entire body.
-        val buffer = source.buffer()
+        val buffer = source.buffer
         var charset: Charset? = UTF8
 
         //Content-Type
