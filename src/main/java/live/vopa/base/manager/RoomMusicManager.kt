@@ -65,6 +65,11 @@ object RoomMusicManager: IZegoMediaPlayerEventHandler() {
     val bgTranslateChanged = MutableStateFlow(false)
 
     /**
+     * 播放进度: the playing song's position in ms, as the player reports it while playing.
+     */
+    val playProgress = MutableStateFlow(Result.success(0L))
+
+    /**
      * zego播放器状态
      */
     private var playerState: ZegoMediaPlayerState? = null
@@ -245,7 +250,7 @@ object RoomMusicManager: IZegoMediaPlayerEventHandler() {
         return musicList.filter {
             // Matches by the string form of songid, because ZegoMusicBean carries its id as songId
             // text.
-            it.songid.toString() == item?.songId
+            it.songid.toString() == item?.SongId
         }.isNotEmpty()
     }
 
@@ -523,6 +528,11 @@ object RoomMusicManager: IZegoMediaPlayerEventHandler() {
         }
 
 
+    }
+
+    override fun onMediaPlayerPlayingProgress(mediaPlayer: ZegoMediaPlayer?, millisecond: Long) {
+        super.onMediaPlayerPlayingProgress(mediaPlayer, millisecond)
+        playProgress.value = Result.success(millisecond)
     }
 
     /**

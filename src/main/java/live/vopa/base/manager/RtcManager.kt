@@ -82,7 +82,7 @@ object RtcManager : Rtc {
     private val soundLevelUpdateListeners = CopyOnWriteArrayList<SoundLevelUpdateListener>()
 
     interface JoinRtcRoomStateListener {
-        fun onState(roomId: String?, state: ZegoRoomState?)
+        fun onState(roomId: String, state: ZegoRoomState)
     }
 
     @JvmStatic
@@ -702,7 +702,7 @@ object RtcManager : Rtc {
         val effectiveMute = RoomMicrophonePolicy.shouldMute(
                 b,
                 RoomManager.isInRoom(),
-                RoomManager.isShutUp(),
+                RoomManager.isShutUp,
             )
         // When an unmute request is overruled, the stored preference records that audio recording
         // was not available.
