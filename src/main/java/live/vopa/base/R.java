@@ -1838,6 +1838,7 @@ public final class R {
         public static int[] ScanTextLayout = live.vopa.R.styleable.ScanTextLayout;
         public static int[] ShapeImageView = live.vopa.R.styleable.ShapeImageView;
         public static int[] PickerView = live.vopa.R.styleable.PickerView;
+        public static int[] GradientTextView = live.vopa.R.styleable.GradientTextView;
     }
 
     public static final class layout {
@@ -1949,6 +1950,7 @@ public final class R {
         public static int widget_reward_configuration = live.vopa.R.layout.widget_reward_configuration;
         public static int view_progress = live.vopa.R.layout.view_progress;
         public static int layout_toolbar = live.vopa.R.layout.layout_toolbar;
+        public static int room_view_music_ratation = live.vopa.R.layout.room_view_music_ratation;
     }
 
     public static final class id {
