@@ -3,7 +3,8 @@
  * the teen-mode prompt (shown once a day), the customer-service account, room invitations (a room
  * where others are talking, each invitation answered once), the newcomer gift bag (received once,
  * into the backpack), the SMS code check, feedback and message settings, room reports, the room
- * visitor list and the recommended and random rooms; the payment calls answer unpaid.
+ * visitor list, the recommended and random rooms, and sharing a room to one's followers (a room
+ * card through the IM relay); the payment calls answer unpaid.
  */
 package stubs.backend;
 
@@ -106,8 +107,10 @@ final class BaseRoutes {
             Room room = r.store.room(r.need("room_id"));
             int n = 0;
             for (User u : r.store.users.values()) {
-                if (u.follows.contains(r.user.id)) {
-                    r.store.invitations.put("share" + r.store.nextId++, new String[]{u.id, room.id, r.user.id});
+                if (u.follows.contains(r.user.id) && !u.blacks.contains(r.user.id)) {
+                    ImRelay.post(r.store, r.user.id, "PRIVATE", u.id, "VP:RoomCardMsg", BackendServer.GSON.toJson(obj("extra",
+                            obj("content", r.user.nickname + " invites you to " + room.name, "room_name", room.name,
+                                    "cover_picture", room.cover, "tips", "", "room_id", Long.parseLong(room.id), "status", 1))));
                     n++;
                 }
             }

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend: the voice-room calls of RoomApi. Creating, joining (with the
  * room password, kicks and the room black list), leaving and the heartbeat; the room's info and
  * settings; seats 1-8 and the host seat 9 (taking, leaving, locking, muting, the apply queue and
- * placing users by a manager); kicks, chat bans, managers, the online list and favourites.
+ * placing users by a manager); kicks, chat bans, managers, the online list, favourites, room
+ * backgrounds, and sharing the room to chosen users as a room card through the IM relay.
  */
 package stubs.backend;
 
@@ -170,6 +171,7 @@ final class RoomRoutes {
             room.extra.put("background_id", String.valueOf(id));
             return null;
         });
+        on("POST", "/api/user/share/user/room", RoomRoutes::shareToUsers);
         on("POST", "/api/room/checkFavorite", r -> obj("is_favorite", r.user.favoriteRooms.contains(r.need("room_id"))));
     }
 
@@ -210,6 +212,24 @@ final class RoomRoutes {
         long from = Math.max(now(), room.boughtBackgrounds.getOrDefault(id, 0L));
         room.boughtBackgrounds.put(id, from + 7 * 86400L);
         return null;
+    }
+
+    /** Sends the room the caller is in, as a room card (VP:RoomCardMsg), to each of the users (comma-separated). */
+    private static Object shareToUsers(Req r) {
+        Room room = null;
+        for (Room each : r.store.rooms.values()) if (each.members.contains(r.user.id)) room = each;
+        if (room == null) throw new ApiError(400, "Join a room to share it");
+        int sent = 0;
+        for (String id : r.need("user_id").split(",")) {
+            User to = r.store.user(id.trim());
+            if (to == r.user || to.blacks.contains(r.user.id)) continue;
+            String card = BackendServer.GSON.toJson(obj("extra", obj("content", r.user.nickname + " invites you to " + room.name,
+                    "room_name", room.name, "cover_picture", room.cover, "tips", "", "room_id", Long.parseLong(room.id), "status", 1)));
+            ImRelay.post(r.store, r.user.id, "PRIVATE", to.id, "VP:RoomCardMsg", card);
+            sent++;
+        }
+        if (sent == 0) throw new ApiError(400, "Nobody to share with");
+        return obj("count", sent);
     }
 
     static long now() {

@@ -35,6 +35,12 @@ final class UserRoutes {
 
     static void register() {
         on("GET", "/api/user/info", r -> Users.self(r.user, null, false));
+        on("GET", "/api/user/myInfo", r -> {
+            Map<String, Object> m = Users.self(r.user, null, false);
+            m.putAll(obj("role", String.valueOf(r.user.role), "user_is_new", r.user.sex == 0 ? "1" : "0",
+                    "sex", String.valueOf(r.user.sex), "verify_head_picture", 0, "level_icon", "", "nobility_icon", ""));
+            return m;
+        });
         on("GET", "/api/user/info/pure", r -> Users.simple(r.store, r.store.user(r.p("user_id", r.user.id)), r.user));
         on("GET", "/api/user/homepage", UserRoutes::homepage);
         on("POST", "/api/user/update", UserRoutes::update);
