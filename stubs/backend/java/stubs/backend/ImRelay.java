@@ -2,7 +2,7 @@
  * Stand-in for the app's backend: the message relay that the RongCloud stand-in talks to, on the
  * same server under /stub/im. A client connects with the RongCloud token that /api/user/rongcloud
  * issued, sends private or chat-room messages, and pulls what was sent to it after a sequence
- * number. A private message reaches its receiver with targetId = the sender's id; a chat-room
+ * number. Users go by the app's IM ids, "user_<id>". A private message reaches its receiver with targetId = the sender's id; a chat-room
  * message reaches the users who joined that room. Replies are plain JSON, not the app's envelope.
  */
 package stubs.backend;
@@ -41,7 +41,7 @@ final class ImRelay {
     }
 
     static void register() {
-        open("POST", "/stub/im/connect", r -> new Raw(obj("userId", caller(r).id)));
+        open("POST", "/stub/im/connect", r -> new Raw(obj("userId", imId(caller(r).id))));
         open("POST", "/stub/im/send", ImRelay::send);
         open("GET", "/stub/im/pull", ImRelay::pull);
         open("POST", "/stub/im/chatroom/join", r -> {
@@ -62,6 +62,11 @@ final class ImRelay {
         return r.store.user(id);
     }
 
+    /** The app names IM users "user_<id>" and chat rooms "room_<id>"; the store keys them by the plain id. */
+    static String imId(String userId) {
+        return userId.startsWith("user_") ? userId : "user_" + userId;
+    }
+
     private static long lastSeq(Store s) {
         return s.messages.isEmpty() ? 0 : s.messages.get(s.messages.size() - 1).seq;
     }
@@ -80,7 +85,7 @@ final class ImRelay {
             throw new ApiError(400, "Needs conversationType PRIVATE or CHATROOM and a targetId", 400);
         }
         if (type.equals("PRIVATE")) {
-            User receiver = r.store.user(target);
+            User receiver = r.store.user(target.startsWith("user_") ? target.substring(5) : target);
             if (receiver.blacks.contains(sender.id)) throw new ApiError(403, "Rejected by the receiver's black list", 403);
         } else if (!joins(r.store, target).containsKey(sender.id)) {
             throw new ApiError(403, "Not in this chat room", 403);
@@ -96,9 +101,9 @@ final class ImRelay {
         Message m = new Message();
         m.seq = lastSeq(s) + 1;
         m.messageUId = UUID.randomUUID().toString();
-        m.senderUserId = senderId;
+        m.senderUserId = imId(senderId);
         m.conversationType = type;
-        m.targetId = target;
+        m.targetId = type.equals("PRIVATE") ? imId(target) : target.startsWith("room_") ? target : "room_" + target;
         m.objectName = objectName;
         m.content = content;
         m.sentTime = System.currentTimeMillis();
@@ -111,10 +116,10 @@ final class ImRelay {
         long after = r.i("after", 0);
         List<Object> out = new ArrayList<>();
         for (Message m : r.store.messages) {
-            if (m.seq <= after || m.senderUserId.equals(u.id)) continue;
+            if (m.seq <= after || m.senderUserId.equals(imId(u.id))) continue;
             String shownTarget;
             if (m.conversationType.equals("PRIVATE")) {
-                if (!m.targetId.equals(u.id)) continue;
+                if (!m.targetId.equals(imId(u.id))) continue;
                 shownTarget = m.senderUserId;
             } else {
                 Long joinedAt = joins(r.store, m.targetId).get(u.id);
