@@ -320,22 +320,22 @@ class MeViewModel : ViewModel() {
     val cpPrivateRoomFlow = MutableStateFlow<State<CpPrivateRoomInfo>>(State.Idle)
 
     fun accompanyUserApply() {
-        viewModelScope.launch { orderRepository.accompanyUserApply().collect(accompanyUserApplyCollector()) }
+        viewModelScope.launch { orderRepository.accompanyUserApply().collect(AccompanyUserApplyCollector(this@MeViewModel)) }
     }
 
 
 
 
     fun dailySign() {
-        viewModelScope.launch { baseRepository.dailySignConfig().collect(dailySignCollector()) }
+        viewModelScope.launch { baseRepository.dailySignConfig().collect(DailySignCollector(this@MeViewModel)) }
     }
 
     fun getUserCharmInfo() {
-        viewModelScope.launch { userRepository.getUserCharmInfo().collect(getUserCharmInfoCollector()) }
+        viewModelScope.launch { userRepository.getUserCharmInfo().collect(UserCharmInfoCollector(this@MeViewModel)) }
     }
 
     fun getRoomFavorite() {
-        viewModelScope.launch { roomRepository.getRoomFavorite().collect(getRoomFavoriteCollector()) }
+        viewModelScope.launch { roomRepository.getRoomFavorite().collect(RoomFavoriteCollector(this@MeViewModel)) }
     }
 
     /**
@@ -345,7 +345,7 @@ class MeViewModel : ViewModel() {
     fun getUserInfo(success : (UserBean) -> Unit) {
         viewModelScope.launch {
             userRepository.userFiles().collect(
-                getUserInfoCollector(success)
+                UserInfoCollector(success)
             )
         }
     }
@@ -362,7 +362,7 @@ class MeViewModel : ViewModel() {
 
 
     fun getUserVipInfo() {
-        viewModelScope.launch { userRepository.getUserVipInfo().collect(getUserVipInfoCollector()) }
+        viewModelScope.launch { userRepository.getUserVipInfo().collect(UserVipInfoCollector(this@MeViewModel)) }
     }
 
 
@@ -371,7 +371,7 @@ class MeViewModel : ViewModel() {
         // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val flow = baseRepository.getUserWallet()
-            flow.collect { getUserWallet.value = it }
+            flow.collect(UserWalletCollector(this@MeViewModel))
         }
     }
 
@@ -396,7 +396,7 @@ class MeViewModel : ViewModel() {
                 number,
                 password
             )
-            flow.collect { convertEarnings.value = it }
+            flow.collect(ConvertEarningsCollector(this@MeViewModel))
         }
     }
 
@@ -417,7 +417,7 @@ class MeViewModel : ViewModel() {
     fun sendCode(mobile: String, tlCode: String, type: Int, verify_code: String) {
         viewModelScope.launch {
             val flow = baseRepository.sendCode(mobile, tlCode, type, verify_code)
-            flow.collect { sendCode.value = it }
+            flow.collect(SendCodeCollector(this@MeViewModel))
         }
     }
 
@@ -427,7 +427,7 @@ class MeViewModel : ViewModel() {
     fun checkSmsCode(mobile: String, code: String, tlCode: String, type: Int) {
         viewModelScope.launch {
             val flow = baseRepository.checkSmsCode(mobile, code, tlCode, type)
-            flow.collect { checkSmsCode.value = it }
+            flow.collect(CheckSmsCodeCollector(this@MeViewModel))
         }
     }
 
@@ -439,7 +439,7 @@ class MeViewModel : ViewModel() {
             // Phone binding and password setting go through userRepository, while the other calls
             // use baseRepository.
             val flow = userRepository.bindMobile(mobile, code, tlCode)
-            flow.collect { bindMobile.value = it }
+            flow.collect(BindMobileCollector(this@MeViewModel))
         }
     }
 
@@ -449,7 +449,7 @@ class MeViewModel : ViewModel() {
     fun settingPassword(mobile: String, password: String, code: String, tlCode: String) {
         viewModelScope.launch {
             val flow = userRepository.settingPassword(mobile, password, code, tlCode)
-            flow.collect { settingPassword.value = it }
+            flow.collect(SettingPasswordCollector(this@MeViewModel))
         }
     }
 
@@ -461,9 +461,7 @@ class MeViewModel : ViewModel() {
         // from either one sets the value.
         viewModelScope.launch {
             userRepository.settingSecondPasswordCheckOldPassword(password)
-                .collect {
-                    settingSecondPasswordCheckOldPassword.value = it
-                }
+                .collect(SettingSecondPasswordCheckOldPasswordCollector(this@MeViewModel))
         }
     }
 
@@ -471,9 +469,7 @@ class MeViewModel : ViewModel() {
     fun deleteSecondPassword(mobile: String?, code: String?, tlCode: String?) {
         viewModelScope.launch {
             userRepository.deleteSecondPassword(mobile, code, tlCode)
-                .collect {
-                    deleteSecondPassword.value = it
-                }
+                .collect(DeleteSecondPasswordCollector(this@MeViewModel))
         }
     }
 
@@ -493,9 +489,7 @@ class MeViewModel : ViewModel() {
     fun getAnchorAuthSongWords(skill: String) {
         viewModelScope.launch {
             userRepository.getAnchorAuthSongWords(skill)
-                .collect {
-                    getAnchorAuthSongWords.value = it
-                }
+                .collect(GetAnchorAuthSongWordsCollector(this@MeViewModel))
         }
     }
 
@@ -503,9 +497,7 @@ class MeViewModel : ViewModel() {
     fun commitAnchorAuthApply(strongPoint: String, recordingUrl: String, recordingDuration: String, skill: String) {
         viewModelScope.launch {
             userRepository.commitAnchorAuthApply(strongPoint, recordingUrl, recordingDuration, skill)
-                .collect {
-                    commitAnchorAuthApply.value = it
-                }
+                .collect(CommitAnchorAuthApplyCollector(this@MeViewModel))
         }
     }
 
@@ -856,19 +848,15 @@ class MeViewModel : ViewModel() {
      */
     fun getNotesGreetingList(page: Int = 1, perPage: Int = 10) {
         viewModelScope.launch {
-            baseRepository.getNotesGreetingList(page, perPage).collect {
-                // Unlike the methods above, every emission, Loading and Error included, is
-                // forwarded, so observers can show progress and failures.
-                notesGreetingListState.value = it
-            }
+            // Unlike the methods above, every emission, Loading and Error included, is
+            // forwarded, so observers can show progress and failures.
+            baseRepository.getNotesGreetingList(page, perPage).collect(NotesGreetingListCollector(this@MeViewModel))
         }
     }
 
     fun getNotesConfig() {
         viewModelScope.launch {
-            baseRepository.getNotesConfig().collect {
-                notesConfigState.value = it
-            }
+            baseRepository.getNotesConfig().collect(NotesConfigCollector(this@MeViewModel))
         }
     }
 
@@ -878,17 +866,13 @@ class MeViewModel : ViewModel() {
      */
     fun addNotesGreeting(request: AddGreetingRequest) {
         viewModelScope.launch {
-            baseRepository.addNotesGreeting(request).collect {
-                addNotesGreetingState.value = it
-            }
+            baseRepository.addNotesGreeting(request).collect(AddNotesGreetingCollector(this@MeViewModel))
         }
     }
 
     fun useNotesGreeting(request: UseGreetingRequest) {
         viewModelScope.launch {
-            baseRepository.useNotesGreeting(request).collect {
-                useNotesGreetingState.value = it
-            }
+            baseRepository.useNotesGreeting(request).collect(UseNotesGreetingCollector(this@MeViewModel))
         }
     }
 
