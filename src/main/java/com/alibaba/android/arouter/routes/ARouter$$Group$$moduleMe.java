@@ -39,13 +39,11 @@ import live.vopa.me.activity.ExchangeActivity;
 import live.vopa.me.activity.FeedbackActivity;
 import live.vopa.me.activity.GiftWallActivity;
 import live.vopa.me.activity.HomePageNewActivity;
-import live.vopa.me.activity.HomePageSelfActivity;
 import live.vopa.me.activity.LanguagesActivity;
 import live.vopa.me.activity.MNImageBrowserActivity;
 import live.vopa.me.activity.MessageSettingActivity;
 import live.vopa.me.activity.MyCollectActivity;
 import live.vopa.me.activity.MyLevelActivity;
-import live.vopa.me.activity.MyWalletActivity;
 import live.vopa.me.activity.MyWalletsActivity;
 import live.vopa.me.activity.NewGreetingActivity;
 import live.vopa.me.activity.NotesSettingActivity;
@@ -124,7 +122,7 @@ public class ARouter$$Group$$moduleMe implements IRouteGroup {
     // code 10, the same code used for "chronicleItem".
     atlas.put("/moduleMe/GiftWallDetailDialogFragment", RouteMeta.build(RouteType.FRAGMENT, GiftWallDetailDialogFragment.class, "/moduleme/giftwalldetaildialogfragment", "moduleme", new HashMap<String, Integer>() {{put("giftItem", 10); put("isFromRoom", 0); put("userId", 8); }}, -1, -2147483648));
     atlas.put("/moduleMe/HomePageNewActivity", RouteMeta.build(RouteType.ACTIVITY, HomePageNewActivity.class, "/moduleme/homepagenewactivity", "moduleme", new HashMap<String, Integer>() {{put("userId", 8); }}, -1, -2147483648));
-    atlas.put("/moduleMe/HomePageSelfActivity", RouteMeta.build(RouteType.ACTIVITY, HomePageSelfActivity.class, "/moduleme/homepageselfactivity", "moduleme", new HashMap<String, Integer>() {{put("userId", 8); }}, -1, -2147483648));
+    atlas.put("/moduleMe/HomePageSelfActivity", RouteMeta.build(RouteType.ACTIVITY, HomePageNewActivity.class, "/moduleme/homepageselfactivity", "moduleme", new HashMap<String, Integer>() {{put("userId", 8); }}, -1, -2147483648));
     atlas.put("/moduleMe/LanguagesActivity", RouteMeta.build(RouteType.ACTIVITY, LanguagesActivity.class, "/moduleme/languagesactivity", "moduleme", null, -1, -2147483648));
     // "MNImageBrowser" drops the Activity suffix of MNImageBrowserActivity. Its "list" argument
     // has code 9, which no other argument in the group uses, while "position" uses 3 as on
@@ -141,7 +139,7 @@ public class ARouter$$Group$$moduleMe implements IRouteGroup {
     atlas.put("/moduleMe/MineFragment", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/moduleme/minefragment", "moduleme", new HashMap<String, Integer>() {{put("isFormHomePage", 0); put("userId", 8); }}, -1, -2147483648));
     atlas.put("/moduleMe/MyCollectActivity", RouteMeta.build(RouteType.ACTIVITY, MyCollectActivity.class, "/moduleme/mycollectactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/MyLevelActivity", RouteMeta.build(RouteType.ACTIVITY, MyLevelActivity.class, "/moduleme/mylevelactivity", "moduleme", new HashMap<String, Integer>() {{put("pageIndex", 3); }}, -1, -2147483648));
-    atlas.put("/moduleMe/MyWalletActivity", RouteMeta.build(RouteType.ACTIVITY, MyWalletActivity.class, "/moduleme/mywalletactivity", "moduleme", new HashMap<String, Integer>() {{put("position", 3); }}, -1, -2147483648));
+    atlas.put("/moduleMe/MyWalletActivity", RouteMeta.build(RouteType.ACTIVITY, MyWalletsActivity.class, "/moduleme/mywalletactivity", "moduleme", new HashMap<String, Integer>() {{put("position", 3); }}, -1, -2147483648));
     atlas.put("/moduleMe/MyWalletsActivity", RouteMeta.build(RouteType.ACTIVITY, MyWalletsActivity.class, "/moduleme/mywalletsactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/NewGreetingActivity", RouteMeta.build(RouteType.ACTIVITY, NewGreetingActivity.class, "/moduleme/newgreetingactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/NotesSettingActivity", RouteMeta.build(RouteType.ACTIVITY, NotesSettingActivity.class, "/moduleme/notessettingactivity", "moduleme", null, -1, -2147483648));
