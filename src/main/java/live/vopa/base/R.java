@@ -27,6 +27,17 @@ public final class R {
         public static int white = 2131101430;
         public static int white2 = 2131101431;
         public static int color_FF191828 = live.vopa.R.color.color_FF191828;
+        public static int black = live.vopa.R.color.black;
+        public static int color_40_percent = live.vopa.R.color.color_40_percent;
+        public static int color_4af8fe = live.vopa.R.color.color_4af8fe;
+        public static int color_B5F5FF = live.vopa.R.color.color_B5F5FF;
+        public static int color_F72EFF = live.vopa.R.color.color_F72EFF;
+        public static int color_FF6CF8 = live.vopa.R.color.color_FF6CF8;
+        public static int color_fd79ff = live.vopa.R.color.color_fd79ff;
+        public static int color_ff00ff99 = live.vopa.R.color.color_ff00ff99;
+        public static int color_ff565d81 = live.vopa.R.color.color_ff565d81;
+        public static int color_ffBF644D = live.vopa.R.color.color_ffBF644D;
+        public static int color_ffb889ff = live.vopa.R.color.color_ffb889ff;
     }
 
     public static final class dimen {
@@ -507,6 +518,57 @@ public final class R {
         public static int bg_create_room_new=2131230948;
         public static int ic_progress = live.vopa.R.drawable.ic_progress;
         public static int iv_level_bg = live.vopa.R.drawable.iv_level_bg;
+        public static int room_music_win_start = live.vopa.R.drawable.room_music_win_start;
+        public static int bg_daily_sign_day_active = live.vopa.R.drawable.bg_daily_sign_day_active;
+        public static int bg_daily_sign_day_upcoming = live.vopa.R.drawable.bg_daily_sign_day_upcoming;
+        public static int bg_first_recharge_tab_active = live.vopa.R.drawable.bg_first_recharge_tab_active;
+        public static int bg_first_recharge_tab_default = live.vopa.R.drawable.bg_first_recharge_tab_default;
+        public static int bg_r10_transparent = live.vopa.R.drawable.bg_r10_transparent;
+        public static int bg_r122_g_311673_808766f5 = live.vopa.R.drawable.bg_r122_g_311673_808766f5;
+        public static int bg_r49_ecf4fb_caddff = live.vopa.R.drawable.bg_r49_ecf4fb_caddff;
+        public static int bg_r49_fdf0e8_ffc2b2 = live.vopa.R.drawable.bg_r49_fdf0e8_ffc2b2;
+        public static int bg_r8_1a5f4afe = live.vopa.R.drawable.bg_r8_1a5f4afe;
+        public static int bg_r8_1a5f4afe_select = live.vopa.R.drawable.bg_r8_1a5f4afe_select;
+        public static int bg_r8_4e4e4e = live.vopa.R.drawable.bg_r8_4e4e4e;
+        public static int bg_r8_8766ff = live.vopa.R.drawable.bg_r8_8766ff;
+        public static int bg_recommend_girlfriend_tag_female = live.vopa.R.drawable.bg_recommend_girlfriend_tag_female;
+        public static int bg_recommend_girlfriend_tag_male = live.vopa.R.drawable.bg_recommend_girlfriend_tag_male;
+        public static int common_bg_head_white = live.vopa.R.drawable.common_bg_head_white;
+        public static int common_bg_r12_white = live.vopa.R.drawable.common_bg_r12_white;
+        public static int connect_list_banner_icon_play = live.vopa.R.drawable.connect_list_banner_icon_play;
+        public static int connect_list_banner_icon_playing_anim = live.vopa.R.drawable.connect_list_banner_icon_playing_anim;
+        public static int connect_list_banner_icon_stop = live.vopa.R.drawable.connect_list_banner_icon_stop;
+        public static int game_sex_man_bg = live.vopa.R.drawable.game_sex_man_bg;
+        public static int game_sex_woman_bg = live.vopa.R.drawable.game_sex_woman_bg;
+        public static int ic_arrow_day_grey = live.vopa.R.drawable.ic_arrow_day_grey;
+        public static int ic_cancelrecording_animation_effect = live.vopa.R.drawable.ic_cancelrecording_animation_effect;
+        public static int ic_common_radio_group_recharge = live.vopa.R.drawable.ic_common_radio_group_recharge;
+        public static int ic_daily_sign_reward_preview = live.vopa.R.drawable.ic_daily_sign_reward_preview;
+        public static int ic_daily_sign_star_active = live.vopa.R.drawable.ic_daily_sign_star_active;
+        public static int ic_daily_sign_star_upcoming = live.vopa.R.drawable.ic_daily_sign_star_upcoming;
+        public static int ic_gray_normal = live.vopa.R.drawable.ic_gray_normal;
+        public static int ic_recording_animation_effect = live.vopa.R.drawable.ic_recording_animation_effect;
+        public static int ic_voice_call_gender_female = live.vopa.R.drawable.ic_voice_call_gender_female;
+        public static int ic_voice_call_gender_male = live.vopa.R.drawable.ic_voice_call_gender_male;
+        public static int ic_yellow_select = live.vopa.R.drawable.ic_yellow_select;
+        public static int img_voice_call_candidate_avatar = live.vopa.R.drawable.img_voice_call_candidate_avatar;
+        public static int match_bottom_tip_circle_bg = live.vopa.R.drawable.match_bottom_tip_circle_bg;
+        public static int match_phone_call_iv = live.vopa.R.drawable.match_phone_call_iv;
+        public static int room_bg_recharge_normal_new = live.vopa.R.drawable.room_bg_recharge_normal_new;
+        public static int select_boy = live.vopa.R.drawable.select_boy;
+        public static int select_girl = live.vopa.R.drawable.select_girl;
+        public static int shape_bg_avatar_room_online_contribute1 = live.vopa.R.drawable.shape_bg_avatar_room_online_contribute1;
+        public static int shape_bg_avatar_room_online_contribute2 = live.vopa.R.drawable.shape_bg_avatar_room_online_contribute2;
+        public static int shape_bg_avatar_room_online_contribute3 = live.vopa.R.drawable.shape_bg_avatar_room_online_contribute3;
+        public static int shape_bg_room_online_contribute1 = live.vopa.R.drawable.shape_bg_room_online_contribute1;
+        public static int shape_bg_room_online_contribute2 = live.vopa.R.drawable.shape_bg_room_online_contribute2;
+        public static int shape_bg_room_online_contribute3 = live.vopa.R.drawable.shape_bg_room_online_contribute3;
+        public static int shape_bg_room_recharge_selected = live.vopa.R.drawable.shape_bg_room_recharge_selected;
+        public static int shape_bg_room_recharge_unselected = live.vopa.R.drawable.shape_bg_room_recharge_unselected;
+        public static int shape_bubble_room = live.vopa.R.drawable.shape_bubble_room;
+        public static int shape_pay_type_selected = live.vopa.R.drawable.shape_pay_type_selected;
+        public static int shape_pay_type_unselected = live.vopa.R.drawable.shape_pay_type_unselected;
+        public static int shape_selected_picker_view = live.vopa.R.drawable.shape_selected_picker_view;
     }
 
     public static final class string {
@@ -1169,6 +1231,41 @@ public final class R {
         public static int set_success = live.vopa.R.string.set_success;
         public static int very_code_form_is_wrong = live.vopa.R.string.very_code_form_is_wrong;
         public static int very_code_is_send = live.vopa.R.string.very_code_is_send;
+        public static int gold_conin = live.vopa.R.string.gold_conin;
+        public static int grade = live.vopa.R.string.grade;
+        public static int hello_everyone = live.vopa.R.string.hello_everyone;
+        public static int is_matching = live.vopa.R.string.is_matching;
+        public static int is_not_open = live.vopa.R.string.is_not_open;
+        public static int is_the_first_one = live.vopa.R.string.is_the_first_one;
+        public static int is_the_last_one = live.vopa.R.string.is_the_last_one;
+        public static int join_group_success = live.vopa.R.string.join_group_success;
+        public static int money_is_not_enough = live.vopa.R.string.money_is_not_enough;
+        public static int money_yuan = live.vopa.R.string.money_yuan;
+        public static int no_voice_to_play = live.vopa.R.string.no_voice_to_play;
+        public static int now_is_null = live.vopa.R.string.now_is_null;
+        public static int offical_language = live.vopa.R.string.offical_language;
+        public static int online = live.vopa.R.string.online;
+        public static int please_install_instagram = live.vopa.R.string.please_install_instagram;
+        public static int please_install_whatsapp = live.vopa.R.string.please_install_whatsapp;
+        public static int receive_rewards = live.vopa.R.string.receive_rewards;
+        public static int recharge_agreement_required = live.vopa.R.string.recharge_agreement_required;
+        public static int recharge_agreement_text = live.vopa.R.string.recharge_agreement_text;
+        public static int recharge_service_agreement = live.vopa.R.string.recharge_service_agreement;
+        public static int reject_success = live.vopa.R.string.reject_success;
+        public static int remove_black_list = live.vopa.R.string.remove_black_list;
+        public static int save = live.vopa.R.string.save;
+        public static int service_agreement = live.vopa.R.string.service_agreement;
+        public static int set_to_black_list = live.vopa.R.string.set_to_black_list;
+        public static int shut_down = live.vopa.R.string.shut_down;
+        public static int sure = live.vopa.R.string.sure;
+        public static int sure_goto_room = live.vopa.R.string.sure_goto_room;
+        public static int sure_to_pay_for = live.vopa.R.string.sure_to_pay_for;
+        public static int the_day_after_tomorrow = live.vopa.R.string.the_day_after_tomorrow;
+        public static int times = live.vopa.R.string.times;
+        public static int today = live.vopa.R.string.today;
+        public static int tomorrow = live.vopa.R.string.tomorrow;
+        public static int try_again_later = live.vopa.R.string.try_again_later;
+        public static int voice_call_default_nickname = live.vopa.R.string.voice_call_default_nickname;
     }
 
     public static final class mipmap {
@@ -1951,9 +2048,14 @@ public final class R {
         public static int view_progress = live.vopa.R.layout.view_progress;
         public static int layout_toolbar = live.vopa.R.layout.layout_toolbar;
         public static int room_view_music_ratation = live.vopa.R.layout.room_view_music_ratation;
+        public static int mall_view_dress_preview = live.vopa.R.layout.mall_view_dress_preview;
+        public static int match_bottom_dialog_fragment = live.vopa.R.layout.match_bottom_dialog_fragment;
+        public static int match_dialog_tip = live.vopa.R.layout.match_dialog_tip;
+        public static int room_dialog_recharge = live.vopa.R.layout.room_dialog_recharge;
     }
 
     public static final class id {
+        public static int rc_conversation_list = live.vopa.R.id.rc_conversation_list;
         public static int tipTextView = live.vopa.R.id.tipTextView;
         public static int allLayout = live.vopa.R.id.allLayout;
         public static int bll_country_name = live.vopa.R.id.bll_country_name;
@@ -2042,6 +2144,10 @@ public final class R {
         public static int view_left = live.vopa.R.id.view_left;
         public static int view_right = live.vopa.R.id.view_right;
         public static int iv_right = live.vopa.R.id.iv_right;
+        public static int priceTv = live.vopa.R.id.priceTv;
+        public static int rb_zfb = live.vopa.R.id.rb_zfb;
+        public static int tv_pay_submit = live.vopa.R.id.tv_pay_submit;
+        public static int tv_transfer = live.vopa.R.id.tv_transfer;
     }
 
     public static final class anim {
