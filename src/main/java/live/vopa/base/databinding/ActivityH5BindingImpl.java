@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the activity_h5 layout: finds its 6 views by id and hands
- * them to ActivityH5Binding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_h5 layout: finds its 6 views by id and hands them to
+ * ActivityH5Binding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the activity_teen_mode_h5 layout: finds its 5 views by id and hands
- * them to ActivityTeenModeH5Binding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_teen_mode_h5 layout: finds its 5 views by id and hands them to
+ * ActivityTeenModeH5Binding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_teen_mode_pw_setting layout: finds its 4 views by id and hands
- * them to ActivityTeenModePwSettingBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityTeenModePwSettingBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

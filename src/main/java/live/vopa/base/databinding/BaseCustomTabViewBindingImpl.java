@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the base_custom_tab_view layout: finds its 6 views by id and hands
- * them to BaseCustomTabViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the base_custom_tab_view layout: finds its 6 views by id and hands them to
+ * BaseCustomTabViewBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

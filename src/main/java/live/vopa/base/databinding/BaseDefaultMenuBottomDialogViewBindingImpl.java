@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the base_default_menu_bottom_dialog_view layout: finds its 4 views by id and hands
- * them to BaseDefaultMenuBottomDialogViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the base_default_menu_bottom_dialog_view layout: finds its 4 views by id
+ * and hands them to BaseDefaultMenuBottomDialogViewBinding. The layout declares no variables, so a
+ * rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the change_time_dialog_fragment layout: finds its 7 views by id and hands
- * them to ChangeTimeDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ChangeTimeDialogFragmentBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the chat_common_view_chat_bubble_layout layout: finds its 7 views by id and hands
- * them to ChatCommonViewChatBubbleLayoutBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the chat_common_view_chat_bubble_layout layout: finds its 7 views by id and
+ * hands them to ChatCommonViewChatBubbleLayoutBinding. The layout declares no variables, so a
+ * rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the close_match_line_dialog_tip layout: finds its 5 views by id and hands
- * them to CloseMatchLineDialogTipBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to CloseMatchLineDialogTipBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

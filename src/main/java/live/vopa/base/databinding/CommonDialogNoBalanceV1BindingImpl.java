@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the common_dialog_no_balance_v1 layout: finds its 4 views by id and hands
- * them to CommonDialogNoBalanceV1Binding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to CommonDialogNoBalanceV1Binding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the common_fragment_simple_tip layout: finds its 3 views by id and hands
- * them to CommonFragmentSimpleTipBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to CommonFragmentSimpleTipBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the common_verify_code_layout_back layout: finds its 5 views by id and hands
- * them to CommonVerifyCodeLayoutBackBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the common_verify_code_layout_back layout: finds its 5 views by id and
+ * hands them to CommonVerifyCodeLayoutBackBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

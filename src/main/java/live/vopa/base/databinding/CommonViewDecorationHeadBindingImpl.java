@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the common_view_decoration_head layout: finds its 4 views by id and hands
- * them to CommonViewDecorationHeadBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to CommonViewDecorationHeadBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

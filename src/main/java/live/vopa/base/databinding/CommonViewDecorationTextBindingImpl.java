@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the common_view_decoration_text layout: finds its 3 views by id and hands
- * them to CommonViewDecorationTextBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to CommonViewDecorationTextBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

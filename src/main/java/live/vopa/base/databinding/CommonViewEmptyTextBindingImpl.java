@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the common_view_empty_text layout: finds its 2 views by id and hands
- * them to CommonViewEmptyTextBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the common_view_empty_text layout: finds its 2 views by id and hands them
+ * to CommonViewEmptyTextBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the confilct_fragment_dialog layout: finds its 2 views by id and hands
- * them to ConfilctFragmentDialogBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the confilct_fragment_dialog layout: finds its 2 views by id and hands them
+ * to ConfilctFragmentDialogBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the cp_popup_menu_action layout: finds its 5 views by id and hands
- * them to CpPopupMenuActionBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the cp_popup_menu_action layout: finds its 5 views by id and hands them to
+ * CpPopupMenuActionBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_city_wheel layout: finds its 5 views by id and hands
- * them to DialogCityWheelBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_city_wheel layout: finds its 5 views by id and hands them to
+ * DialogCityWheelBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_common_countdown layout: finds its 7 views by id and hands
- * them to DialogCommonCountdownBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_common_countdown layout: finds its 7 views by id and hands them
+ * to DialogCommonCountdownBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.base.databinding;
 

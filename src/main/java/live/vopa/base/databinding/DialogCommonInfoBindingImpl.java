@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_common_info layout: finds its 4 views by id and hands
- * them to DialogCommonInfoBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_common_info layout: finds its 4 views by id and hands them to
+ * DialogCommonInfoBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

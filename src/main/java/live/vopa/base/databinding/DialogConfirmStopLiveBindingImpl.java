@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_confirm_stop_live layout: finds its 5 views by id and hands
- * them to DialogConfirmStopLiveBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_confirm_stop_live layout: finds its 5 views by id and hands them
+ * to DialogConfirmStopLiveBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_cp_reward_light layout: finds its 5 views by id and hands
- * them to DialogCpRewardLightBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_cp_reward_light layout: finds its 5 views by id and hands them
+ * to DialogCpRewardLightBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.base.databinding;
 

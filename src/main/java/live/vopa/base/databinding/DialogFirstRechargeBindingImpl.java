@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_first_recharge layout: finds its 6 views by id and hands
- * them to DialogFirstRechargeBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_first_recharge layout: finds its 6 views by id and hands them to
+ * DialogFirstRechargeBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_first_recharge_reward layout: finds its 3 views by id and hands
- * them to DialogFirstRechargeRewardBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogFirstRechargeRewardBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_fragment_open_service_join_result layout: finds its 4 views by id and hands
- * them to DialogFragmentOpenServiceJoinResultBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_fragment_open_service_join_result layout: finds its 4 views by
+ * id and hands them to DialogFragmentOpenServiceJoinResultBinding. The layout declares no
+ * variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

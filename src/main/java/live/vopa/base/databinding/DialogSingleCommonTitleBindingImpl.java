@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_single_common_title layout: finds its 4 views by id and hands
- * them to DialogSingleCommonTitleBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogSingleCommonTitleBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_transfer layout: finds its 8 views by id and hands
- * them to DialogTransferBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_transfer layout: finds its 8 views by id and hands them to
+ * DialogTransferBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the game_order_dialog_fragment layout: finds its 8 views by id and hands
- * them to GameOrderDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to GameOrderDialogFragmentBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the game_select_dialog_fragment layout: finds its 9 views by id and hands
- * them to GameSelectDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to GameSelectDialogFragmentBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the item_voice_call_candidate layout: finds its 6 views by id and hands
- * them to ItemVoiceCallCandidateBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ItemVoiceCallCandidateBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.base.databinding;
 

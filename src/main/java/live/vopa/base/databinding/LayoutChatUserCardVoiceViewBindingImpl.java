@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the layout_chat_user_card_voice_view layout: finds its 2 views by id and hands
- * them to LayoutChatUserCardVoiceViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the layout_chat_user_card_voice_view layout: finds its 2 views by id and
+ * hands them to LayoutChatUserCardVoiceViewBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the layout_home_me_voice_view_index layout: finds its 5 views by id and hands
- * them to LayoutHomeMeVoiceViewIndexBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the layout_home_me_voice_view_index layout: finds its 5 views by id and
+ * hands them to LayoutHomeMeVoiceViewIndexBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the layout_name_card_play_voice_view layout: finds its 4 views by id and hands
- * them to LayoutNameCardPlayVoiceViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the layout_name_card_play_voice_view layout: finds its 4 views by id and
+ * hands them to LayoutNameCardPlayVoiceViewBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the layout_new_gift_anim layout: finds its 0 views by id and hands
- * them to LayoutNewGiftAnimBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the layout_new_gift_anim layout: finds its 0 views by id and hands them to
+ * LayoutNewGiftAnimBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the layout_toolbar layout: finds its 0 views by id and hands
- * them to LayoutToolbarBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the layout_toolbar layout: finds its 0 views by id and hands them to
+ * LayoutToolbarBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

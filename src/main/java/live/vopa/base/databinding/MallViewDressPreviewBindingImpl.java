@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the mall_view_dress_preview layout: finds its 18 views by id and hands
- * them to MallViewDressPreviewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the mall_view_dress_preview layout: finds its 18 views by id and hands them
+ * to MallViewDressPreviewBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.base.databinding;
 

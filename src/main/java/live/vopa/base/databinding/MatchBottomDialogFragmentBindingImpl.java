@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the match_bottom_dialog_fragment layout: finds its 6 views by id and hands
- * them to MatchBottomDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MatchBottomDialogFragmentBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the match_pay_success_dialog_fragment layout: finds its 8 views by id and hands
- * them to MatchPaySuccessDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the match_pay_success_dialog_fragment layout: finds its 8 views by id and
+ * hands them to MatchPaySuccessDialogFragmentBinding. The layout declares no variables, so a
+ * rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the new_recharge_dialog_fragment layout: finds its 4 views by id and hands
- * them to NewRechargeDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to NewRechargeDialogFragmentBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

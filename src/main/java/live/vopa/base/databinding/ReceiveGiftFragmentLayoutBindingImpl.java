@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the receive_gift_fragment_layout layout: finds its 5 views by id and hands
- * them to ReceiveGiftFragmentLayoutBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ReceiveGiftFragmentLayoutBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_dialog_recharge layout: finds its 11 views by id and hands
- * them to RoomDialogRechargeBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_dialog_recharge layout: finds its 11 views by id and hands them to
+ * RoomDialogRechargeBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

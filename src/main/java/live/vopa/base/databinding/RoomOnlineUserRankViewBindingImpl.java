@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_online_user_rank_view layout: finds its 1 view by id and hands
- * them to RoomOnlineUserRankViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomOnlineUserRankViewBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_online_user_view layout: finds its 3 views by id and hands
- * them to RoomOnlineUserViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_online_user_view layout: finds its 3 views by id and hands them to
+ * RoomOnlineUserViewBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

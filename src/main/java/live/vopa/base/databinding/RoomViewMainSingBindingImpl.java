@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_view_main_sing layout: finds its 4 views by id and hands
- * them to RoomViewMainSingBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_view_main_sing layout: finds its 4 views by id and hands them to
+ * RoomViewMainSingBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

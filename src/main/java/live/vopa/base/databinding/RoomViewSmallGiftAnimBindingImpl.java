@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_view_small_gift_anim layout: finds its 9 views by id and hands
- * them to RoomViewSmallGiftAnimBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomViewSmallGiftAnimBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_view_welcome_anim_view layout: finds its 6 views by id and hands
- * them to RoomViewWelcomeAnimViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomViewWelcomeAnimViewBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the show_author_offline_fragment_dialog_tip layout: finds its 2 views by id and hands
- * them to ShowAuthorOfflineFragmentDialogTipBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the show_author_offline_fragment_dialog_tip layout: finds its 2 views by id
+ * and hands them to ShowAuthorOfflineFragmentDialogTipBinding. The layout declares no variables,
+ * so a rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

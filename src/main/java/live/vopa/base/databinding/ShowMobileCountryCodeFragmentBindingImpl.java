@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the show_mobile_country_code_fragment layout: finds its 2 views by id and hands
- * them to ShowMobileCountryCodeFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the show_mobile_country_code_fragment layout: finds its 2 views by id and
+ * hands them to ShowMobileCountryCodeFragmentBinding. The layout declares no variables, so a
+ * rebind only clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

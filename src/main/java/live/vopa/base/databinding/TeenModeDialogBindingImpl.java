@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the teen_mode_dialog layout: finds its 4 views by id and hands
- * them to TeenModeDialogBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the teen_mode_dialog layout: finds its 4 views by id and hands them to
+ * TeenModeDialogBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the user_rv_badge_item layout: finds its 1 view by id and hands
- * them to UserRvBadgeItemBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the user_rv_badge_item layout: finds its 1 view by id and hands them to
+ * UserRvBadgeItemBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the widget_reward_configuration layout: finds its 6 views by id and hands
- * them to WidgetRewardConfigurationBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to WidgetRewardConfigurationBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.base.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the activity_preview layout: finds its 7 views by id and hands
- * them to ActivityPreviewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_preview layout: finds its 7 views by id and hands them to
+ * ActivityPreviewBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.dynamic.databinding;
 

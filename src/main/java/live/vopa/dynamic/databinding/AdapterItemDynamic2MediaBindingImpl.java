@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the adapter_item_dynamic_2_media layout: finds its 13 views by id and hands
- * them to AdapterItemDynamic2MediaBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to AdapterItemDynamic2MediaBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

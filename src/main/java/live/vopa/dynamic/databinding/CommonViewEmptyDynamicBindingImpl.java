@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the common_view_empty_dynamic layout: finds its 3 views by id and hands
- * them to CommonViewEmptyDynamicBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to CommonViewEmptyDynamicBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_cp_gift_atlas_desc layout: finds its 4 views by id and hands
- * them to DialogCpGiftAtlasDescBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogCpGiftAtlasDescBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

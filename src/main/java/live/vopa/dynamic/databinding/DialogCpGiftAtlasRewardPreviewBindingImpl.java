@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_cp_gift_atlas_reward_preview layout: finds its 6 views by id and hands
- * them to DialogCpGiftAtlasRewardPreviewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_cp_gift_atlas_reward_preview layout: finds its 6 views by id and
+ * hands them to DialogCpGiftAtlasRewardPreviewBinding. The layout declares no variables, so a
+ * rebind only clears the dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

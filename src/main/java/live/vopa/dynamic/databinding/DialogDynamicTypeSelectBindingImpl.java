@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_dynamic_type_select layout: finds its 5 views by id and hands
- * them to DialogDynamicTypeSelectBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogDynamicTypeSelectBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_fragment_dynamic_like layout: finds its 4 views by id and hands
- * them to DialogFragmentDynamicLikeBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogFragmentDynamicLikeBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the fragment_dynamic layout: finds its 5 views by id and hands
- * them to FragmentDynamicBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the fragment_dynamic layout: finds its 5 views by id and hands them to
+ * FragmentDynamicBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.dynamic.databinding;
 

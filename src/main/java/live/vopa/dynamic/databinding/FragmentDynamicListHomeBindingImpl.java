@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_dynamic_list_home layout: finds its 2 views by id and hands
- * them to FragmentDynamicListHomeBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentDynamicListHomeBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

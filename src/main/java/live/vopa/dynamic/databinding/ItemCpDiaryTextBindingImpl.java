@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the item_cp_diary_text layout: finds its 11 views by id and hands
- * them to ItemCpDiaryTextBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the item_cp_diary_text layout: finds its 11 views by id and hands them to
+ * ItemCpDiaryTextBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.dynamic.databinding;
 

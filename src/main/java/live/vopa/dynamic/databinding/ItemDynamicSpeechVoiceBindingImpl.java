@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the item_dynamic_speech_voice layout: finds its 0 views by id and hands
- * them to ItemDynamicSpeechVoiceBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ItemDynamicSpeechVoiceBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

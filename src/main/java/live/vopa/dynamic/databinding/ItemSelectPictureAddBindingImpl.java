@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the item_select_picture_add layout: finds its 2 views by id and hands
- * them to ItemSelectPictureAddBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the item_select_picture_add layout: finds its 2 views by id and hands them
+ * to ItemSelectPictureAddBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.dynamic.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the crystal_game_level_relation_item_view layout: finds its 1 view by id and hands
- * them to CrystalGameLevelRelationItemViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the crystal_game_level_relation_item_view layout: finds its 1 view by id
+ * and hands them to CrystalGameLevelRelationItemViewBinding. The layout declares no variables, so
+ * a rebind only clears the dirty flags.
  */
 package live.vopa.game.databinding;
 

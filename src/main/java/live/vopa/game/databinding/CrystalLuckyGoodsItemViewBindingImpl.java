@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the crystal_lucky_goods_item_view layout: finds its 2 views by id and hands
- * them to CrystalLuckyGoodsItemViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to CrystalLuckyGoodsItemViewBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.game.databinding;
 

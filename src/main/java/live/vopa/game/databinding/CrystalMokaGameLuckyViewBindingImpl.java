@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the crystal_moka_game_lucky_view layout: finds its 10 views by id and hands
- * them to CrystalMokaGameLuckyViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to CrystalMokaGameLuckyViewBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.game.databinding;
 

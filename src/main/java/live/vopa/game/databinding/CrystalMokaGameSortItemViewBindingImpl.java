@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the crystal_moka_game_sort_item_view layout: finds its 4 views by id and hands
- * them to CrystalMokaGameSortItemViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the crystal_moka_game_sort_item_view layout: finds its 4 views by id and
+ * hands them to CrystalMokaGameSortItemViewBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.game.databinding;
 

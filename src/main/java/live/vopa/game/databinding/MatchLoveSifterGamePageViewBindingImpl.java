@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the match_love_sifter_game_page_view layout: finds its 2 views by id and hands
- * them to MatchLoveSifterGamePageViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the match_love_sifter_game_page_view layout: finds its 2 views by id and
+ * hands them to MatchLoveSifterGamePageViewBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.game.databinding;
 

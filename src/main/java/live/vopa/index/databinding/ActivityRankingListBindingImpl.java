@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the activity_ranking_list layout: finds its 6 views by id and hands
- * them to ActivityRankingListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_ranking_list layout: finds its 6 views by id and hands them to
+ * ActivityRankingListBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.index.databinding;
 

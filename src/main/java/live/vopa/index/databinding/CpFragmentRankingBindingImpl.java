@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the cp_fragment_ranking layout: finds its 4 views by id and hands
- * them to CpFragmentRankingBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the cp_fragment_ranking layout: finds its 4 views by id and hands them to
+ * CpFragmentRankingBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_fragment_service_open layout: finds its 7 views by id and hands
- * them to DialogFragmentServiceOpenBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogFragmentServiceOpenBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the fragment_cp_ranking_list layout: finds its 1 view by id and hands
- * them to FragmentCpRankingListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the fragment_cp_ranking_list layout: finds its 1 view by id and hands them
+ * to FragmentCpRankingListBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_expand_friend_list layout: finds its 3 views by id and hands
- * them to FragmentExpandFriendListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentExpandFriendListBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

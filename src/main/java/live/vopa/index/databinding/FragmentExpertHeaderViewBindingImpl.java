@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_expert_header_view layout: finds its 18 views by id and hands
- * them to FragmentExpertHeaderViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentExpertHeaderViewBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_home_header_view layout: finds its 7 views by id and hands
- * them to FragmentHomeHeaderViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentHomeHeaderViewBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the fragment_index layout: finds its 0 views by id and hands
- * them to FragmentIndexBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the fragment_index layout: finds its 0 views by id and hands them to
+ * FragmentIndexBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the fragment_party layout: finds its 2 views by id and hands
- * them to FragmentPartyBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the fragment_party layout: finds its 2 views by id and hands them to
+ * FragmentPartyBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

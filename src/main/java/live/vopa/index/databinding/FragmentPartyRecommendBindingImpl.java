@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the fragment_party_recommend layout: finds its 2 views by id and hands
- * them to FragmentPartyRecommendBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the fragment_party_recommend layout: finds its 2 views by id and hands them
+ * to FragmentPartyRecommendBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.index.databinding;
 

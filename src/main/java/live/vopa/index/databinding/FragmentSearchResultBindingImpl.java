@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the fragment_search_result layout: finds its 3 views by id and hands
- * them to FragmentSearchResultBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the fragment_search_result layout: finds its 3 views by id and hands them
+ * to FragmentSearchResultBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.index.databinding;
 

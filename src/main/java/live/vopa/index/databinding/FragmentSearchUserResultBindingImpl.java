@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_search_user_result layout: finds its 2 views by id and hands
- * them to FragmentSearchUserResultBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentSearchUserResultBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

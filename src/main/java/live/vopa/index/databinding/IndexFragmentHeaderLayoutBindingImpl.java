@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the index_fragment_header_layout layout: finds its 18 views by id and hands
- * them to IndexFragmentHeaderLayoutBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to IndexFragmentHeaderLayoutBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the index_fragment_ranking layout: finds its 5 views by id and hands
- * them to IndexFragmentRankingBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the index_fragment_ranking layout: finds its 5 views by id and hands them
+ * to IndexFragmentRankingBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the index_fragment_ranking_list layout: finds its 9 views by id and hands
- * them to IndexFragmentRankingListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to IndexFragmentRankingListBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the index_fragment_room_rank_header layout: finds its 15 views by id and hands
- * them to IndexFragmentRoomRankHeaderBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the index_fragment_room_rank_header layout: finds its 15 views by id and
+ * hands them to IndexFragmentRoomRankHeaderBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.index.databinding;
 

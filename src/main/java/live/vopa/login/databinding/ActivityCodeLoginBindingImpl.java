@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the activity_code_login layout: finds its 15 views by id and hands
- * them to ActivityCodeLoginBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_code_login layout: finds its 15 views by id and hands them to
+ * ActivityCodeLoginBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.login.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_forget_pass_code layout: finds its 9 views by id and hands
- * them to ActivityForgetPassCodeBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityForgetPassCodeBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.login.databinding;
 

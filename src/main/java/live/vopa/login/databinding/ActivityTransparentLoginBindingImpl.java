@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_transparent_login layout: finds its 1 view by id and hands
- * them to ActivityTransparentLoginBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityTransparentLoginBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.login.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_agree_protocol layout: finds its 2 views by id and hands
- * them to DialogAgreeProtocolBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_agree_protocol layout: finds its 2 views by id and hands them to
+ * DialogAgreeProtocolBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.login.databinding;
 

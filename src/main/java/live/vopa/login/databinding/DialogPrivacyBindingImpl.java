@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the dialog_privacy layout: finds its 3 views by id and hands
- * them to DialogPrivacyBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_privacy layout: finds its 3 views by id and hands them to
+ * DialogPrivacyBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.login.databinding;
 

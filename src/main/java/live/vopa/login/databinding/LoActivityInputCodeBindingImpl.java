@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the lo_activity_input_code layout: finds its 7 views by id and hands
- * them to LoActivityInputCodeBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the lo_activity_input_code layout: finds its 7 views by id and hands them
+ * to LoActivityInputCodeBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.login.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the lo_dialog_birthday_select layout: finds its 6 views by id and hands
- * them to LoDialogBirthdaySelectBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to LoDialogBirthdaySelectBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.login.databinding;
 

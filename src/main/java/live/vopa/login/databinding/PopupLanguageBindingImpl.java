@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the popup_language layout: finds its 4 views by id and hands
- * them to PopupLanguageBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the popup_language layout: finds its 4 views by id and hands them to
+ * PopupLanguageBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.login.databinding;
 

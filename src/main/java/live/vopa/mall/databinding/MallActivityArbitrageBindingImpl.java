@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the mall_activity_arbitrage layout: finds its 9 views by id and hands
- * them to MallActivityArbitrageBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the mall_activity_arbitrage layout: finds its 9 views by id and hands them
+ * to MallActivityArbitrageBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.mall.databinding;
 

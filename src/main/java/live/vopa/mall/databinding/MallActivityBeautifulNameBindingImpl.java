@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the mall_activity_beautiful_name layout: finds its 4 views by id and hands
- * them to MallActivityBeautifulNameBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MallActivityBeautifulNameBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.mall.databinding;
 

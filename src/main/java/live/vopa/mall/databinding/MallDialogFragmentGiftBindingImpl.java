@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the mall_dialog_fragment_gift layout: finds its 5 views by id and hands
- * them to MallDialogFragmentGiftBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MallDialogFragmentGiftBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the mall_dialog_fragment_search layout: finds its 6 views by id and hands
- * them to MallDialogFragmentSearchBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MallDialogFragmentSearchBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.mall.databinding;
 

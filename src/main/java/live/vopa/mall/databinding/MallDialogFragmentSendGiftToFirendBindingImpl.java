@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the mall_dialog_fragment_send_gift_to_firend layout: finds its 2 views by id and hands
- * them to MallDialogFragmentSendGiftToFirendBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the mall_dialog_fragment_send_gift_to_firend layout: finds its 2 views by
+ * id and hands them to MallDialogFragmentSendGiftToFirendBinding. The layout declares no
+ * variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the mall_fragment_beautiflu_rv layout: finds its 3 views by id and hands
- * them to MallFragmentBeautifluRvBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MallFragmentBeautifluRvBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the mall_fragment_beautifulname layout: finds its 22 views by id and hands
- * them to MallFragmentBeautifulnameBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MallFragmentBeautifulnameBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the mall_fragment_gift_friend layout: finds its 5 views by id and hands
- * them to MallFragmentGiftFriendBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MallFragmentGiftFriendBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the mall_fragment_precious layout: finds its 3 views by id and hands
- * them to MallFragmentPreciousBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the mall_fragment_precious layout: finds its 3 views by id and hands them
+ * to MallFragmentPreciousBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the mall_rv_item_friend_item layout: finds its 0 views by id and hands
- * them to MallRvItemFriendItemBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the mall_rv_item_friend_item layout: finds its 0 views by id and hands them
+ * to MallRvItemFriendItemBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the mall_rv_item_item_days_new layout: finds its 0 views by id and hands
- * them to MallRvItemItemDaysNewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MallRvItemItemDaysNewBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the mall_rv_item_product_list_menu layout: finds its 0 views by id and hands
- * them to MallRvItemProductListMenuBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the mall_rv_item_product_list_menu layout: finds its 0 views by id and
+ * hands them to MallRvItemProductListMenuBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.mall.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_account_security layout: finds its 5 views by id and hands
- * them to ActivityAccountSecurityBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityAccountSecurityBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_chronicle_of_time layout: finds its 7 views by id and hands
- * them to ActivityChronicleOfTimeBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityChronicleOfTimeBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

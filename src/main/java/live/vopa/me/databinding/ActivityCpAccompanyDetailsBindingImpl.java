@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_cp_accompany_details layout: finds its 0 views by id and hands
- * them to ActivityCpAccompanyDetailsBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityCpAccompanyDetailsBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the activity_cp_pavilion layout: finds its 12 views by id and hands
- * them to ActivityCpPavilionBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_cp_pavilion layout: finds its 12 views by id and hands them to
+ * ActivityCpPavilionBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.me.databinding;
 

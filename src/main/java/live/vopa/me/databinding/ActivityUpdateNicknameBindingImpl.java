@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the activity_update_nickname layout: finds its 6 views by id and hands
- * them to ActivityUpdateNicknameBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_update_nickname layout: finds its 6 views by id and hands them
+ * to ActivityUpdateNicknameBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.me.databinding;
 

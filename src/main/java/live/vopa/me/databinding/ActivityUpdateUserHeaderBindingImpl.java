@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_update_user_header layout: finds its 4 views by id and hands
- * them to ActivityUpdateUserHeaderBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityUpdateUserHeaderBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the bottom_fragment_edit_signature layout: finds its 4 views by id and hands
- * them to BottomFragmentEditSignatureBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the bottom_fragment_edit_signature layout: finds its 4 views by id and
+ * hands them to BottomFragmentEditSignatureBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_cp_quick_gift layout: finds its 8 views by id and hands
- * them to DialogCpQuickGiftBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_cp_quick_gift layout: finds its 8 views by id and hands them to
+ * DialogCpQuickGiftBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_gift_wall_light_confirm layout: finds its 7 views by id and hands
- * them to DialogGiftWallLightConfirmBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_gift_wall_light_confirm layout: finds its 7 views by id and
+ * hands them to DialogGiftWallLightConfirmBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

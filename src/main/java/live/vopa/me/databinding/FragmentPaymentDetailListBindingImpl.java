@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_payment_detail_list layout: finds its 2 views by id and hands
- * them to FragmentPaymentDetailListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentPaymentDetailListBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

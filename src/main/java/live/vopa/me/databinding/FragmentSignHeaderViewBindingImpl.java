@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_sign_header_view layout: finds its 0 views by id and hands
- * them to FragmentSignHeaderViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentSignHeaderViewBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the item_cp_play_photo layout: finds its 1 view by id and hands
- * them to ItemCpPlayPhotoBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the item_cp_play_photo layout: finds its 1 view by id and hands them to
+ * ItemCpPlayPhotoBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the item_gift_category_arc layout: finds its 5 views by id and hands
- * them to ItemGiftCategoryArcBinding. The setters store item and ask for a rebind; the layout binds no
+ * Concrete binding for the item_gift_category_arc layout: finds its 5 views by id and hands them
+ * to ItemGiftCategoryArcBinding. The setters store item and ask for a rebind; the layout binds no
  * expression to it, so a rebind only clears the dirty flags.
  */
 package live.vopa.me.databinding;

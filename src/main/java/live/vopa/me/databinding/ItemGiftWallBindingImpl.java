@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the item_gift_wall layout: finds its 4 views by id and hands
- * them to ItemGiftWallBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the item_gift_wall layout: finds its 4 views by id and hands them to
+ * ItemGiftWallBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the me_activity_anchor_auth layout: finds its 12 views by id and hands
- * them to MeActivityAnchorAuthBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the me_activity_anchor_auth layout: finds its 12 views by id and hands them
+ * to MeActivityAnchorAuthBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.me.databinding;
 

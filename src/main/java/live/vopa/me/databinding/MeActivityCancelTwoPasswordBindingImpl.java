@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the me_activity_cancel_two_password layout: finds its 9 views by id and hands
- * them to MeActivityCancelTwoPasswordBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the me_activity_cancel_two_password layout: finds its 9 views by id and
+ * hands them to MeActivityCancelTwoPasswordBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_activity_change_mobile layout: finds its 9 views by id and hands
- * them to MeActivityChangeMobileBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeActivityChangeMobileBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.me.databinding;
 

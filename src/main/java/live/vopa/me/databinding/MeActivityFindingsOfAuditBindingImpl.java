@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_activity_findings_of_audit layout: finds its 4 views by id and hands
- * them to MeActivityFindingsOfAuditBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeActivityFindingsOfAuditBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

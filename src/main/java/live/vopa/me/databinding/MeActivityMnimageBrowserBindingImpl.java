@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_activity_mnimage_browser layout: finds its 5 views by id and hands
- * them to MeActivityMnimageBrowserBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeActivityMnimageBrowserBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

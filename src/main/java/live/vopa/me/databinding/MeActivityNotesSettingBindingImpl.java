@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_activity_notes_setting layout: finds its 6 views by id and hands
- * them to MeActivityNotesSettingBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeActivityNotesSettingBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.me.databinding;
 

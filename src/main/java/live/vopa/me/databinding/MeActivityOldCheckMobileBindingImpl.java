@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_activity_old_check_mobile layout: finds its 0 views by id and hands
- * them to MeActivityOldCheckMobileBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeActivityOldCheckMobileBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

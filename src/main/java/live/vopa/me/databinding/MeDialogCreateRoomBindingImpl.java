@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the me_dialog_create_room layout: finds its 10 views by id and hands
- * them to MeDialogCreateRoomBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the me_dialog_create_room layout: finds its 10 views by id and hands them
+ * to MeDialogCreateRoomBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.me.databinding;
 

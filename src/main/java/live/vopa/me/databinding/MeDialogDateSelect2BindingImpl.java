@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the me_dialog_date_select2 layout: finds its 0 views by id and hands
- * them to MeDialogDateSelect2Binding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the me_dialog_date_select2 layout: finds its 0 views by id and hands them
+ * to MeDialogDateSelect2Binding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.me.databinding;
 

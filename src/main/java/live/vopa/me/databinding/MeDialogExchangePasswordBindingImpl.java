@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_dialog_exchange_password layout: finds its 6 views by id and hands
- * them to MeDialogExchangePasswordBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeDialogExchangePasswordBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

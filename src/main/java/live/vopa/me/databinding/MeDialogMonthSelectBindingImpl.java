@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the me_dialog_month_select layout: finds its 5 views by id and hands
- * them to MeDialogMonthSelectBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the me_dialog_month_select layout: finds its 5 views by id and hands them
+ * to MeDialogMonthSelectBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.me.databinding;
 

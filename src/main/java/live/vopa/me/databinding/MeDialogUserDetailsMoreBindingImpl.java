@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_dialog_user_details_more layout: finds its 4 views by id and hands
- * them to MeDialogUserDetailsMoreBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeDialogUserDetailsMoreBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

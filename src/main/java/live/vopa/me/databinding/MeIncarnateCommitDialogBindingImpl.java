@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_incarnate_commit_dialog layout: finds its 7 views by id and hands
- * them to MeIncarnateCommitDialogBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeIncarnateCommitDialogBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

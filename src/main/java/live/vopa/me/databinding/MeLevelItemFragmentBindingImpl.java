@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the me_level_item_fragment layout: finds its 11 views by id and hands
- * them to MeLevelItemFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the me_level_item_fragment layout: finds its 11 views by id and hands them
+ * to MeLevelItemFragmentBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.me.databinding;
 

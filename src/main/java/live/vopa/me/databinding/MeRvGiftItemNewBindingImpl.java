@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the me_rv_gift_item_new layout: finds its 4 views by id and hands
- * them to MeRvGiftItemNewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the me_rv_gift_item_new layout: finds its 4 views by id and hands them to
+ * MeRvGiftItemNewBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.me.databinding;
 

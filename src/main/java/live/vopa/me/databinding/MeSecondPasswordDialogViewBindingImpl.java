@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the me_second_password_dialog_view layout: finds its 3 views by id and hands
- * them to MeSecondPasswordDialogViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the me_second_password_dialog_view layout: finds its 3 views by id and
+ * hands them to MeSecondPasswordDialogViewBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

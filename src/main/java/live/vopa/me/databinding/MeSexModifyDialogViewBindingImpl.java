@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the me_sex_modify_dialog_view layout: finds its 8 views by id and hands
- * them to MeSexModifyDialogViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to MeSexModifyDialogViewBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.me.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the popup_heat_balance_introduction layout: finds its 2 views by id and hands
- * them to PopupHeatBalanceIntroductionBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the popup_heat_balance_introduction layout: finds its 2 views by id and
+ * hands them to PopupHeatBalanceIntroductionBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.me.databinding;
 

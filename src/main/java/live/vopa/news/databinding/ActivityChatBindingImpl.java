@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the activity_chat layout: finds its 20 views by id and hands
- * them to ActivityChatBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_chat layout: finds its 20 views by id and hands them to
+ * ActivityChatBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

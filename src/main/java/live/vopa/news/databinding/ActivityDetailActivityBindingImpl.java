@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the activity_detail_activity layout: finds its 3 views by id and hands
- * them to ActivityDetailActivityBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_detail_activity layout: finds its 3 views by id and hands them
+ * to ActivityDetailActivityBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.news.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Concrete binding for the activity_game layout: finds its 0 views by id and hands
- * them to ActivityGameBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the activity_game layout: finds its 0 views by id and hands them to
+ * ActivityGameBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

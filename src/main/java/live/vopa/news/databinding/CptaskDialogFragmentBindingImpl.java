@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the cptask_dialog_fragment layout: finds its 1 view by id and hands
- * them to CptaskDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the cptask_dialog_fragment layout: finds its 1 view by id and hands them to
+ * CptaskDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.news.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_cp_announcement_reward layout: finds its 6 views by id and hands
- * them to DialogCpAnnouncementRewardBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogCpAnnouncementRewardBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_cp_invite_no_balance layout: finds its 5 views by id and hands
- * them to DialogCpInviteNoBalanceBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogCpInviteNoBalanceBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

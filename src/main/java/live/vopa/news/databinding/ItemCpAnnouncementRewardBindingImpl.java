@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the item_cp_announcement_reward layout: finds its 3 views by id and hands
- * them to ItemCpAnnouncementRewardBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ItemCpAnnouncementRewardBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the news_activity_news layout: finds its 3 views by id and hands
- * them to NewsActivityNewsBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the news_activity_news layout: finds its 3 views by id and hands them to
+ * NewsActivityNewsBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.news.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the news_item_activity_news layout: finds its 6 views by id and hands
- * them to NewsItemActivityNewsBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the news_item_activity_news layout: finds its 6 views by id and hands them
+ * to NewsItemActivityNewsBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.news.databinding;
 

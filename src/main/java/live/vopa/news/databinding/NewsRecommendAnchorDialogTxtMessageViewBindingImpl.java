@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the news_recommend_anchor_dialog_txt_message_view layout: finds its 4 views by id and hands
- * them to NewsRecommendAnchorDialogTxtMessageViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the news_recommend_anchor_dialog_txt_message_view layout: finds its 4 views
+ * by id and hands them to NewsRecommendAnchorDialogTxtMessageViewBinding. The layout declares no
+ * variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the news_recommend_room_dialog_txt_message_view layout: finds its 15 views by id and hands
- * them to NewsRecommendRoomDialogTxtMessageViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the news_recommend_room_dialog_txt_message_view layout: finds its 15 views
+ * by id and hands them to NewsRecommendRoomDialogTxtMessageViewBinding. The layout declares no
+ * variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_dialog_fragment_chat_news layout: finds its 1 view by id and hands
- * them to RoomDialogFragmentChatNewsBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomDialogFragmentChatNewsBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

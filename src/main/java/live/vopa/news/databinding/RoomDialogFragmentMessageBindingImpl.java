@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_dialog_fragment_message layout: finds its 6 views by id and hands
- * them to RoomDialogFragmentMessageBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomDialogFragmentMessageBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

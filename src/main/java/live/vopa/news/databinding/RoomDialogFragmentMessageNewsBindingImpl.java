@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_dialog_fragment_message_news layout: finds its 2 views by id and hands
- * them to RoomDialogFragmentMessageNewsBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_dialog_fragment_message_news layout: finds its 2 views by id and
+ * hands them to RoomDialogFragmentMessageNewsBinding. The layout declares no variables, so a
+ * rebind only clears the dirty flags.
  */
 package live.vopa.news.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_love_match_evaluate layout: finds its 17 views by id and hands
- * them to ActivityLoveMatchEvaluateBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityLoveMatchEvaluateBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.party.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_dynamic_share_layout layout: finds its 8 views by id and hands
- * them to ActivityDynamicShareLayoutBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityDynamicShareLayoutBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the activity_room_gift_details layout: finds its 3 views by id and hands
- * them to ActivityRoomGiftDetailsBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to ActivityRoomGiftDetailsBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_fragment_single_room_edit_topic layout: finds its 3 views by id and hands
- * them to DialogFragmentSingleRoomEditTopicBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_fragment_single_room_edit_topic layout: finds its 3 views by id
+ * and hands them to DialogFragmentSingleRoomEditTopicBinding. The layout declares no variables, so
+ * a rebind only clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_room_empty_wheat_manage layout: finds its 4 views by id and hands
- * them to DialogRoomEmptyWheatManageBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_room_empty_wheat_manage layout: finds its 4 views by id and
+ * hands them to DialogRoomEmptyWheatManageBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_room_inner_pk layout: finds its 6 views by id and hands
- * them to DialogRoomInnerPkBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_room_inner_pk layout: finds its 6 views by id and hands them to
+ * DialogRoomInnerPkBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.room.databinding;
 

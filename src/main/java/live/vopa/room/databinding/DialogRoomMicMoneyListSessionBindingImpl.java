@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialog_room_mic_money_list_session layout: finds its 1 view by id and hands
- * them to DialogRoomMicMoneyListSessionBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialog_room_mic_money_list_session layout: finds its 1 view by id and
+ * hands them to DialogRoomMicMoneyListSessionBinding. The layout declares no variables, so a
+ * rebind only clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

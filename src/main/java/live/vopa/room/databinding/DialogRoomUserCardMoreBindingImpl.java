@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_room_user_card_more layout: finds its 8 views by id and hands
- * them to DialogRoomUserCardMoreBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogRoomUserCardMoreBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.room.databinding;
 

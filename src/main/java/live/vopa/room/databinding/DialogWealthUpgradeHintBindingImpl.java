@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialog_wealth_upgrade_hint layout: finds its 8 views by id and hands
- * them to DialogWealthUpgradeHintBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogWealthUpgradeHintBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

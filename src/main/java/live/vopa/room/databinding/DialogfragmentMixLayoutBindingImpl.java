@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialogfragment_mix_layout layout: finds its 3 views by id and hands
- * them to DialogfragmentMixLayoutBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogfragmentMixLayoutBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the dialogfragment_share_to_layout layout: finds its 2 views by id and hands
- * them to DialogfragmentShareToLayoutBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the dialogfragment_share_to_layout layout: finds its 2 views by id and
+ * hands them to DialogfragmentShareToLayoutBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the dialogfragment_voice_layout layout: finds its 3 views by id and hands
- * them to DialogfragmentVoiceLayoutBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to DialogfragmentVoiceLayoutBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_ranking_list_layout layout: finds its 2 views by id and hands
- * them to FragmentRankingListLayoutBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentRankingListLayoutBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

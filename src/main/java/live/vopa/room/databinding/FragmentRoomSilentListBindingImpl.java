@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the fragment_room_silent_list layout: finds its 8 views by id and hands
- * them to FragmentRoomSilentListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to FragmentRoomSilentListBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.room.databinding;
 

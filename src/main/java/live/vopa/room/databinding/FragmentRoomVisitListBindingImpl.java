@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the fragment_room_visit_list layout: finds its 7 views by id and hands
- * them to FragmentRoomVisitListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the fragment_room_visit_list layout: finds its 7 views by id and hands them
+ * to FragmentRoomVisitListBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.room.databinding;
 

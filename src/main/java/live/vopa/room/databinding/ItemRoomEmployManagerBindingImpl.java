@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the item_room_employ_manager layout: finds its 3 views by id and hands
- * them to ItemRoomEmployManagerBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the item_room_employ_manager layout: finds its 3 views by id and hands them
+ * to ItemRoomEmployManagerBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.room.databinding;
 

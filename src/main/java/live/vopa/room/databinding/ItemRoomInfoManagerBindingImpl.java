@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the item_room_info_manager layout: finds its 4 views by id and hands
- * them to ItemRoomInfoManagerBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the item_room_info_manager layout: finds its 4 views by id and hands them
+ * to ItemRoomInfoManagerBinding. The layout declares no variables, so a rebind only clears the
+ * dirty flags.
  */
 package live.vopa.room.databinding;
 

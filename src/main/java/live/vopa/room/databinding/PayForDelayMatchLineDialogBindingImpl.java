@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the pay_for_delay_match_line_dialog layout: finds its 4 views by id and hands
- * them to PayForDelayMatchLineDialogBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the pay_for_delay_match_line_dialog layout: finds its 4 views by id and
+ * hands them to PayForDelayMatchLineDialogBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

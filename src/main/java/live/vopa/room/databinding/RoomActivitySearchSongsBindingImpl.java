@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_activity_search_songs layout: finds its 4 views by id and hands
- * them to RoomActivitySearchSongsBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomActivitySearchSongsBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_dialog_count_down_choose layout: finds its 2 views by id and hands
- * them to RoomDialogCountDownChooseBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomDialogCountDownChooseBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_dialog_input_gift_num layout: finds its 4 views by id and hands
- * them to RoomDialogInputGiftNumBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomDialogInputGiftNumBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.room.databinding;
 

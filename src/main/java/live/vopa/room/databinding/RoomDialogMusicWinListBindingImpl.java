@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_dialog_music_win_list layout: finds its 5 views by id and hands
- * them to RoomDialogMusicWinListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomDialogMusicWinListBinding. The layout declares no variables, so a rebind only clears
+ * the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_dialog_room_pw_setting layout: finds its 5 views by id and hands
- * them to RoomDialogRoomPwSettingBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomDialogRoomPwSettingBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

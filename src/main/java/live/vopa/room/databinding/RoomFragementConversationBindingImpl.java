@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_fragement_conversation layout: finds its 1 view by id and hands
- * them to RoomFragementConversationBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomFragementConversationBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_fragmenr_match_love_emoj layout: finds its 4 views by id and hands
- * them to RoomFragmenrMatchLoveEmojBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomFragmenrMatchLoveEmojBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_fragment_ranking layout: finds its 5 views by id and hands
- * them to RoomFragmentRankingBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_fragment_ranking layout: finds its 5 views by id and hands them to
+ * RoomFragmentRankingBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
  * Concrete binding for the room_fragment_ranking_list layout: finds its 10 views by id and hands
- * them to RoomFragmentRankingListBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * them to RoomFragmentRankingListBinding. The layout declares no variables, so a rebind only
+ * clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

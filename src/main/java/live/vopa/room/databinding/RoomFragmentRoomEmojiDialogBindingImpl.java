@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_fragment_room_emoji_dialog layout: finds its 2 views by id and hands
- * them to RoomFragmentRoomEmojiDialogBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_fragment_room_emoji_dialog layout: finds its 2 views by id and
+ * hands them to RoomFragmentRoomEmojiDialogBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_modify_room_name layout: finds its 3 views by id and hands
- * them to RoomModifyRoomNameBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_modify_room_name layout: finds its 3 views by id and hands them to
+ * RoomModifyRoomNameBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.room.databinding;
 

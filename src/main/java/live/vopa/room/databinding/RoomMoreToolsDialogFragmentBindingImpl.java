@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_more_tools_dialog_fragment layout: finds its 6 views by id and hands
- * them to RoomMoreToolsDialogFragmentBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_more_tools_dialog_fragment layout: finds its 6 views by id and
+ * hands them to RoomMoreToolsDialogFragmentBinding. The layout declares no variables, so a rebind
+ * only clears the dirty flags.
  */
 package live.vopa.room.databinding;
 

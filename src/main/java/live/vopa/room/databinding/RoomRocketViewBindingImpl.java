@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_rocket_view layout: finds its 9 views by id and hands
- * them to RoomRocketViewBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_rocket_view layout: finds its 9 views by id and hands them to
+ * RoomRocketViewBinding. The layout declares no variables, so a rebind only clears the dirty
+ * flags.
  */
 package live.vopa.room.databinding;
 

@@ -1,6 +1,7 @@
 /*
- * Concrete binding for the room_roome_dialog_fragment_wait_for layout: finds its 4 views by id and hands
- * them to RoomRoomeDialogFragmentWaitForBinding. The layout declares no variables, so a rebind only clears the dirty flags.
+ * Concrete binding for the room_roome_dialog_fragment_wait_for layout: finds its 4 views by id and
+ * hands them to RoomRoomeDialogFragmentWaitForBinding. The layout declares no variables, so a
+ * rebind only clears the dirty flags.
  */
 package live.vopa.room.databinding;
 
