@@ -6,7 +6,7 @@ package live.vopa.news.dialog
 /**
  * CP 邀请弹窗的展示状态。
  */
-internal enum class CpInviteDialogStatus {
+enum class CpInviteDialogStatus {
     PENDING,
     ACCEPTED,
     REJECTED,

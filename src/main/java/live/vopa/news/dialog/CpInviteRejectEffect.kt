@@ -6,7 +6,7 @@ package live.vopa.news.dialog
 /**
  * 拒绝请求结果驱动的弹窗副作用。
  */
-internal enum class CpInviteRejectEffect {
+enum class CpInviteRejectEffect {
     DISMISS,
     KEEP_OPEN,
     SHOW_RECHARGE,

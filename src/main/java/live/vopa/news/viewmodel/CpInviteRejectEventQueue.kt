@@ -5,7 +5,7 @@
 package live.vopa.news.viewmodel
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import live.vopa.news.dialog.CpInviteRejectEvent
 
