@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import java.io.File
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,7 +64,6 @@ import live.vopa.base.utils.CustomToast
 import live.vopa.base.utils.ResourceUtil
 import live.vopa.me.CpPrivateRoomEntry
 import live.vopa.me.CpPrivateRoomEntryCoordinator
-import live.vopa.me.CpPrivateRoomEntryTerminalAction
 import live.vopa.me.CpTaskGiftRequest
 import live.vopa.me.CpTaskRequestGuard
 import live.vopa.me.runCpTaskSignInOperation
@@ -84,10 +84,10 @@ class MeViewModel : ViewModel() {
      * By lazy, the flow is only built on first access, but it still starts in Loading with show
      * false rather than empty, so collectors see a value at once.
      */
-    val simpleUserInfoResp: MutableStateFlow<State<SimpleUserInfo>> by lazy {
+    val simpleUserInfoResp: MutableStateFlow<State<SimpleUserInfo?>> by lazy {
         MutableStateFlow(State.Loading(false))
     }
-    val simpleOtherUserInfoResp: MutableStateFlow<State<SimpleUserInfo>> by lazy {
+    val simpleOtherUserInfoResp: MutableStateFlow<State<SimpleUserInfo?>> by lazy {
         MutableStateFlow(State.Loading(false))
     }
 
@@ -106,7 +106,7 @@ class MeViewModel : ViewModel() {
      * BUFFERED capacity lets results be sent while no collector is active; they wait in the buffer
      * instead of being lost, up to the channel's default buffer size.
      */
-    private val cpBlessingEventChannel = Channel<State<Any>>(Channel.BUFFERED)
+    internal val cpBlessingEventChannel = Channel<State<Any>>(Channel.BUFFERED)
     /**
      * receiveAsFlow hands each buffered event to exactly one collector, so two screens collecting
      * this flow split events between them rather than both seeing every one.
@@ -118,7 +118,7 @@ class MeViewModel : ViewModel() {
      */
     val cpTasksResp = MutableStateFlow<State<CpTaskBean?>>(State.Loading(false))
     private val cpTaskGiftSendGuard = CpTaskRequestGuard()
-    private val cpTaskGiftSendEventChannel = Channel<State<Any>>(Channel.BUFFERED)
+    internal val cpTaskGiftSendEventChannel = Channel<State<Any>>(Channel.BUFFERED)
     val cpTaskGiftSendEvents: Flow<State<Any>> = cpTaskGiftSendEventChannel.receiveAsFlow()
     /**
      * Plain boolean flow beside the event channel; it carries an ongoing "sending" flag, while
@@ -134,7 +134,7 @@ class MeViewModel : ViewModel() {
      * Entry results come out through cpPrivateRoomEntryEvents as CpPrivateRoomEntry values,
      * buffered and consumed once like the other CP event channels.
      */
-    private val cpPrivateRoomEntryEventChannel =
+    internal val cpPrivateRoomEntryEventChannel =
         Channel<CpPrivateRoomEntry>(Channel.BUFFERED)
     val cpPrivateRoomEntryEvents: Flow<CpPrivateRoomEntry> =
         cpPrivateRoomEntryEventChannel.receiveAsFlow()
@@ -178,7 +178,7 @@ class MeViewModel : ViewModel() {
     /**
      * Same Loading(false) start as the other result flows, just built lazily on first access.
      */
-    val dailySign: MutableStateFlow<State<SignConfigBean>> by lazy {
+    val dailySign: MutableStateFlow<State<SignConfigBean?>> by lazy {
         MutableStateFlow(
             State.Loading(
                 false
@@ -192,11 +192,11 @@ class MeViewModel : ViewModel() {
         MutableStateFlow<State<CustomServiceBean>>(State.Loading(show = false))
 
     val checkAnchorAuthPermission =
-        MutableStateFlow<State<CheckAnchorHasAuthPermissionBean>>(State.Loading(show = false))
+        MutableStateFlow<State<CheckAnchorHasAuthPermissionBean?>>(State.Loading(show = false))
 
 
     val anchorAuthInfo =
-        MutableStateFlow<State<AnchorAuthInfoBeen>>(State.Loading(show = false))
+        MutableStateFlow<State<AnchorAuthInfoBeen?>>(State.Loading(show = false))
 
 
     val anchorAuthInfoCommit =
@@ -204,14 +204,14 @@ class MeViewModel : ViewModel() {
 
 
     val anchorAuthSong =
-        MutableStateFlow<State<AnchorAuthSongBean>>(State.Loading(show = false))
+        MutableStateFlow<State<AnchorAuthSongBean?>>(State.Loading(show = false))
 
 
     val myRankLevelRes =
-        MutableStateFlow<State<MYRankLevelBean>>(State.Loading(show = false))
+        MutableStateFlow<State<MYRankLevelBean?>>(State.Loading(show = false))
 
     val myMYCharmLevelRes =
-        MutableStateFlow<State<MYCharmLevelBean>>(State.Loading(show = false))
+        MutableStateFlow<State<MYCharmLevelBean?>>(State.Loading(show = false))
 
     val notesGreetingListRes =
         MutableStateFlow<State<NotesGreetingListBean>>(State.Loading(show = false))
@@ -220,7 +220,7 @@ class MeViewModel : ViewModel() {
         MutableStateFlow<State<NotesConfigBean>>(State.Loading(show = false))
 
     val setAutoGreetingRes =
-        MutableStateFlow<State<Boolean>>(State.Loading(show = false))
+        MutableStateFlow<State<Boolean?>>(State.Loading(show = false))
 
     val addNotesGreetingRes =
         MutableStateFlow<State<Any>>(State.Loading(show = false))
@@ -243,7 +243,7 @@ class MeViewModel : ViewModel() {
      * start.
      */
     val roomFavoriteList =
-        MutableStateFlow<State<List<RoomFavoriteBean>>>(State.Loading(show = false))
+        MutableStateFlow<State<List<RoomFavoriteBean>?>>(State.Loading(show = false))
 
 
     val settingPasswordSuccess =
@@ -264,10 +264,10 @@ class MeViewModel : ViewModel() {
 
 
     val chargedFee =
-        MutableStateFlow<State<ChargedFeeModel>>(State.Loading(show = false))
+        MutableStateFlow<State<ChargedFeeModel?>>(State.Loading(show = false))
 
     val userBank =
-        MutableStateFlow<State<UserBankModel>>(State.Loading(show = false))
+        MutableStateFlow<State<UserBankModel?>>(State.Loading(show = false))
 
     val userWithdraw =
         MutableStateFlow<State<Any>>(State.Loading(show = false))
@@ -279,7 +279,7 @@ class MeViewModel : ViewModel() {
         MutableStateFlow<State<Any>>(State.Loading(show = false))
 
     val codeAuth =
-        MutableStateFlow<State<Any>>(State.Loading(show = false))
+        MutableStateFlow<State<Any?>>(State.Loading(show = false))
 
 
     val tryGooglePayment =
@@ -317,7 +317,7 @@ class MeViewModel : ViewModel() {
 
 
     val authUrlLiveData = UnPeekLiveData<String>()
-    val cpPrivateRoomFlow = MutableStateFlow<State<CpPrivateRoomInfo>>(State.Idle)
+    val cpPrivateRoomFlow = MutableStateFlow<State<CpPrivateRoomInfo?>>(State.Idle)
 
     fun accompanyUserApply() {
         viewModelScope.launch { orderRepository.accompanyUserApply().collect(AccompanyUserApplyCollector(this@MeViewModel)) }
@@ -342,7 +342,7 @@ class MeViewModel : ViewModel() {
      * The success callback is handed to the collector, so the user data reaches the caller through
      * it and not through a flow here.
      */
-    fun getUserInfo(success : (UserBean) -> Unit) {
+    fun getUserInfo(success : (UserBean?) -> Unit) {
         viewModelScope.launch {
             userRepository.userFiles().collect(
                 UserInfoCollector(success)
@@ -551,12 +551,7 @@ class MeViewModel : ViewModel() {
         viewModelScope.launch {
             // Every emission replaces the previous state, so if the flow emits more than once,
             // only the last result stays visible.
-            userRepository.userBlackList(page, keyword).collect { result ->
-                when (result) {
-                    is ApiResult.Error -> blackList.value = State.Error(result.exception)
-                    is ApiResult.Success -> blackList.value = State.Success(result.data)
-                }
-            }
+            userRepository.userBlackList(page, keyword).collect(GetBlackListCollector(this@MeViewModel))
         }
     }
 
@@ -566,12 +561,7 @@ class MeViewModel : ViewModel() {
      */
     fun addBlackUser(blackId: String, position: Int) {
         viewModelScope.launch {
-            userRepository.addBlackUser(blackId, 2).collect { result ->
-                when (result) {
-                    is ApiResult.Error -> addBlackUserResult.value = State.Error(result.exception)
-                    is ApiResult.Success -> addBlackUserResult.value = State.Success(Pair(blackId, position))
-                }
-            }
+            userRepository.addBlackUser(blackId, 2).collect(AddBlackUserCollector(this@MeViewModel, position))
         }
     }
 
@@ -584,62 +574,25 @@ class MeViewModel : ViewModel() {
             return
         }
         viewModelScope.launch {
-            baseRepository.feedback(content).collect { result ->
-                when (result) {
-                    is ApiResult.Error -> "${result.exception}"
-                    is ApiResult.Success -> {
-                        // Only success is signalled. The flag is set to true and never reset here,
-                        // so later successes leave it true.
-                        feedbackSucceed.value = true
-                    }
-                }
-            }
+            baseRepository.feedback(content).collect(FeedbackCollector(this@MeViewModel))
         }
     }
 
     fun getAppVersion() {
         viewModelScope.launch {
-            baseRepository.appVersion().collect { result ->
-                when (result) {
-                    is ApiResult.Error -> "${result.exception}"
-                    is ApiResult.Success -> {
-                        val resultData = result.data
-                        appVersion.value = resultData
-                    }
-                }
-            }
+            baseRepository.appVersion().collect(GetAppVersionCollector(this@MeViewModel))
         }
     }
 
     fun getChargedFee() {
         viewModelScope.launch {
-            baseRepository.getChargedFee().collect { result ->
-                when (result) {
-                    is ApiResult.Error -> {
-                        chargedFee.value = State.Error(result.exception)
-                    }
-
-                    is ApiResult.Success -> {
-                        chargedFee.value = State.Success(result.data)
-                    }
-                }
-            }
+            baseRepository.getChargedFee().collect(GetChargedFeeCollector(this@MeViewModel))
         }
     }
 
     fun getUserBank() {
         viewModelScope.launch {
-            userRepository.getUserBank().collect { result ->
-                when (result) {
-                    is ApiResult.Error -> {
-                        userBank.value = State.Error(result.exception)
-                    }
-
-                    is ApiResult.Success -> {
-                        userBank.value = State.Success(result.data)
-                    }
-                }
-            }
+            userRepository.getUserBank().collect(UserBankCollector(this@MeViewModel))
         }
     }
 
@@ -648,17 +601,7 @@ class MeViewModel : ViewModel() {
      */
     fun userWithdraw(bank_id: String, umber: String, password: String) {
         viewModelScope.launch {
-            userRepository.userWithdraw(bank_id, umber, password).collect { result ->
-                when (result) {
-                    is ApiResult.Error -> {
-                        userWithdraw.value = State.Error(result.exception)
-                    }
-
-                    is ApiResult.Success -> {
-                        userWithdraw.value = State.Success(null)
-                    }
-                }
-            }
+            userRepository.userWithdraw(bank_id, umber, password).collect(UserWithdrawCollector(this@MeViewModel))
         }
     }
 
@@ -762,23 +705,7 @@ class MeViewModel : ViewModel() {
 
     fun getNameAuthResult(type: Int?) {
         viewModelScope.launch {
-            baseRepository.getNameAuthResult().collect {
-                when (it) {
-                    is State.Error -> {
-                    }
-                    is State.Loading -> {
-                    }
-                    is State.Success -> {
-                        // Only nullness matters: any non-null type, even 0, routes the user to
-                        // userBeanState; null routes it to userBeanV.
-                        if (type != null)
-                            userBeanState.postValue(it.t)
-                        else
-                            userBeanV.postValue(it.t)
-                    }
-                    else -> {}
-                }
-            }
+            baseRepository.getNameAuthResult().collect(NameAuthResultCollector(this@MeViewModel, type))
         }
 
     }
@@ -788,36 +715,14 @@ class MeViewModel : ViewModel() {
      */
     fun tryGooglePay(pay_channel: String, product_id: String) {
         viewModelScope.launch {
-            baseRepository.tryGooglePay(pay_channel, product_id).collect {
-                when (it) {
-                    is State.Error -> {}
-                    is State.Loading -> {}
-                    is State.Success -> {
-                        googlePayState.value = it
-                    }
-                    else -> {}
-                }
-            }
+            baseRepository.tryGooglePay(pay_channel, product_id).collect(TryGooglePayCollector(this@MeViewModel))
         }
 
     }
 
     fun joinFamily() {
         viewModelScope.launch {
-            baseRepository.joinFamily().collect {
-                when (it) {
-                    is State.Error -> {
-
-                    }
-                    is State.Loading -> {
-
-                    }
-                    is State.Success -> {
-                        joinFamily.value = it
-                    }
-                    else -> {}
-                }
-            }
+            baseRepository.joinFamily().collect(JoinFamilyCollector(this@MeViewModel))
         }
     }
 
@@ -826,20 +731,7 @@ class MeViewModel : ViewModel() {
      */
     fun setAutoGreeting(isWelcome: Int) {
         viewModelScope.launch {
-            baseRepository.setAutoGreeting(isWelcome).collect {
-                when (it) {
-                    is State.Error -> {
-
-                    }
-                    is State.Loading -> {
-
-                    }
-                    is State.Success -> {
-                        autoGreetingState.value = it
-                    }
-                    else -> {}
-                }
-            }
+            baseRepository.setAutoGreeting(isWelcome).collect(SetAutoGreetingCollector(this@MeViewModel))
         }
     }
 
@@ -877,69 +769,60 @@ class MeViewModel : ViewModel() {
     }
 
 
-    private val _deleteNotesGreetingResult = MutableLiveData<Resource<BaseModel.EmptyData>>()
     fun deleteNotesGreeting(id: String) {
         viewModelScope.launch {
             // Assigning value directly works because viewModelScope runs on the main dispatcher.
             baseRepository.deleteNotesGreeting(id)
-                .collect { _deleteNotesGreetingResult.value = it }
+                .collect(DeleteNotesGreetingCollector(this@MeViewModel))
         }
     }
 
-    private val _getHeartFlutterSetterResult = MutableLiveData<Resource<HeartFlutterSetterModel>>()
     fun getHeartFlutterSetter() {
         viewModelScope.launch {
             baseRepository.getHeartFlutterAnchorSetting()
-                .collect {
-                    _getHeartFlutterSetterResult.value = it
-                }
+                .collect(HeartFlutterSetterCollector(this@MeViewModel))
         }
     }
 
-    private val _updateHeartFlutterStatusResult = MutableLiveData<Resource<BaseModel.EmptyData>>()
     fun updateHeartFlutterStatus(enabled: Boolean) {
         viewModelScope.launch {
             // A second call before the first flow ends starts another collector, and both write
             // the same LiveData, so the last emission wins.
             baseRepository.updateHeartFlutterStatus(enabled)
-                .collect { _updateHeartFlutterStatusResult.value = it }
+                .collect(UpdateHeartFlutterStatusCollector(this@MeViewModel))
         }
     }
 
-    private val _getCustomServiceResult = MutableLiveData<Resource<CustomServiceModel>>()
     fun getCustomService() {
         viewModelScope.launch {
-            userRepository.getCustomService().collect { _getCustomServiceResult.value = it }
+            userRepository.getCustomService().collect(CustomServiceCollector(this@MeViewModel))
         }
     }
 
-    private val _simpleUserInfoResult = MutableLiveData<Resource<BaseUserInfoModel>>()
     /**
      * type defaults to 0 and is passed on unchanged, null included.
      */
     fun getSimpleUserInfo(userId: String, type: Int? = 0) {
         viewModelScope.launch {
             userRepository.getSimpleUserInfo(userId, type)
-                .collect { _simpleUserInfoResult.value = it }
+                .collect(SimpleUserInfoCollector(this@MeViewModel, type))
         }
     }
 
-    private val _cpSpaceInfoResult = MutableLiveData<Resource<CpSpaceModel>>()
     fun getCpSpaceInfo(relationId: String) {
         viewModelScope.launch {
             userRepository.getCpSpaceInfo(relationId)
-                .collect { _cpSpaceInfoResult.value = it }
+                .collect(GetCpSpaceInfoCollector(this@MeViewModel))
         }
     }
 
-    private val _cpBlessingResult = MutableLiveData<Resource<CpBlessingResultModel>>()
     fun sendCpBlessing(relationId: String) {
         // A false result returns at once, so nothing is launched and no Resource is posted.
         if (!cpBlessingRequestGuard.tryStart()) return
         viewModelScope.launch {
             try {
                 userRepository.sendCpBlessing(relationId)
-                    .collect { _cpBlessingResult.value = it }
+                    .collect(SendCpBlessingCollector(this@MeViewModel))
             } finally {
                 // This is reached whether collection completes, throws or is cancelled, pairing
                 // every successful tryStart with a finish.
@@ -948,10 +831,9 @@ class MeViewModel : ViewModel() {
         }
     }
 
-    private val _cpTasksResult = MutableLiveData<Resource<CpTaskListModel>>()
     fun getCpTasks() {
         viewModelScope.launch {
-            userRepository.getCpTasks().collect { _cpTasksResult.value = it }
+            userRepository.getCpTasks().collect(GetCpTasksCollector(this@MeViewModel))
         }
     }
 
@@ -959,7 +841,7 @@ class MeViewModel : ViewModel() {
     val cpPrivateRoomEntryCoordinator = CpPrivateRoomEntryCoordinator()
 
     //赠送CP任务礼物，同一时间只允许一个请求
-    fun sendCpTaskGift(request: CpTaskGiftRequest) {
+    internal fun sendCpTaskGift(request: CpTaskGiftRequest) {
         // A second call while a gift request is still running returns here without sending
         // anything.
         if (!cpTaskGiftSendGuard.tryStart()) return
@@ -972,9 +854,7 @@ class MeViewModel : ViewModel() {
                     request.number,
                     request.source,
                     request.type,
-                ).collect {
-                    cpTaskGiftResponse.postValue(it)
-                }
+                ).collect(SendCpTaskGiftCollector(this@MeViewModel))
             } finally {
                 // The guard is released before the sending flag is cleared, so once an observer
                 // sees false, a new send is already accepted.
@@ -1010,9 +890,7 @@ class MeViewModel : ViewModel() {
     /** 解绑 CP（API 模式） */
     fun unbindCp() {
         viewModelScope.launch {
-            userRepository.unbindCp().collect {
-                cpApiResponse.postValue(it)
-            }
+            userRepository.unbindCp().collect(UnbindCpCollector(this@MeViewModel))
         }
     }
 
@@ -1022,52 +900,14 @@ class MeViewModel : ViewModel() {
         // ignored.
         if (!cpPrivateRoomEntryCoordinator.tryStart(autoTakeEmptySeat)) return
         viewModelScope.launch {
-            // Set only when a terminal action reaches ActionQueue; in that case the coordinator is
-            // left started, otherwise finally releases it, including on error or cancellation.
-            var terminalActionQueued = false
+            // Set once the lookup reaches success or error, where the collector closes the
+            // coordinator; otherwise finally releases it, including on cancellation.
+            val terminalHandled = Ref.BooleanRef()
             try {
-                userRepository.getPrivateRoom().collect {
-                    privateRoomResponse.postValue(it)
-                    // Each response is posted raw first, then handed to the coordinator; the
-                    // takeover check counts as ready only once cpPrivateRoomResponse holds a
-                    // value, and a null result means no terminal step yet, so collection
-                    // continues.
-                    when (
-                        cpPrivateRoomEntryCoordinator.handleResponse(
-                            response = it,
-                            readyForEmptySeatTakeover = {
-                                cpPrivateRoomResponse.value != null
-                            },
-                            showOperationFailure = { showOperationFailedToast() },
-                            onState = { cpPrivateRoomResponse.postValue(it) },
-                        )
-                    ) {
-                        // Both id and magicId come from getMagicIdValue; if cpPrivateRoomResponse
-                        // is null, id, magicId and hasPw are all null.
-                        CpPrivateRoomEntryTerminalAction.TakeEmptySeat -> {
-                            terminalActionQueued = true
-                            ActionQueue.getInstance().execute(
-                                PrivateRoomData(
-                                    id = cpPrivateRoomResponse.value?.getMagicIdValue(),
-                                    hasPw = cpPrivateRoomResponse.value?.hasPw,
-                                    cpBindRoom = true,
-                                    giveUpMic = false,
-                                    magicId = cpPrivateRoomResponse.value?.getMagicIdValue(),
-                                )
-                            )
-                        }
-                        CpPrivateRoomEntryTerminalAction.FinishedWithoutEmptySeat -> {
-                            terminalActionQueued = true
-                            // An empty PrivateRoomData is queued, and the auto-next-room helper is
-                            // told the entry ended with false.
-                            ActionQueue.getInstance().execute(PrivateRoomData())
-                            AutoNextRoomHelper.onEnterRoomTerminal(false)
-                        }
-                        null -> Unit
-                    }
-                }
+                userRepository.getPrivateRoom()
+                    .collect(PrivateRoomCollector(terminalHandled, this@MeViewModel))
             } finally {
-                if (!terminalActionQueued) {
+                if (!terminalHandled.element) {
                     cpPrivateRoomEntryCoordinator.finish()
                 }
             }

@@ -37,7 +37,7 @@ internal class PrivateRoomCollector(
                     CpPrivateRoomEntry(
                         roomId = value.data?.room_id ?: 0,
                         roomName = value.data?.room_name,
-                        intent = entryIntent
+                        autoTakeEmptySeat = entryIntent
                     )
                 )
             }
