@@ -49,6 +49,7 @@ internal class CommitArtificialAuthCollector(private val viewModel: MeViewModel)
                     CustomToast.show(ResourceUtil.getString(R.string.failed))
                 }
             }
+            else -> {}
         }
     }
 }

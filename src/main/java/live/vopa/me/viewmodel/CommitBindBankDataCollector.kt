@@ -51,6 +51,7 @@ internal class CommitBindBankDataCollector(private val viewModel: MeViewModel) :
                     CustomToast.show(ResourceUtil.getString(R.string.failed))
                 }
             }
+            else -> {}
         }
     }
 }
