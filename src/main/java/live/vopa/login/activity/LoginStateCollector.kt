@@ -18,7 +18,7 @@ internal class LoginStateCollector(val activity: LoginActivity) : FlowCollector<
     override suspend fun emit(value: State<UserBean>) {
         // 登录成功
         if (value is State.Success) {
-            LoginLogic.instance.loginSuccess(value.data)
+            LoginLogic.getInstance().loginSuccess(value.data)
         }
         // 展示Loading dialog
         if (value is State.Loading) {

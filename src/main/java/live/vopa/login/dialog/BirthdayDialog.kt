@@ -55,17 +55,17 @@ class BirthdayDialog(context: Context) : BaseDialog<LoDialogBirthdaySelectBindin
         setYear()
         mBinding.pickerViewYear.setSelectedItemPosition(yearList.size)
 
-        setMonth(TimeUtils.year.minus(minYear))
+        setMonth(TimeUtils.getYear().minus(minYear))
         mBinding.pickerViewMonth.setSelectedItemPosition(monthList.size)
 
-        setDay(TimeUtils.year.minus(minYear), TimeUtils.month)
+        setDay(TimeUtils.getYear().minus(minYear), TimeUtils.getMonth())
         mBinding.pickerViewDay.setSelectedItemPosition(dayList.size)
     }
 
     fun setData(y: String, m: String, d: String?) {
         // A date whose year lies after the cutoff year is ignored, and the pickers stay as they
         // were.
-        val year = TimeUtils.year.minus(minYear)
+        val year = TimeUtils.getYear().minus(minYear)
         if (y.toInt() > year) return
         // If y matches no entry, yIndex stays 0 and the first year is selected.
         var yIndex = 0
@@ -123,8 +123,8 @@ class BirthdayDialog(context: Context) : BaseDialog<LoDialogBirthdaySelectBindin
         var day = TimeUtils.getDaysByYearMonth(year, month)
         // In the cutoff year and month, the list stops at today's day of the month instead of the
         // month's full length.
-        if (year == TimeUtils.year - minYear && month == TimeUtils.month) {
-            day = TimeUtils.day
+        if (year == TimeUtils.getYear() - minYear && month == TimeUtils.getMonth()) {
+            day = TimeUtils.getDay()
         }
         val dayList = ArrayList<DateBean>()
         for (i in 1..day) {
@@ -144,8 +144,8 @@ class BirthdayDialog(context: Context) : BaseDialog<LoDialogBirthdaySelectBindin
         var month = 12
         // Only the cutoff year is trimmed to the current month; every earlier year offers all
         // twelve months.
-        if (year == TimeUtils.year - minYear) {
-            month = TimeUtils.month
+        if (year == TimeUtils.getYear() - minYear) {
+            month = TimeUtils.getMonth()
         }
         for (i in 1..month) {
             if (i <= 9) {
@@ -158,7 +158,7 @@ class BirthdayDialog(context: Context) : BaseDialog<LoDialogBirthdaySelectBindin
     }
 
     private fun getYear(): List<DateBean> {
-        val year = TimeUtils.year
+        val year = TimeUtils.getYear()
         val yearList2 = ArrayList<DateBean>()
         val endYear = year - minYear
         // With minYear 13, the list starts at 1900 and ends thirteen years before the current

@@ -131,6 +131,8 @@ class SelectAvatarDialog(context: Context) : BaseBottomSheetDialog<DialogSelectA
 
                     is State.Loading -> {
                     }
+
+                    else -> {}
                 }
             }
         }
