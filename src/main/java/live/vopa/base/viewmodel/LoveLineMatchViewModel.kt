@@ -40,51 +40,51 @@ class LoveLineMatchViewModel : ViewModel() {
     private val baseRepository = BaseRepository()
 
     val bannerConnectListRoomResult =
-        MutableStateFlow<State<List<ConnectListBean>>>(State.Loading(isShow = false))
+        MutableStateFlow<State<List<ConnectListBean>>>(State.Loading(show = false))
 
     val bannerConnectIndexRoomResult =
-        MutableStateFlow<State<ConnectIndexBean>>(State.Loading(isShow = false))
+        MutableStateFlow<State<ConnectIndexBean>>(State.Loading(show = false))
 
     val bannerListConnectResult =
-        MutableStateFlow<State<MatchIndexBean>>(State.Loading(isShow = false))
+        MutableStateFlow<State<MatchIndexBean>>(State.Loading(show = false))
 
     val canDiscountFlow =
-        MutableStateFlow<State<CanDiscountBean>>(State.Loading(isShow = false))
+        MutableStateFlow<State<CanDiscountBean>>(State.Loading(show = false))
 
     val exclusiveRoomResult =
-        MutableStateFlow<State<ConnectExclusiveAnchorBean>>(State.Loading(isShow = false))
+        MutableStateFlow<State<ConnectExclusiveAnchorBean>>(State.Loading(show = false))
 
     /**
      * Typed State<Any> because only the state of the match request matters to observers, not its
      * payload.
      */
     val startConnectMatchResult =
-        MutableStateFlow<State<Any>>(State.Loading(isShow = false))
+        MutableStateFlow<State<Any>>(State.Loading(show = false))
 
     val testSendMatchResult =
-        MutableStateFlow<State<Any>>(State.Loading(isShow = false))
+        MutableStateFlow<State<Any>>(State.Loading(show = false))
 
     val getRoomInfoMatchResult =
-        MutableStateFlow<State<MatchLiveRoomInfo>>(State.Loading(isShow = false))
+        MutableStateFlow<State<MatchLiveRoomInfo>>(State.Loading(show = false))
 
     /**
      * A property and a function may share this name in Kotlin; cancelMatchLine() below writes its
      * emissions here.
      */
     val cancelMatchLine =
-        MutableStateFlow<State<Any>>(State.Loading(isShow = false))
+        MutableStateFlow<State<Any>>(State.Loading(show = false))
 
     val getMatchLoveUserLabelRes =
-        MutableStateFlow<State<MatchLoveUserLabelBean>>(State.Loading(isShow = false))
+        MutableStateFlow<State<MatchLoveUserLabelBean>>(State.Loading(show = false))
 
     val randomHotRoomResult =
-        MutableStateFlow<State<RandomHotRoomResp>>(State.Loading(isShow = false))
+        MutableStateFlow<State<RandomHotRoomResp>>(State.Loading(show = false))
 
     /**
      * Unlike the other fields this is a var, so assigning a new flow would leave collectors
      * attached to the old instance, which checkFirst would no longer update.
      */
-    var firstPlay = MutableStateFlow<State<FirstPlayBean>>(State.Loading(isShow = false))
+    var firstPlay = MutableStateFlow<State<FirstPlayBean>>(State.Loading(show = false))
 
     fun getBannerConnectList() {
         viewModelScope.launch {

@@ -1049,7 +1049,7 @@ class RoomRepository {
     /**
      * Starts matching with label_id for anchorId. cancelMatchLine below stops it.
      */
-    suspend fun startConnectMatch(label_id: String, anchorId: String) =
+    suspend fun startConnectMatch(label_id: String?, anchorId: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.startConnectMatch(label_id, anchorId)
@@ -1059,7 +1059,7 @@ class RoomRepository {
     /**
      * Asks the server to push type for record_id to user_id. The body is typed Any.
      */
-    suspend fun testServerPush(user_id: String, type: String, record_id: String) =
+    suspend fun testServerPush(user_id: String?, type: String?, record_id: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.testServerPush(user_id, type, record_id)
@@ -1090,7 +1090,7 @@ class RoomRepository {
     /**
      * Returns MatchLiveRoomInfo for the record.
      */
-    suspend fun getRoomInfoMatch(recordId: String) =
+    suspend fun getRoomInfoMatch(recordId: String?) =
         object : NetworkBoundRepository<MatchLiveRoomInfo>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MatchLiveRoomInfo>> {
                 return api.getRoomInfoMatch(recordId)
