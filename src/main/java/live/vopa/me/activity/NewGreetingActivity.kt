@@ -110,7 +110,7 @@ class NewGreetingActivity :
     override fun initView() {
 
         // 设置RecyclerView
-        getMBinding().rvMessages.apply {
+        mBinding.rvMessages.apply {
             // A vertical list, matching the UP/DOWN drag directions given to ItemTouchHelper.
             layoutManager = LinearLayoutManager(this@NewGreetingActivity)
             adapter = messageAdapter
@@ -122,7 +122,7 @@ class NewGreetingActivity :
         // 设置点击事件
         messageAdapter.setOnEditLongClickListener { position: Int ->
             // 用户长按编辑按钮，开始拖拽
-            val viewHolder = getMBinding().rvMessages.findViewHolderForAdapterPosition(position)
+            val viewHolder = mBinding.rvMessages.findViewHolderForAdapterPosition(position)
             // Looks up the holder by adapter position. If the row is off screen there is no
             // holder, and the long-click does nothing.
             viewHolder?.let { itemTouchHelper?.startDrag(it) }
@@ -141,14 +141,14 @@ class NewGreetingActivity :
         }
 
         // 设置输入框获得焦点时隐藏表情包
-        getMBinding().etInput.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.etInput.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                showGone(getMBinding().llPluginEmoji)
+                showGone(mBinding.llPluginEmoji)
             }
         }
         // 设置输入框点击时隐藏表情包
-        getMBinding().etInput.setOnClickListener {
-            showGone(getMBinding().llPluginEmoji)
+        mBinding.etInput.setOnClickListener {
+            showGone(mBinding.llPluginEmoji)
         }
         // Must run after the binding exists, because it fills the pager and the indicator dots
         // that onIndicatorChanged reads by child index.
@@ -179,9 +179,9 @@ class NewGreetingActivity :
         val pageCount: Int = (emojiCount / mEmojiCountPerPage) +
                 if (emojiCount % mEmojiCountPerPage != 0) 1 else 0
         val adapter = EmojiPagerAdapter(pageCount, mEmojiCountPerPage, mPreIndex)
-        getMBinding().rcViewPager.adapter = adapter
-        getMBinding().rcViewPager.offscreenPageLimit = 1
-        getMBinding().rcViewPager.registerOnPageChangeCallback(object :
+        mBinding.rcViewPager.adapter = adapter
+        mBinding.rcViewPager.offscreenPageLimit = 1
+        mBinding.rcViewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Runs before mPreIndex is overwritten, so the old page's dot is reset and the new
@@ -191,9 +191,9 @@ class NewGreetingActivity :
                 adapter.setPreIndex(mPreIndex)
             }
         })
-        val indicator: LinearLayout = getMBinding().rcIndicator
+        val indicator: LinearLayout = mBinding.rcIndicator
         initIndicator(pageCount, indicator)
-        getMBinding().rcViewPager.setCurrentItem(0)
+        mBinding.rcViewPager.setCurrentItem(0)
         // Passing -1 as the previous page skips the reset branch, so only dot 0 is highlighted on
         // first show.
         onIndicatorChanged(-1, 0)
@@ -202,16 +202,16 @@ class NewGreetingActivity :
                 // Sends only an ACTION_DOWN delete key to the edit box, which removes one
                 // character before the cursor.
                 val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
-                getMBinding().etInput.dispatchKeyEvent(event)
+                mBinding.etInput.dispatchKeyEvent(event)
                 return@observeForever
             }
 
 
             // Inserts at the cursor. The panel is then hidden, so only one emoji is inserted per
             // opening of the panel.
-            val index: Int = getMBinding().etInput.selectionStart
-            getMBinding().etInput.text?.insert(index, value)
-            showGone(getMBinding().llPluginEmoji)
+            val index: Int = mBinding.etInput.selectionStart
+            mBinding.etInput.text?.insert(index, value)
+            showGone(mBinding.llPluginEmoji)
 
         }
         adapter.setOnItemClickListener {
@@ -351,31 +351,31 @@ class NewGreetingActivity :
         itemTouchHelper = ItemTouchHelper(touchCallback)
         // Attaching binds the touch callbacks to rvMessages. Without this, startDrag would have no
         // effect.
-        itemTouchHelper?.attachToRecyclerView(getMBinding().rvMessages)
+        itemTouchHelper?.attachToRecyclerView(mBinding.rvMessages)
     }
 
     override fun initListener() {
-        getMBinding().btnSave.setOnClickListener(this)
-        getMBinding().ivMic.setOnClickListener(this)
-        getMBinding().ivEmoji.setOnClickListener(this)
-        getMBinding().ivGallery.setOnClickListener(this)
-        getMBinding().ivSwitch.setOnClickListener(this)
+        mBinding.btnSave.setOnClickListener(this)
+        mBinding.ivMic.setOnClickListener(this)
+        mBinding.ivEmoji.setOnClickListener(this)
+        mBinding.ivGallery.setOnClickListener(this)
+        mBinding.ivSwitch.setOnClickListener(this)
 
         // 设置输入框回车发送文本消息
-        getMBinding().etInput.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.etInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_DONE) {
                 // Whitespace-only input trims to empty and adds nothing, but the keyboard is still
                 // hidden and focus cleared.
-                val inputText = getMBinding().etInput.text?.toString()?.trim()
+                val inputText = mBinding.etInput.text?.toString()?.trim()
                 if (!inputText.isNullOrEmpty()) {
                     // addMessage silently ignores the text once three messages exist, and the box
                     // is still cleared.
                     addMessage(GreetingMessage(MessageType.TEXT, inputText))
-                    getMBinding().etInput.setText("")
+                    mBinding.etInput.setText("")
                 }
 
                 hideKeyboar()
-                getMBinding().etInput.clearFocus()
+                mBinding.etInput.clearFocus()
                 true
             } else {
                 false
@@ -445,14 +445,14 @@ class NewGreetingActivity :
 
         // The same listener is attached to both views, so they share startY, longPressRunnable and
         // isRecording.
-        getMBinding().clRecording.setOnTouchListener(recordingTouchListener)
+        mBinding.clRecording.setOnTouchListener(recordingTouchListener)
 
         // 添加对 tv_recording 的触摸监听器
-        getMBinding().tvRecording.setOnTouchListener(recordingTouchListener)
+        mBinding.tvRecording.setOnTouchListener(recordingTouchListener)
 
         // A second recording path. The button asks for permission through
         // onPressVoiceRequestPermission and returns the result in onFinished.
-        getMBinding().audioRecordBtn.setAudioFinishRecorderListener(15f,3f,object:AudioRecordButton.AudioFinishRecorderListener{
+        mBinding.audioRecordBtn.setAudioFinishRecorderListener(15f,3f,object:AudioRecordButton.AudioFinishRecorderListener{
             override fun onPressVoiceRequestPermission(
                 permission: String?,
                 hint: String?
@@ -488,7 +488,7 @@ class NewGreetingActivity :
                 if (filePath != null && seconds > 0) {
                     addMessage(GreetingMessage(MessageType.VOICE, filePath, seconds))
                 }
-                getMBinding().tvRecording.text = "Giữ để nói"
+                mBinding.tvRecording.text = "Giữ để nói"
                 isRecording = false
             }
 
@@ -505,16 +505,16 @@ class NewGreetingActivity :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_save -> {
-                showGone(getMBinding().llPluginEmoji)
+                showGone(mBinding.llPluginEmoji)
                 saveGreeting()
             }
             R.id.iv_mic -> {
-                showGone(getMBinding().llPluginEmoji)
+                showGone(mBinding.llPluginEmoji)
                 // 切换到录音模式
                 switchToRecordingMode()
             }
             R.id.iv_switch -> {
-                showGone(getMBinding().llPluginEmoji)
+                showGone(mBinding.llPluginEmoji)
                 // 切换到输入模式
                 switchToInputMode()
             }
@@ -522,14 +522,14 @@ class NewGreetingActivity :
                 // 隐藏键盘
                 hideKeyboar()
                 // 延迟显示表情包区域，确保键盘先隐藏
-                getMBinding().etInput.postDelayed({
+                mBinding.etInput.postDelayed({
                     // Shows the panel 200 ms after the keyboard hide request, so the two are not
                     // both visible during the keyboard's exit.
-                    showView(getMBinding().llPluginEmoji)
+                    showView(mBinding.llPluginEmoji)
                 }, 200)
             }
             R.id.iv_gallery -> {
-                showGone(getMBinding().llPluginEmoji)
+                showGone(mBinding.llPluginEmoji)
                 selectImage()
             }
         }
@@ -546,9 +546,9 @@ class NewGreetingActivity :
 
         // 更新限制提示
         if (messageList.size >= 3) {
-            getMBinding().tvMessageLimit.text = getString(live.vopa.base.R.string.max_messages_reached)
+            mBinding.tvMessageLimit.text = getString(live.vopa.base.R.string.max_messages_reached)
         } else {
-            getMBinding().tvMessageLimit.text = getString(live.vopa.base.R.string.max_messages_limit)
+            mBinding.tvMessageLimit.text = getString(live.vopa.base.R.string.max_messages_limit)
         }
     }
 
@@ -632,17 +632,17 @@ class NewGreetingActivity :
      */
     private fun switchToRecordingMode() {
         // 切换到录音模式
-        showGone(getMBinding().clInputField)
-        showView(getMBinding().audioRecordBtn)
-        showView(getMBinding().ivSwitch)
-        getMBinding().tvRecording.text = "Giữ để nói"
+        showGone(mBinding.clInputField)
+        showView(mBinding.audioRecordBtn)
+        showView(mBinding.ivSwitch)
+        mBinding.tvRecording.text = "Giữ để nói"
     }
 
     private fun switchToInputMode() {
         // 切换到输入模式
-        showGone(getMBinding().audioRecordBtn)
-        showGone(getMBinding().ivSwitch)
-        showView(getMBinding().clInputField)
+        showGone(mBinding.audioRecordBtn)
+        showGone(mBinding.ivSwitch)
+        showView(mBinding.clInputField)
     }
 
     /**
@@ -680,7 +680,7 @@ class NewGreetingActivity :
 
         // 设置录音状态变化监听
         recordingPopupWindow?.setOnRecordingStateChanged { text ->
-            getMBinding().tvRecording.text = text
+            mBinding.tvRecording.text = text
         }
 
         // 设置录音完成监听
@@ -691,14 +691,14 @@ class NewGreetingActivity :
                 addMessage(GreetingMessage(MessageType.VOICE, filePath, duration))
             }
             // 重置录音按钮文本
-            getMBinding().tvRecording.text = "Giữ để nói"
+            mBinding.tvRecording.text = "Giữ để nói"
             isRecording = false
         }
 
         // 设置录音取消监听
         recordingPopupWindow?.setOnRecordingCanceled {
             // 重置录音按钮文本
-            getMBinding().tvRecording.text = "Giữ để nói"
+            mBinding.tvRecording.text = "Giữ để nói"
             isRecording = false
         }
 
@@ -720,7 +720,7 @@ class NewGreetingActivity :
             imm.hideSoftInputFromWindow(currentFocus.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
         } else {
             // 如果当前没有焦点，尝试隐藏输入框的键盘
-            imm.hideSoftInputFromWindow(getMBinding().etInput.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
+            imm.hideSoftInputFromWindow(mBinding.etInput.windowToken, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS)
         }
     }
 
@@ -871,15 +871,15 @@ class NewGreetingActivity :
     }
 
     private fun onIndicatorChanged(pre: Int, cur: Int) {
-        val childCount = getMBinding().rcIndicator.childCount
+        val childCount = mBinding.rcIndicator.childCount
         // Ignores indices at or beyond the dot count, so a page index with no matching dot changes
         // nothing.
         if (childCount > 0 && pre < childCount && cur < childCount) {
             if (pre >= 0) {
-                (getMBinding().rcIndicator.getChildAt(pre) as ImageView).setImageResource(io.rong.imkit.R.drawable.rc_ext_indicator)
+                (mBinding.rcIndicator.getChildAt(pre) as ImageView).setImageResource(io.rong.imkit.R.drawable.rc_ext_indicator)
             }
             if (cur >= 0) {
-                (getMBinding().rcIndicator.getChildAt(cur) as ImageView).setImageResource(io.rong.imkit.R.drawable.rc_ext_indicator_hover)
+                (mBinding.rcIndicator.getChildAt(cur) as ImageView).setImageResource(io.rong.imkit.R.drawable.rc_ext_indicator_hover)
             }
         }
     }
@@ -903,6 +903,6 @@ class NewGreetingActivity :
         // Uses etInput's token with flags 0, so it works whichever view has focus, provided
         // etInput is attached to the window.
         val imm = getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
-        imm.hideSoftInputFromWindow(getMBinding().etInput.windowToken, 0)
+        imm.hideSoftInputFromWindow(mBinding.etInput.windowToken, 0)
     }
 }

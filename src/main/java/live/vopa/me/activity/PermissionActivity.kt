@@ -27,18 +27,18 @@ class PermissionActivity : BaseVBActivity<MeActivityPermissionBinding>(R.layout.
      */
     override fun onResume() {
         super.onResume()
-        getMBinding().pivCamera.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
+        mBinding.pivCamera.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
             Manifest.permission.CAMERA))
-        getMBinding().pivLocation.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
+        mBinding.pivLocation.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
             Manifest.permission.ACCESS_FINE_LOCATION))
-        getMBinding().pivNet.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
+        mBinding.pivNet.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
             Manifest.permission.READ_PHONE_STATE))
-        getMBinding().pivMicrophone.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
+        mBinding.pivMicrophone.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
             Manifest.permission.RECORD_AUDIO))
-        getMBinding().pivStorage.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
+        mBinding.pivStorage.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
             Manifest.permission.READ_EXTERNAL_STORAGE))
         // Notification state comes from the notifications-enabled check rather than from a
         // manifest permission lookup.
-        getMBinding().pivNotification.setPermission(NotificationUtils.areNotificationsEnabled())
+        mBinding.pivNotification.setPermission(NotificationUtils.areNotificationsEnabled())
     }
 }
