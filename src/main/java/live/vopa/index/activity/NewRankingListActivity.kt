@@ -6,6 +6,7 @@
  */
 package live.vopa.index.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Build
 import androidx.core.view.ViewCompat
@@ -24,6 +25,7 @@ import live.vopa.index.databinding.ActivityNewRankingListBinding
 import live.vopa.index.fragment.CPRankingFragment
 import live.vopa.index.fragment.RankingFragment
 
+@Route(path = "/moduleIndex/rankingListNew")
 class NewRankingListActivity : BaseVBActivity<ActivityNewRankingListBinding>(R.layout.activity_new_ranking_list) {
 
     /**

@@ -8,6 +8,7 @@
  */
 package live.vopa.index.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -30,6 +31,7 @@ import live.vopa.index.fragment.SearchHistoryFragment
 import live.vopa.index.fragment.SearchResultFragment
 import live.vopa.index.viewmodel.SearchViewModel
 
+@Route(path = "/moduleIndex/search")
 class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index_activity_search),
     View.OnClickListener {
 
