@@ -122,24 +122,24 @@ fun CpSpaceBean.toCpSpaceContent(currentUserId: String): CpSpaceContent {
     // The gated set goes to availableAdminEntrances, while availableEntrances lists every entrance
     // for a bound user; hasBinding holds only for a pair the user isn't part of.
     return CpSpaceContent(
-        userA = userA,
-        userB = userB,
+        leftUser = userA,
+        rightUser = userB,
         companionDays = companion_days,
         intimacy = profile?.intimacy ?: 0,
         blessingCount = profile?.blessing_count ?: 0,
-        displayRingPicture = sharedSlots?.displayRingUnlock?.gift_picture,
-        spaceBackgroundPicture = sharedSlots?.spaceBackground?.picture?.takeIf(String::isNotBlank),
+        ringPicture = sharedSlots?.displayRingUnlock?.gift_picture,
+        backgroundPicture = sharedSlots?.spaceBackground?.picture?.takeIf(String::isNotBlank),
         partnerUserId = partnerUserId,
-        isBoundToCurrentUser = isBoundToCurrentUser,
-        availableEntrances = if (isBoundToCurrentUser) CpSpaceEntrance.entries.toSet() else emptySet(),
-        availableAdminEntrances = availableEntrances,
+        showMemberControls = isBoundToCurrentUser,
+        entrances = if (isBoundToCurrentUser) CpSpaceEntrance.entries.toSet() else emptySet(),
+        availableEntrances = availableEntrances,
         showTaskSheet = isBoundToCurrentUser && moduleIsAvailable(
             moduleAvailabilityByKey,
             "cp_task",
             gates?.cp_task == true,
         ),
-        hasBinding = has_cp && !isBoundToCurrentUser,
-        bindingOpen = has_blessing,
+        showBlessingButton = has_cp && !isBoundToCurrentUser,
+        hasBlessed = has_blessing,
     )
 }
 

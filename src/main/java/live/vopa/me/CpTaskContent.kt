@@ -66,7 +66,7 @@ internal fun CpTaskBean.toCpTaskSummaryProgress(): CpTaskSummaryProgress {
     val safeMax = totalTaskNum.coerceAtLeast(0)
     return CpTaskSummaryProgress(
         max = safeMax,
-        current = completeTaskNum.coerceIn(0, safeMax)
+        value = completeTaskNum.coerceIn(0, safeMax)
     )
 }
 
@@ -77,10 +77,10 @@ internal fun CpTaskBean.toCpHeatPanelContent(nowSeconds: Long): CpHeatPanelConte
     // computed.
     val expireAtSeconds = heatSettleExpireAt.toCpTaskEpochSeconds()
     return CpHeatPanelContent(
-        heatBalance = safeBalance,
-        heatCap = safeCap,
-        heatProgress = safeBalance.coerceIn(0, safeCap),
-        settleCountdownSeconds = (expireAtSeconds - nowSeconds).coerceAtLeast(0),
+        balance = safeBalance,
+        cap = safeCap,
+        progress = safeBalance.coerceIn(0, safeCap),
+        remainingSeconds = (expireAtSeconds - nowSeconds).coerceAtLeast(0),
         maintenanceHeatTarget = maintenanceHeatTarget.coerceAtLeast(0),
         heatTitle = heatTitle,
         heatDesc = heatDesc,

@@ -45,6 +45,6 @@ private fun String?.normalizeProfileUserId(): String? =
  */
 fun shouldClearProfileCpAction(state: State<*>): Boolean = when (state) {
     is State.Loading -> state.show
-    is State.Error, is State.Init -> true
-    is State.Success -> false
+    is State.Error, is State.Fail, is State.Init -> true
+    is State.Success, State.Idle -> false
 }
