@@ -72,7 +72,7 @@ object IMMCenter {
      * Mutates the given message's content and returns the same instance; when the info is null the
      * message goes out without a sender UserInfo.
      */
-    private fun handleBeforeSend(mySimpleUserInfo: SimpleUserInfo?, message: Message): Message {
+    internal fun handleBeforeSend(mySimpleUserInfo: SimpleUserInfo?, message: Message): Message {
         mySimpleUserInfo?.let {
             val messageUserInfo = UserInfo(
                 "user_${it.user_id}",
@@ -87,7 +87,7 @@ object IMMCenter {
     /**
      * An id already starting with "user_" is kept as is, and "42" becomes "user_42".
      */
-    private fun getTargetId(targetId: String?): String {
+    internal fun getTargetId(targetId: String?): String {
         return if (targetId?.startsWith("user_") == true) {
             targetId
         } else {

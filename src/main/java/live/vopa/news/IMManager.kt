@@ -93,6 +93,20 @@ import live.vopa.news.provider.room.RoomTextMessageItemProvider
 import live.vopa.news.provider.room.RoomUserCardLocalMessageProvider
 import live.vopa.news.provider.room.RoomVoiceMessageItemProvider
 import live.vopa.news.utils.SoundOrVibrateUtils
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
+import io.rong.imkit.ConversationEventListener
+import io.rong.imkit.MessageInterceptor
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.IRongCoreListener
+import kotlinx.coroutines.delay
+import live.vopa.base.BuildConfig
+import live.vopa.base.net.State
+import live.vopa.base.utils.YkSPUtils
+import live.vopa.base.viewmodel.collect
+import live.vopa.news.dialog.HeartFlutterIncomingDialogFragment
 
 object IMManager {
     internal val TAG: String = "IMManager"
@@ -239,7 +253,7 @@ object IMManager {
     }
 
     private fun interceptNotification() {
-        RongConfigCenter.notificationConfig().setInterceptor(notificationInterceptor())
+        RongConfigCenter.notificationConfig().setInterceptor(NotificationInterceptor())
     }
 
     private fun initConfig() {
@@ -476,7 +490,7 @@ object IMManager {
         val content = getPrivateChatQuickReplyContent(message.content)
         val messageUserInfo = message.content.userInfo
         quickReplyScope.launch {
-            postPrivateChatQuickReplyTask(senderId, messageUserInfo, message, content)
+            postPrivateChatQuickReply(senderId, messageUserInfo, message, content)
         }
     }
 
@@ -506,7 +520,7 @@ object IMManager {
             return
         }
         isMessageExpansionListenerRegistrationComplete = true
-        RongIMClient.getInstance().setMessageExpansionListener(messageExpansionListener())
+        RongIMClient.getInstance().setMessageExpansionListener(MessageExpansionListenerImpl())
     }
 
     internal fun postCpInviteMessageUpdate(message: Message?) {
@@ -716,5 +730,211 @@ object IMManager {
     fun isConnected(): Boolean {
         return RongIMClient.getInstance()
             .currentConnectionStatus == ConnectionStatusListener.ConnectionStatus.CONNECTED
+    }
+
+    /**
+     * Collects the IM token flow once, however often init runs: each token connects the client.
+     */
+    internal suspend fun initSetupTask(context: Application) {
+        if (tokenCollectorStarted) return
+        tokenCollectorStarted = true
+        collectRongCloudToken()
+    }
+
+    private var tokenCollectorStarted = false
+
+    /** Checks the pending heart-flutter invitations once the client has connected. */
+    internal fun initImTask1() {
+        connectLiveData.observeForever { connected ->
+            if (connected == true) scheduleHeartFlutterInviteVerification()
+        }
+    }
+
+    /** Each profile of the app's user that the view model loads goes into the kit's user cache. */
+    internal suspend fun initImTask2() {
+        BaseApp.viewModel.simpleUserInfoResp.collect { state ->
+            if (state is State.Success) state.data?.let { IMMCenter.refreshUser(it) }
+        }
+    }
+
+    /** "Ignore unread" (live_bus_clear_unread_message) clears the app's unread messages. */
+    internal fun initImTask3() {
+        LiveEventBus.get("live_bus_clear_unread_message", Boolean::class.java)
+            .observeForever { if (it == true) BaseApp.instance.clearAllMessage() }
+    }
+
+    /** Shows the sender why a message was blocked. */
+    internal fun blockMessageCallback(blockMsg: BlockedMessageInfo?) =
+        object : IRongCoreCallback.ResultCallback<Message>() {
+            override fun onSuccess(message: Message?) {
+                ToastUtils.showShort(getCustomBlockMessage(blockMsg?.type))
+            }
+
+            override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
+                ToastUtils.showShort(getCustomBlockMessage(blockMsg?.type))
+            }
+        }
+
+    /**
+     * Waits until the invitation is active (server time first), keeps it by call number and has
+     * the pending invitations checked; offline messages wait for the last one of their batch.
+     */
+    internal suspend fun enqueueHeartFlutterInviteTask(
+        callNo: String,
+        invite: HeartFlutterInviteMessage,
+        profile: ReceivedProfile?
+    ) {
+        val wait = HeartFlutterInviteActivationDelay.calculate(invite.inviteCreatedAt, invite.serverTime)
+        if (wait > 0L) delay(wait)
+        pendingHeartFlutterInvites[callNo] = invite
+        if (profile?.isOffline == true && !profile.isLastOfflineMessage()) return
+        scheduleHeartFlutterInviteVerification()
+    }
+
+    internal suspend fun heartFlutterInviteVerificationTask() {
+        delay(300L)
+        verifyPendingHeartFlutterInvitesTask()
+    }
+
+    /**
+     * Asks the server for the current call and shows the newest pending invitation that it still
+     * holds open; the others are dropped.
+     */
+    internal suspend fun verifyPendingHeartFlutterInvitesTask() {
+        if (pendingHeartFlutterInvites.isEmpty()) return
+        heartFlutterRepository.getCurrentHeartFlutter().collect(
+            onLoading = {},
+            onSuccess = { current ->
+                val invite = pendingHeartFlutterInvites.values.lastOrNull {
+                    HeartFlutterIncomingInvitePolicy.shouldShow(it.callNo, current)
+                }
+                pendingHeartFlutterInvites.clear()
+                if (invite != null) showHeartFlutterInvite(invite)
+            },
+            onError = { code, msg ->
+                LogUtils.e(TAG, "Heart Flutter current call failed: $code $msg")
+            }
+        )
+    }
+
+    private fun showHeartFlutterInvite(invite: HeartFlutterInviteMessage) {
+        val callNo = HeartFlutterIncomingInvitePolicy.normalizeCallNo(invite.callNo) ?: return
+        if (callNo == presentedHeartFlutterCallNo) return
+        val activity = ActivityUtils.getTopActivity() as? FragmentActivity ?: return
+        presentedHeartFlutterCallNo = callNo
+        HeartFlutterIncomingDialogFragment.newInstance(invite)
+            .show(activity.supportFragmentManager, "heart_flutter_incoming")
+    }
+
+    /**
+     * After the call-end notice stands in the peer's chat the list reloads; a user still in the
+     * ended call's room leaves it.
+     */
+    internal fun heartFlutterCallEndCallback(endedRoomId: String?) =
+        object : RongIMClient.ResultCallback<Message>() {
+            override fun onSuccess(message: Message?) {
+                presentedHeartFlutterCallNo = null
+                LiveEventBus.get("live_bus_refresh_message_list", Boolean::class.java).post(true)
+                if (!endedRoomId.isNullOrEmpty() && RoomManager.roomId == endedRoomId) {
+                    RoomManager.leaveRoom()
+                }
+            }
+
+            override fun onError(e: RongIMClient.ErrorCode?) {
+                LogUtils.e(TAG, "Heart Flutter call end insert failed: $e")
+            }
+        }
+
+    /**
+     * Plays the notice sound, shows the quick reply of a private message, hands heart-flutter
+     * invitations, results and call ends on, and keeps the unread badge current.
+     */
+    internal fun receiveMessageListener() = IRongCoreListener.OnReceiveMessageListener { message, profile ->
+        val content = message.content
+        when (content) {
+            is HeartFlutterInviteMessage -> enqueueHeartFlutterInvite(content, profile)
+            is InformationNotificationMessage -> handleHeartFlutterCallEnd(content)
+            is TextMessage -> postHeartFlutterCallResult(content)
+            is CpInviteMessage -> postCpInviteMessageUpdate(message)
+            else -> {}
+        }
+        if (profile.isLastOfflineMessage()) scheduleHeartFlutterInviteVerification()
+        if (message.conversationType == Conversation.ConversationType.PRIVATE) {
+            postPrivateChatQuickReply(message, profile?.isOffline == true)
+            refreshPrivateUnreadBadge()
+        }
+        playVoiceNotice(message)
+    }
+
+    /** A conversation cleared or removed by the kit changes the unread badge. */
+    internal fun conversationEventListener() = object : ConversationEventListener {
+        override fun onClearedUnreadStatus(type: Conversation.ConversationType, targetId: String) {
+            refreshPrivateUnreadBadge()
+        }
+
+        override fun onConversationRemoved(type: Conversation.ConversationType, targetId: String) {
+            refreshPrivateUnreadBadge()
+        }
+    }
+
+    /** Messages pass unchanged; the kit handles them as it does. */
+    internal fun messageInterceptor() = object : MessageInterceptor {}
+
+    /** Online-status changes of subscribed users reload the conversation list. */
+    internal fun subscribeEventListener() = object : IRongCoreListener.OnSubscribeEventListener {
+        override fun onEventChange(userIds: List<String>) {
+            LiveEventBus.get("live_bus_refresh_message_list", Boolean::class.java).post(true)
+        }
+    }
+
+    /**
+     * Once the server's conversations are in, for the account that asked, the sync is marked done
+     * and the list reloads.
+     */
+    internal fun remoteConversationsCallback(accountId: String?) =
+        object : IRongCoreCallback.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(conversations: List<Conversation>?) {
+                if (accountId != AppConfig.getUserId()) return
+                YkSPUtils.put("sp_remote_message_synchronization", true)
+                LiveEventBus.get("live_bus_refresh_message_list", Boolean::class.java).post(true)
+                refreshPrivateUnreadBadge()
+            }
+
+            override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
+                LogUtils.e(TAG, "getRemoteConversations failed: $e")
+            }
+        }
+
+    /**
+     * A connect that fails on its token asks for a new one, up to three times in a row; other
+     * failures are left to the connection listener.
+     */
+    internal fun connectCallback() = object : RongIMClient.ConnectCallback() {
+        override fun onSuccess(userId: String?) {
+            connectCount = 0
+        }
+
+        override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
+            LogUtils.e(TAG, "connect failed: $errorCode")
+            if (errorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT && connectCount < 3) {
+                connectCount++
+                AppConfig.setRcToken(null)
+                BaseApp.viewModel.getRongCloudToken()
+            }
+        }
+    }
+
+    /** Clears the unread status of every conversation that has unread messages. */
+    internal fun unreadConversationCallback() = object : RongIMClient.ResultCallback<List<Conversation>>() {
+        override fun onSuccess(conversations: List<Conversation>?) {
+            conversations.orEmpty().filter { it.unreadMessageCount > 0 }.forEach {
+                IMCenter.getInstance().clearMessagesUnreadStatus(it.conversationType, it.targetId, null)
+            }
+            refreshPrivateUnreadBadge()
+        }
+
+        override fun onError(e: RongIMClient.ErrorCode?) {
+            LogUtils.e(TAG, "getConversationList failed: $e")
+        }
     }
 }

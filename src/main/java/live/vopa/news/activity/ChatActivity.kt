@@ -740,7 +740,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         IMManager.currentChatUserId = ""
         // The audio manager is a shared instance; clearing its voice listener drops the reference
         // it may hold to this screen.
-        MyAudioRecordManager.getInstance()?.setSendVoiceClickListener(null)
+        MyAudioRecordManager.instance?.setSendVoiceClickListener(null)
         handler.removeCallbacksAndMessages(null)
         cpPendingCountDownTimer?.cancel()
         timerJob?.cancel()
@@ -1077,7 +1077,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         // Each voice result makes the audio manager send its recording with the own profile.
         viewModel.sendVoiceMediaMessageResp.observe(this) {
-            MyAudioRecordManager.getInstance()?.sentToRongCloud(mMySimpleUserInfo)
+            MyAudioRecordManager.instance?.sentToRongCloud(mMySimpleUserInfo)
         }
     }
 

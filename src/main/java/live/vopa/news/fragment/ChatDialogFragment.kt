@@ -414,7 +414,7 @@ class ChatDialogFragment :
     override fun onDestroy() {
         super.onDestroy()
         IMManager.setCurrentChatUserId("")
-        MyAudioRecordManager.getInstance()?.setSendVoiceClickListener(null)
+        MyAudioRecordManager.instance?.setSendVoiceClickListener(null)
         handler.removeCallbacksAndMessages(null)
         cpPendingCountDownTimer?.cancel()
         timerJob?.cancel()
@@ -869,7 +869,7 @@ class ChatDialogFragment :
         // Each response makes the record manager send the recorded voice along with the user's own
         // profile.
         viewModel.sendVoiceMediaMessageResp.observe(this) {
-            MyAudioRecordManager.getInstance()?.sentToRongCloud(mMySimpleUserInfo)
+            MyAudioRecordManager.instance?.sentToRongCloud(mMySimpleUserInfo)
         }
     }
 

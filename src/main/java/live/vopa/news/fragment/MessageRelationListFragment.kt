@@ -83,10 +83,10 @@ class MessageRelationListFragment :
         super.onResume()
         // Reapplied on each resume: the follow button shows only on the fans list and the more
         // button on the others.
-        adapter.setShowFollow(type == 2)
-        adapter.setShowMore(type != 2)
-        visitAdapter.setShowFollow(false)
-        visitAdapter.setShowMore(true)
+        adapter.showFollow = type == 2
+        adapter.showMore = type != 2
+        visitAdapter.showFollow = false
+        visitAdapter.showMore = true
         // Reloads from page 1 on every resume through the refresh listener set in initView.
         mBinding.srl.autoRefresh()
     }
@@ -444,7 +444,7 @@ class MessageRelationListFragment :
                         // "1" marks it followed, anything else unfollowed.
                         adapter.data.forEachIndexed { index, item ->
                             if (item?.user_id == it.data.userId) {
-                                item?.set_followed(it.data.type == "1")
+                                item?.is_followed = it.data.type == "1"
                                 adapter.setData(index, item)
                             }
                         }
