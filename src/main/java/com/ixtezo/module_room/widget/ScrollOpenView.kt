@@ -67,7 +67,7 @@ class ScrollOpenView @JvmOverloads constructor(
         if (mDirection != direction) {
             mDirection = direction
             if (mDirection == Direction.LEFT_TO_RIGHT) {
-                text = resources.getText(live.vopa.base.R.string.open_pk)
+                text = resources.getText(R.string.open_pk)
             } else {
                 text = resources.getText(live.vopa.base.R.string.close_pk)
             }
