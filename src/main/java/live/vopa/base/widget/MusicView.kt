@@ -109,8 +109,8 @@ class MusicView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             R.id.iv_list -> mOnItemClickListener?.openMusicList()
             // With no current track the tap is ignored. Otherwise the choice follows
             // RoomMusicManager.isPlay(), not the icon currently shown.
-            R.id.iv_music_play_state -> if (RoomMusicManager.getCurrentMusicTable() != null) {
-                if (RoomMusicManager.isPlay()) {
+            R.id.iv_music_play_state -> if (RoomMusicManager.currentMusicTable != null) {
+                if (RoomMusicManager.isPlay) {
                     if (mOnItemClickListener != null) {
                         mOnItemClickListener!!.pausePlay()
                     }
@@ -125,6 +125,16 @@ class MusicView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             R.id.iv_pattern -> RoomMusicManager.changeLoopMode()
             R.id.iv_minx -> mOnItemClickListener?.minimize()
         }
+    }
+
+    /**
+     * The playing song's position in ms, as RoomActivity hands it on from RoomMusicManager.playProgress.
+     */
+    var progress: Long = 0
+        private set
+
+    fun setProgress(progress: Long) {
+        this.progress = progress
     }
 
     /**

@@ -1051,19 +1051,19 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
         lifecycleScope.launchWhenCreated {
             RoomMusicManager.musicModeChanged.collect {
                 // A mode change shows the minimized button only if music is playing.
-                if(RoomMusicManager.isPlay()) mBinding.rlMusicMinView.visibility = View.VISIBLE
+                if(RoomMusicManager.isPlay) mBinding.rlMusicMinView.visibility = View.VISIBLE
             }
         }
 
         // With songs available but none current, the first song becomes current before the full
         // view opens. With an empty list the full view opens unchanged.
         mBinding.rlMusicMinView.setListener {
-            val musicList = RoomMusicManager.getMusicList()
+            val musicList = RoomMusicManager.musicList
             if (musicList.isEmpty()) {
                 showMusicView()
             } else {
                 if (RoomMusicManager.currentMusicTable == null) RoomMusicManager.currentMusicTable = musicList[0]
-                mBinding.musicView.setPalyState(RoomMusicManager.isPlay())
+                mBinding.musicView.setPalyState(RoomMusicManager.isPlay)
                 mBinding.musicView.setData(RoomMusicManager.currentMusicTable)
                 showMusicView()
             }
@@ -1072,7 +1072,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
             // Collapsing keeps the minimized button only while music plays.
             override fun minimize() {
                 mBinding.musicView.visibility = View.GONE
-                if (RoomMusicManager.isPlay()) {
+                if (RoomMusicManager.isPlay) {
                     mBinding.rlMusicMinView.visibility = View.VISIBLE
                 }
             }

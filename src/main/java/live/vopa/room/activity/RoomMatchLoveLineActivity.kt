@@ -435,7 +435,7 @@ class RoomMatchLoveLineActivity :
         // When the room whose id equals matchLineRoomId reports CONNECTED, the match line is
         // started again with the latest info. This needs the record audio permission, already held
         // or granted on request; if it is denied, nothing starts.
-        RtcManager.setZegoRoomStateListener(object : RtcManager.JoinRtcRoomStateListener {
+        RtcManager.zegoRoomStateListener = object : RtcManager.JoinRtcRoomStateListener {
             override fun onState(roomId: String, state: ZegoRoomState) {
                 if (roomId == MatchLoveLineManager.matchLineRoomId && state == ZegoRoomState.CONNECTED) {
                     if (PermissionUtils.hasPermission(
@@ -459,7 +459,7 @@ class RoomMatchLoveLineActivity :
                     }
                 }
             }
-        })
+        }
         // Also started right away, not only from the CONNECTED callback.
         MatchLoveLineManager.startMatchLine(data)
         // Fades the blur overlay. Every 300 ms, starting 300 ms in, alpha drops by 0.1 (0.9, 0.8,
@@ -606,7 +606,7 @@ class RoomMatchLoveLineActivity :
      * and rotations.
      */
     override fun onDestroy() {
-        RtcManager.setZegoRoomStateListener(null)
+        RtcManager.zegoRoomStateListener = null
         if (exitDialog != null) {
             if (exitDialog!!.isShowing) {
                 exitDialog!!.dismiss()

@@ -52,7 +52,7 @@ class SearchZegoSongsActivity :
     override fun initView() {
         mBinding.recycleView.layoutManager = LinearLayoutManager(this)
         mBinding.recycleView.adapter = mSongsAdapter
-        mSongsAdapter.setLocalMusic(RoomMusicManager.getMusicList())
+        mSongsAdapter.setLocalMusic(RoomMusicManager.musicList)
     }
 
     override fun initListener() {
@@ -92,11 +92,11 @@ class SearchZegoSongsActivity :
             val songsBean = mSongsAdapter.getItem(position)
             songsBean?.let { zegoMusicBean ->
                 val musicTable = MusicTable(
-                    zegoMusicBean.songId.let { if (it.isNullOrEmpty()) 0 else it.toInt() },
-                    zegoMusicBean.songName,
-                    zegoMusicBean.singerName,
+                    zegoMusicBean.SongId.let { if (it.isNullOrEmpty()) 0 else it.toInt() },
+                    zegoMusicBean.SongName,
+                    zegoMusicBean.SingerName,
                     "",
-                    zegoMusicBean.copyright,
+                    zegoMusicBean.Copyright,
                     1,
                     System.currentTimeMillis(),
                 )
@@ -108,11 +108,11 @@ class SearchZegoSongsActivity :
             val songsBean = mSongsAdapter.getItem(position)
             songsBean?.let { zegoMusicBean ->
                 val musicTable = MusicTable(
-                    zegoMusicBean.songId.let { if (it.isNullOrEmpty()) 0 else it.toInt() },
-                    zegoMusicBean.songName,
-                    zegoMusicBean.singerName,
+                    zegoMusicBean.SongId.let { if (it.isNullOrEmpty()) 0 else it.toInt() },
+                    zegoMusicBean.SongName,
+                    zegoMusicBean.SingerName,
                     "",
-                    zegoMusicBean.copyright,
+                    zegoMusicBean.Copyright,
                     1,
                     System.currentTimeMillis(),
                 )

@@ -17,10 +17,10 @@ class ZegoSongsAdapter: BaseQuickAdapter<ZegoMusicBean, BaseViewHolder>(R.layout
     private var localMusic: List<MusicTable> = mutableListOf()
 
     override fun convert(helper: BaseViewHolder, item: ZegoMusicBean?) {
-        helper.setText(R.id.tv_name, item?.songName ?: "")
-        helper.setText(R.id.tv_auth, if(!item?.singerName.isNullOrEmpty()) "-${item?.singerName}" else "")
+        helper.setText(R.id.tv_name, item?.SongName ?: "")
+        helper.setText(R.id.tv_auth, if(!item?.SingerName.isNullOrEmpty()) "-${item?.SingerName}" else "")
         helper.setVisible(R.id.tv_add, !RoomMusicManager.isLocalZegoMusicExist(item))
-        helper.setGone(R.id.iv_copyright, item?.copyright != "0")
+        helper.setGone(R.id.iv_copyright, item?.Copyright != "0")
     }
 
     fun setLocalMusic(localMusic: List<MusicTable>) {

@@ -167,9 +167,9 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     // Music is toggled at once with no server call. toolStatusOn is set to the
                     // inverse of the new state, so if music was on it becomes off and the flag
                     // becomes true.
-                    val bgMusicOpen = RoomMusicManager.getBgMusicOpen()
+                    val bgMusicOpen = RoomMusicManager.bgMusicOpen
                     RoomMusicManager.setBgMusicOpen(!bgMusicOpen)
-                    item.toolStatusOn = !RoomMusicManager.getBgMusicOpen()
+                    item.toolStatusOn = !RoomMusicManager.bgMusicOpen
                     toolAdapter.setData(position, item)
                 }
                 5 -> {
@@ -340,7 +340,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     realIc = live.vopa.base.R.drawable.ic_tool_room_music,
                     name = getString(live.vopa.base.R.string.close_music),
                     showStatus = true,
-                    toolStatusOn = RoomMusicManager.getBgMusicOpen().not()
+                    toolStatusOn = RoomMusicManager.bgMusicOpen.not()
                 )
             )
             // The PK tile shows a status only for the room host or room manager role.

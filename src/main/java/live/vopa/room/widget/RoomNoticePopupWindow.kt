@@ -16,11 +16,11 @@ import live.vopa.base.bean.RoomGiftNumBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.utils.ResourceUtil
 import live.vopa.room.R
-import live.vopa.room.adapter.SelectGiftNumAdapter
+import live.vopa.room.adapter.GiftNumberAdapter
 
 class RoomNoticePopupWindow(context: Context) : PopupWindow() {
 
-    private val selectGiftNumAdapter = SelectGiftNumAdapter()
+    private val selectGiftNumAdapter = GiftNumberAdapter()
 
     init {
         val view =

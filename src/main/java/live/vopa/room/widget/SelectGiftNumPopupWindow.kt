@@ -17,12 +17,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import live.vopa.base.bean.RoomGiftNumBean
 import live.vopa.base.utils.ResourceUtil
 import live.vopa.room.R
-import live.vopa.room.adapter.SelectGiftNumAdapter
+import live.vopa.room.adapter.GiftNumberAdapter
 
 class SelectGiftNumPopupWindow(context: Context?, onItemClickListener: OnItemClickListener?) :
     PopupWindow() {
 
-    private var selectGiftNumAdapter = SelectGiftNumAdapter()
+    private var selectGiftNumAdapter = GiftNumberAdapter()
 
     fun setData(data: MutableList<RoomGiftNumBean>?) {
         // Replaces the whole list with the given data.
