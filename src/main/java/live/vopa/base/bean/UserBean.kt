@@ -30,6 +30,8 @@ open class UserBean : Serializable {
     /** 3 is a host. */
     var role: Int = 0
     var join_room_id: Int = 0
+    /** 2 asks the password sign-in for a fresh SMS code before it goes through. */
+    var code: Int = 0
     var random_nicknames: RandomNicknames? = null
     var nobility_icon: String? = null
     var level_icon: String? = null
