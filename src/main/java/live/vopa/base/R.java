@@ -2052,6 +2052,7 @@ public final class R {
         public static int match_bottom_dialog_fragment = live.vopa.R.layout.match_bottom_dialog_fragment;
         public static int match_dialog_tip = live.vopa.R.layout.match_dialog_tip;
         public static int room_dialog_recharge = live.vopa.R.layout.room_dialog_recharge;
+        public static int custom_attach_popup = live.vopa.R.layout.custom_attach_popup;
     }
 
     public static final class id {
@@ -2148,6 +2149,11 @@ public final class R {
         public static int rb_zfb = live.vopa.R.id.rb_zfb;
         public static int tv_pay_submit = live.vopa.R.id.tv_pay_submit;
         public static int tv_transfer = live.vopa.R.id.tv_transfer;
+        public static int ll_copy = live.vopa.R.id.ll_copy;
+        public static int ll_revoke = live.vopa.R.id.ll_revoke;
+        public static int trans_line = live.vopa.R.id.trans_line;
+        public static int tv_revoke = live.vopa.R.id.tv_revoke;
+        public static int tv_translation = live.vopa.R.id.tv_translation;
     }
 
     public static final class anim {
