@@ -472,7 +472,7 @@ class RoomMoreDialog(
             //排麦模式
             tools.add(
                 RoomMoreToolBean(
-                    9, R.drawable.ic_tool_room_row_wheat_model,
+                    9, R.mipmap.ic_tool_room_row_wheat_model,
                     if (RoomManager.wheatModeChanged.value == true) StringUtils.getString(live.vopa.base.R.string.sort_mic_list_mode) else StringUtils.getString(
                         live.vopa.base.R.string.free_mic_list
                     ), false, RoomManager.wheatModeChanged.value ?: false, null, null, null
