@@ -820,11 +820,11 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                     return@observe
                 }
                 ChatCpRejectCompletion.clearPendingUi(
-                    clearTimer = {
+                    cancelPendingCountdown = {
                         cpPendingCountDownTimer?.cancel()
                         cpPendingCountDownTimer = null
                     },
-                    dismissalFallback = ::hideCpPendingWindow,
+                    hidePendingWindow = ::hideCpPendingWindow,
                 )
             }
 
@@ -1717,11 +1717,11 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      */
     private fun revealCpSuccessMessage(messageId: Int) {
         ChatCpRejectCompletion.clearPendingUi(
-            clearTimer = {
+            cancelPendingCountdown = {
                 cpPendingCountDownTimer?.cancel()
                 cpPendingCountDownTimer = null
             },
-            dismissalFallback = ::hideCpPendingWindow,
+            hidePendingWindow = ::hideCpPendingWindow,
         )
         chatFragment.revealMessage(messageId)
         refreshCpState()

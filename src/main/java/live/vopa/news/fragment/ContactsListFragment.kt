@@ -188,11 +188,11 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
                                 // lookup's user_id. find updates only the first matching row.
                                 friendList.find {
                                     it.friend_id?.toInt() == newsItem.user_id
-                                }?.set_blacked(newsItem.is_blacked())
+                                }?.is_blacked = newsItem.is_blacked
 
                                 friendList.find {
                                     it.friend_id?.toInt() == newsItem.user_id
-                                }?.set_followed(newsItem.is_followed())
+                                }?.is_followed = newsItem.is_followed
 
                                 // Writing user_id makes later taps on this row use the lookup's id
                                 // first.
@@ -203,11 +203,11 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
                             TAB_FOLLOWING -> {
                                 friendList.find {
                                     it.followed_user == newsItem.user_id
-                                }?.set_blacked(newsItem.is_blacked())
+                                }?.is_blacked = newsItem.is_blacked
 
                                 friendList.find {
                                     it.followed_user == newsItem.user_id
-                                }?.set_followed(newsItem.is_followed())
+                                }?.is_followed = newsItem.is_followed
 
                                 friendList.find {
                                     it.followed_user == newsItem.user_id
@@ -216,11 +216,11 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
                             TAB_FANS, TAB_RECENT -> {
                                 friendList.find {
                                     it.user_id?.toInt() == newsItem.user_id
-                                }?.set_blacked(newsItem.is_blacked())
+                                }?.is_blacked = newsItem.is_blacked
 
                                 friendList.find {
                                     it.user_id?.toInt() == newsItem.user_id
-                                }?.set_followed(newsItem.is_followed())
+                                }?.is_followed = newsItem.is_followed
 
                                 friendList.find {
                                     it.user_id?.toInt() == newsItem.user_id
