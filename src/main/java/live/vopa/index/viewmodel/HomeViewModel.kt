@@ -202,14 +202,14 @@ class HomeViewModel : ViewModel() {
                         success.invoke(type)
                     }
 
-                    is State.Failed -> {
+                    is State.Fail -> {
                         // Failed and Error are handled the same way: the message is shown and
                         // neither callback is called.
-                        CToaster.show(it.msg)
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
 
                     is State.Loading -> {
@@ -229,8 +229,8 @@ class HomeViewModel : ViewModel() {
             baseRepository.dailySignConfig().collect(
                 collector = {
                     when (it) {
-                        is State.Failed -> {
-                            CToaster.show(it.msg)
+                        is State.Fail -> {
+                            CToaster.show(it.error)
                         }
                         is State.Success -> {
                             // Only Success is stored. Failed and Error show a message and keep the
@@ -238,7 +238,7 @@ class HomeViewModel : ViewModel() {
                             dailySign.value = it
                         }
                         is State.Error -> {
-                            CToaster.show(it.msg)
+                            CToaster.show(it.e.message)
                         }
                         else -> {
                         }
@@ -257,8 +257,8 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             indexRepository.getScreenAd().collect {
                 when (it) {
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
                     is State.Success -> {
                         // Writes only when status is 1 and the URL is non-empty. With status 0 or
@@ -269,7 +269,7 @@ class HomeViewModel : ViewModel() {
                         }
                     }
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -295,13 +295,13 @@ class HomeViewModel : ViewModel() {
                         expertListFlow.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
 
                     else -> {}
@@ -323,13 +323,13 @@ class HomeViewModel : ViewModel() {
                         gameConfigFlow.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
 
                     else -> {}
@@ -347,17 +347,17 @@ class HomeViewModel : ViewModel() {
                         joinExpertGroup.value = it
                     }
 
-                    is State.Failed -> {
+                    is State.Fail -> {
                         // Unlike most methods here, Failed is also published to this flow, so
-                        // observers of joinExpertGroup must handle State.Failed as well as
+                        // observers of joinExpertGroup must handle State.Fail as well as
                         // Success.
                         joinExpertGroup.value = it
-                        CToaster.show(it.msg)
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
 
                     else -> {}
@@ -378,13 +378,13 @@ class HomeViewModel : ViewModel() {
                         expertSkillFlow.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
 
                     else -> {}
@@ -407,12 +407,12 @@ class HomeViewModel : ViewModel() {
                         hotRoomList.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -434,12 +434,12 @@ class HomeViewModel : ViewModel() {
                         boardRoomResult.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
 
                     else -> {
@@ -460,12 +460,12 @@ class HomeViewModel : ViewModel() {
                         gameRewardFlow.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -488,13 +488,13 @@ class HomeViewModel : ViewModel() {
                         userHomeFlow.value = it
                     }
 
-                    is State.Failed -> {
+                    is State.Fail -> {
 
-                        CToaster.show(it.msg)
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
 
                     else -> {}
@@ -516,12 +516,12 @@ class HomeViewModel : ViewModel() {
                         newServerActivityFlow.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -544,17 +544,17 @@ class HomeViewModel : ViewModel() {
                         indexBaseInfoResult.value = it
                     }
 
-                    is State.Failed -> {
+                    is State.Fail -> {
                         // Failed and Error reset the flow to Loading(false), so a Loading value
                         // emitted earlier by the repository does not remain as the last state
                         // after a failure.
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                 }
             }
@@ -571,7 +571,7 @@ class HomeViewModel : ViewModel() {
                 // shows no message and leaves the stored values as they were.
                 when (it) {
                     is State.Loading -> {}
-                    is State.Failed -> {}
+                    is State.Fail -> {}
                     is State.Success -> {
                         // Each field is written to preferences before the LiveData is posted.
                         // Nullable strings go through safely() first, while the number and flag
@@ -633,22 +633,22 @@ class HomeViewModel : ViewModel() {
                         expertListResult.value = it
                     }
 
-                    is State.Failed -> {
+                    is State.Fail -> {
                         // The code is compared as the string "401". Both branches show the
                         // message, but only a 401 also resets expertListResult to Loading(false);
                         // other failure codes leave the previous list visible.
                         if (it.code != "401") {
-                            CToaster.show(it.msg)
+                            CToaster.show(it.error)
                         } else {
                             expertListResult.value = State.Loading(false)
-                            CToaster.show(it.msg)
+                            CToaster.show(it.error)
                         }
                     }
                     is State.Error -> {
                         // Any Error also resets the list to Loading(false), in the same way as a
                         // 401 Failed.
                         expertListResult.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {}
                 }
@@ -669,19 +669,19 @@ class HomeViewModel : ViewModel() {
                         expertListResult.value = it
                     }
 
-                    is State.Failed -> {
+                    is State.Fail -> {
                         // Same 401 handling as expertList: only a 401 code clears the list back to
                         // Loading(false).
                         if (it.code != "401") {
-                            CToaster.show(it.msg)
+                            CToaster.show(it.error)
                         } else {
                             expertListResult.value = State.Loading(false)
-                            CToaster.show(it.msg)
+                            CToaster.show(it.error)
                         }
                     }
                     is State.Error -> {
                         expertListResult.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {}
                 }
@@ -702,12 +702,12 @@ class HomeViewModel : ViewModel() {
                         randomHotRoomResult.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
 
                     else -> {}
@@ -729,12 +729,12 @@ class HomeViewModel : ViewModel() {
                         bannerConnectListRoomResult.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {}
                 }
@@ -755,17 +755,17 @@ class HomeViewModel : ViewModel() {
                         recommendRoomList.value = it
                     }
 
-                    is State.Failed -> {
+                    is State.Fail -> {
                         if (it.code != "401") {
-                            CToaster.show(it.msg)
+                            CToaster.show(it.error)
                         } else {
                             recommendRoomList.value = State.Loading(false)
-                            CToaster.show(it.msg)
+                            CToaster.show(it.error)
                         }
                     }
                     is State.Error -> {
                         recommendRoomList.value = State.Loading(false)
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {}
                 }
@@ -785,11 +785,11 @@ class HomeViewModel : ViewModel() {
                     is State.Success -> {
                         indexBoardFlow.value = it
                     }
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -811,11 +811,11 @@ class HomeViewModel : ViewModel() {
                         labelListTypeResp.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -834,11 +834,11 @@ class HomeViewModel : ViewModel() {
                         roomLabelListResp.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -860,11 +860,11 @@ class HomeViewModel : ViewModel() {
                         bannerListResp.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -887,11 +887,11 @@ class HomeViewModel : ViewModel() {
                         addRoomCollectFlow.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -913,11 +913,11 @@ class HomeViewModel : ViewModel() {
                         giftBagFlow.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
@@ -939,11 +939,11 @@ class HomeViewModel : ViewModel() {
                         receiveGiftBagFlow.value = it
                     }
 
-                    is State.Failed -> {
-                        CToaster.show(it.msg)
+                    is State.Fail -> {
+                        CToaster.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.msg)
+                        CToaster.show(it.e.message)
                     }
                     else -> {
                     }
