@@ -18,7 +18,7 @@ internal class AutoFollowHeartFlutterCounterpartCollector(
         if (value is State.Success) {
             // Non-Success states never reach this line, so the caller's initial flag value stands
             // until a Success arrives.
-            shouldFollow.element = HeartFlutterSessionPolicy.shouldAutoFollow(value.data?.is_follow())
+            shouldFollow.element = HeartFlutterSessionPolicy.shouldAutoFollow(value.data?.is_follow)
         }
     }
 }

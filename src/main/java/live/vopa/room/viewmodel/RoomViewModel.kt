@@ -96,13 +96,13 @@ class RoomViewModel : ViewModel() {
      * Answer state for the current topic. It is updated when an answer is accepted or fails, and
      * it is reset through onTopicChanged each time a topic arrives successfully.
      */
-    private val cpTopicAnswerStore = CpTopicAnswerStore()
+    internal val cpTopicAnswerStore = CpTopicAnswerStore()
 
     /**
      * Gives a request id to every topic fetch and change on both paths. publishCpTopicState is
      * called only for emissions whose id accept still takes, so both paths share one sequence.
      */
-    private val cpTopicRequestOrder = CpTopicRequestOrder()
+    internal val cpTopicRequestOrder = CpTopicRequestOrder()
 
     /**
      * Keeps a refresh that is asked for while a change runs, so the change's finally block can
@@ -694,7 +694,7 @@ class RoomViewModel : ViewModel() {
      * Stores the bubble in AppConfig, null included, and posts ChangeDecorationEvent for EventBus
      * subscribers.
      */
-    private fun applyEquippedChatBubble(bubble: UserSpecialBean.ChatBean?) {
+    internal fun applyEquippedChatBubble(bubble: UserSpecialBean.ChatBean?) {
         AppConfig.updateChatBubble(bubble)
         EventBus.getDefault().post(ChangeDecorationEvent())
     }
