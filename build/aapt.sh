@@ -10,8 +10,8 @@ FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes"
 for f in "$T"/aar-files/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
-  [ -d "$d" ] && continue
-  mkdir -p "$d" && (cd "$d" && jar xf "$f")
+  [ -f "$d/.unpacked" ] && continue
+  rm -rf "$d"; mkdir -p "$d" && (cd "$d" && jar xf "$f")
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && (cd "$T/classes" && jar xf "$j")
   done
@@ -25,8 +25,10 @@ for f in "$T"/aar-files/*.aar; do
       "$v"
   done
   [ -d "$d/res" ] && python3 "$B/build/aar-res-fix.py" "$d/res"
+  touch "$d/.unpacked"
 done
-rm -rf "$T/classes/META-INF"
+# the jars' manifests and services go; the *.kotlin_module files stay, kotlinc finds top-level functions by them
+find "$T/classes/META-INF" -type f ! -name '*.kotlin_module' -delete
 GEN="$T/generated-sources/r"
 # aapt runs again only when the resources, the manifest, the hand-written R or the AARs changed
 STAMP=$( (find "$B/src/main/res" "$B/src/main/AndroidManifest.xml" "$T/aar-files" "$B"/build/*.sh "$B"/build/*.py -type f -printf '%p %s %T@\n';
