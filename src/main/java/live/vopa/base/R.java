@@ -573,6 +573,10 @@ public final class R {
 
     public static final class string {
         private string() {}
+        public static int key_is_error = live.vopa.R.string.key_is_error;
+        public static int verycode_is_wrong = live.vopa.R.string.verycode_is_wrong;
+        public static int insert_failed = live.vopa.R.string.insert_failed;
+        public static int input_feedback = live.vopa.R.string.input_feedback;
         public static int secure_connection_failed = live.vopa.R.string.secure_connection_failed;
         public static int network_is_wrong_need_check = live.vopa.R.string.network_is_wrong_need_check;
         public static int parse_failed = live.vopa.R.string.parse_failed;
