@@ -1,8 +1,8 @@
 /*
- * Binding for the me_activity_permission layout; no caller reaches a view through it, so it holds
- * only the root. The static inflate overloads create a new tree from
- * R.layout.me_activity_permission and the bind overloads wrap one inflated earlier;
- * MeActivityPermissionBindingImpl finds the views and passes them to the protected constructor.
+ * Binding for the me_activity_permission layout, holding the views that its callers reach through
+ * it. The static inflate overloads create a new tree from R.layout.me_activity_permission and the
+ * bind overloads wrap one inflated earlier; MeActivityPermissionBindingImpl finds the views and
+ * passes them to the protected constructor.
  */
 package live.vopa.me.databinding;
 
@@ -15,12 +15,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import live.vopa.base.widget.PermissionItemView;
 import live.vopa.me.R;
 
 public abstract class MeActivityPermissionBinding extends ViewDataBinding {
+  @NonNull
+  public final PermissionItemView pivCamera;
 
-  protected MeActivityPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PermissionItemView pivLocation;
+
+  @NonNull
+  public final PermissionItemView pivMicrophone;
+
+  @NonNull
+  public final PermissionItemView pivNet;
+
+  @NonNull
+  public final PermissionItemView pivNotification;
+
+  @NonNull
+  public final PermissionItemView pivStorage;
+
+  protected MeActivityPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PermissionItemView pivCamera,
+      PermissionItemView pivLocation,
+      PermissionItemView pivMicrophone,
+      PermissionItemView pivNet,
+      PermissionItemView pivNotification,
+      PermissionItemView pivStorage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pivCamera = pivCamera;
+    this.pivLocation = pivLocation;
+    this.pivMicrophone = pivMicrophone;
+    this.pivNet = pivNet;
+    this.pivNotification = pivNotification;
+    this.pivStorage = pivStorage;
   }
 
   @NonNull
