@@ -133,7 +133,7 @@ final class LoginRoutes {
         if (type == 2 && !r.store.phones.containsKey(key)) {
             throw new ApiError(10014, "This number is not registered");
         }
-        String code = Store.randomDigits(6);
+        String code = Store.randomDigits(4);
         r.store.smsCodes.put(key, code);
         BackendServer.LOG.info("backend stand-in: SMS code " + code + " sent to +" + key.replace(":", " ") + " (type " + type + ")");
         return null;
