@@ -634,10 +634,10 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        // The code is compared as the string "401". Both branches show the
+                        // The code is compared with 401. Both branches show the
                         // message, but only a 401 also resets expertListResult to Loading(false);
                         // other failure codes leave the previous list visible.
-                        if (it.code != "401") {
+                        if (it.code != 401) {
                             CToaster.show(it.error)
                         } else {
                             expertListResult.value = State.Loading(false)
@@ -672,7 +672,7 @@ class HomeViewModel : ViewModel() {
                     is State.Fail -> {
                         // Same 401 handling as expertList: only a 401 code clears the list back to
                         // Loading(false).
-                        if (it.code != "401") {
+                        if (it.code != 401) {
                             CToaster.show(it.error)
                         } else {
                             expertListResult.value = State.Loading(false)
@@ -756,7 +756,7 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        if (it.code != "401") {
+                        if (it.code != 401) {
                             CToaster.show(it.error)
                         } else {
                             recommendRoomList.value = State.Loading(false)
