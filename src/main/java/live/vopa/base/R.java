@@ -1940,6 +1940,7 @@ public final class R {
         public static int[] ShapeImageView = live.vopa.R.styleable.ShapeImageView;
         public static int[] PickerView = live.vopa.R.styleable.PickerView;
         public static int[] GradientTextView = live.vopa.R.styleable.GradientTextView;
+        public static int[] RoundProgressBar = live.vopa.R.styleable.RoundProgressBar;
     }
 
     public static final class layout {
