@@ -1,0 +1,31 @@
+/*
+ * Registers the destinations of the "moduleMall" group with the router, in the style of
+ * ARouter$$Group$$login: one entry per path that the code builds and whose class stands in the tree,
+ * with its class, a lowercase path and group, and the typed arguments its $$ARouter$$Autowired
+ * injector reads.
+ */
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import live.vopa.mall.activity.MallArbitrageActivity;
+import live.vopa.mall.activity.MallIndexActivity;
+import live.vopa.mall.activity.MallMainActivity;
+import live.vopa.mall.activity.MallNewBackPackActivity;
+import live.vopa.mall.activity.MallProductListActivity;
+
+public class ARouter$$Group$$moduleMall implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/moduleMall/MallArbitrageActivity", RouteMeta.build(RouteType.ACTIVITY, MallArbitrageActivity.class, "/modulemall/mallarbitrageactivity", "modulemall", new HashMap<String, Integer>() {{put("data", 8); put("type", 8); }}, -1, -2147483648));
+    atlas.put("/moduleMall/MallIndexActivity", RouteMeta.build(RouteType.ACTIVITY, MallIndexActivity.class, "/modulemall/mallindexactivity", "modulemall", new HashMap<String, Integer>() {{put("returnRoom", 0); put("fromSource", 8); }}, -1, -2147483648));
+    atlas.put("/moduleMall/MallMainActivity", RouteMeta.build(RouteType.ACTIVITY, MallMainActivity.class, "/modulemall/mallmainactivity", "modulemall", new HashMap<String, Integer>() {{put("returnRoom", 0); put("enterType", 3); put("fromSource", 8); }}, -1, -2147483648));
+    atlas.put("/moduleMall/MallNewBackPackActivity", RouteMeta.build(RouteType.ACTIVITY, MallNewBackPackActivity.class, "/modulemall/mallnewbackpackactivity", "modulemall", null, -1, -2147483648));
+    atlas.put("/moduleMall/MallProductListActivity", RouteMeta.build(RouteType.ACTIVITY, MallProductListActivity.class, "/modulemall/mallproductlistactivity", "modulemall", new HashMap<String, Integer>() {{put("data", 8); put("type", 8); }}, -1, -2147483648));
+  }
+}
