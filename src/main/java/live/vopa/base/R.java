@@ -1241,6 +1241,9 @@ public final class R {
         public static int is_matching = live.vopa.R.string.is_matching;
         public static int is_not_open = live.vopa.R.string.is_not_open;
         public static int is_the_first_one = live.vopa.R.string.is_the_first_one;
+        public static int times_with = live.vopa.R.string.times_with;
+        public static int the_first_one = live.vopa.R.string.the_first_one;
+        public static int keep_shake = live.vopa.R.string.keep_shake;
         public static int is_the_last_one = live.vopa.R.string.is_the_last_one;
         public static int join_group_success = live.vopa.R.string.join_group_success;
         public static int money_is_not_enough = live.vopa.R.string.money_is_not_enough;
@@ -1941,6 +1944,7 @@ public final class R {
         public static int[] PickerView = live.vopa.R.styleable.PickerView;
         public static int[] GradientTextView = live.vopa.R.styleable.GradientTextView;
         public static int[] RoundProgressBar = live.vopa.R.styleable.RoundProgressBar;
+        public static int[] LoveGame3PictureItemView = live.vopa.R.styleable.LoveGame3PictureItemView;
     }
 
     public static final class layout {
