@@ -5,4 +5,8 @@
 package live.vopa.base.bean
 
 class RoomGiftNumBean {
+    var number: String? = null
+
+    /** The gift dialog's choice among the numbers; not part of the answer. */
+    var isSelected: Boolean = false
 }
