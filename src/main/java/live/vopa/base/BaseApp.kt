@@ -46,6 +46,9 @@ open class BaseApp : Application() {
         val viewModel: AppViewModel @JvmName("viewModelProperty") get() = appViewModel
 
         var changeLanguage: Boolean = false
+
+        /** Group and user display info by conversation id ("group_15", "user_42"), for the chat lists. */
+        val userInfoMap: MutableMap<String?, Any> = mutableMapOf()
     }
 
     override fun onCreate() {

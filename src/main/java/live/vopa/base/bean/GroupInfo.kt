@@ -10,45 +10,48 @@ package live.vopa.base.bean
  * copy() is shallow, so the copied nested lists are shared.
  */
 data class GroupInfo(
-    val id: String?,
+    val id: String? = null,
     //短群号
-    val code: String?,
+    val code: String? = null,
     //群组名称
-    var name: String?,
+    var name: String? = null,
     //群组备注
-    var real_name: String?,
-    val nickname: String?,
+    var real_name: String? = null,
+    val nickname: String? = null,
     //群组头像
-    var avatar: String?,
+    var avatar: String? = null,
     //群封面图集json
-    var cover: String?,
+    var cover: String? = null,
     //群组当前成员数量
-    val member_count: String?,
-    val allow_member_count: String?,
+    val member_count: String? = null,
+    val allow_member_count: String? = null,
     //群介绍
-    var introduction: String?,
-    val user: GroupMemberInfo?,
-    val category: GroupCategoryInfo?,
+    var introduction: String? = null,
+    val user: GroupMemberInfo? = null,
+    val category: GroupCategoryInfo? = null,
     //是否加入 -1未提交申请  0已申请加入待审核 1加入
     var is_join: Int = 0,
     //是否永久封禁
-    val is_global_banned: Int,
+    val is_global_banned: Int = 0,
     //是否开启群动态 1开启 2 关闭
-    val is_open_dynamic: Int?,
+    val is_open_dynamic: Int? = null,
     //是否开启群派对 1开启 2 关闭
-    val is_open_party: Int?,
+    val is_open_party: Int? = null,
     //是否允许认识朋友 1开启 2 关闭
-    val is_open_friend: Int?,
+    val is_open_friend: Int? = null,
     //封禁到期时间
-    val banned_end_at: String?,
+    val banned_end_at: String? = null,
     //封禁倒计时
-    var banned_countdown: Long?,
-    val created_at: String?,
+    var banned_countdown: Long? = null,
+    val created_at: String? = null,
     //所在城市区域code
-    val city_id: String?,
-    val audit_status: AuditStatusBean?,
-    val bulletin: List<BulletinItemBean>?,
-    val location: GroupLocationBean?,
-    val members: List<GroupMembersItem>?,
-    val dynamic_images: List<String>?
+    val city_id: String? = null,
+    val audit_status: AuditStatusBean? = null,
+    val bulletin: List<BulletinItemBean>? = null,
+    val location: GroupLocationBean? = null,
+    val members: List<GroupMembersItem>? = null,
+    val dynamic_images: List<String>? = null,
+    //会话标题与头像（会话信息缓存）
+    val title: String? = null,
+    val groupPortraitUri: String? = null
 )

@@ -13,4 +13,5 @@ data class HeartFlutterCallReadyBean(
     @SerializedName("free_remaining_seconds") val freeRemainingSeconds: Int = 0,
     @SerializedName("paid_remaining_seconds") val paidRemainingSeconds: Int = 0,
     @SerializedName("server_time") val serverTime: Long? = null,
+    @SerializedName("order_no") val orderNo: String? = null,
 )

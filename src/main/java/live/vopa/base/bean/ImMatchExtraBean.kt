@@ -4,4 +4,7 @@
 package live.vopa.base.bean
 
 class ImMatchExtraBean {
+    var type: Int = 0
+    var user_id: String? = null
+    var title: String? = null
 }

@@ -96,7 +96,7 @@ object MatchLoveLineManager {
 
     //开始约会线
     fun startMatchLine(data: MatchLiveRoomInfo) {
-        RtcManager.setMuteMic(true)//进入房间关麦
+        RtcManager.muteMic = true//进入房间关麦
         RoomManager.pitNumChange.value = RoomManager.getSelfPitNumber()//激活房间管理
         val user = AppConfig.getUser()
         RtcManager.loginMatchLoveLineRoom(
@@ -151,7 +151,7 @@ object MatchLoveLineManager {
     fun matchLoveLineRoomMuteMicrophone(isMute: Boolean) {
         RtcManager.matchLoveLineRoomMuteMicrophone(isMute)
         OfflineUtils.getInstance().setChangeMic()
-        OfflineUtils.getInstance().openMic = isMute
+        OfflineUtils.getInstance().isOpenMic = isMute
     }
 
     //结束约会线
@@ -325,7 +325,7 @@ object MatchLoveLineManager {
                         user_info.toString(),
                         UserInfoMessageBean::class.java
                     )
-                    userInfoBean.exclusiveAnchor = true
+                    userInfoBean.isExclusiveAnchor = true
                     userInfoBean.delayAccept = delat_time
                     userInfoBean.labelId = label_id.toString()
                     DialogUtils.showDialogFragment(MatchBottomDialogFragment.newInstance(userInfoBean))

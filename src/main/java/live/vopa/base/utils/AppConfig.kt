@@ -367,6 +367,10 @@ object AppConfig {
     }
 
 
+    /** The signed-in user's avatar and name as the last simple user info reply gave them. */
+    var userIcon: String? = null
+    var userName: String? = null
+
     /** Kotlin callers read these as properties; they give what getUser and get/setRongYunKey give. */
     val user: UserBean? @JvmName("userValue") get() = getUser()
     var rongYunKey: String?

@@ -1,7 +1,7 @@
 /*
  * Runs app-wide network requests in viewModelScope and publishes their outcomes for screens to
  * observe. Each public method launches a coroutine that collects one repository call and sends the
- * result to a matching MutableStateFlow, a caller callback or the shared MApplication.userInfoMap.
+ * result to a matching MutableStateFlow, a caller callback or the shared BaseApp.userInfoMap.
  * Every flow starts as State.Loading(false) and is later replaced by State.Success or State.Error.
  * Most success handlers skip the write when the payload is null, so observers keep the previous
  * value. The heart-flutter ready path removes duplicate calls through an in-flight set and a cache
@@ -21,6 +21,7 @@ import java.util.TimerTask
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.BaseApp
 import live.vopa.base.bean.AutoRoomResp
 import live.vopa.base.bean.CategoriesBean
 import live.vopa.base.bean.CategoryPartBean
@@ -49,6 +50,7 @@ import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.CustomToast
 
 /**
  * Shared view model that owns one repository of each kind; all of its coroutines run in
@@ -349,7 +351,7 @@ class AppViewModel : ViewModel() {
      * 个人信息
      */
     fun getUserInfo(success: (UserBean) -> Unit) {
-        // The callback fires only when both the response and its user_info are non-null; on error
+        // The callback fires only when the response holds a user; on error
         // the message is shown as a toast and the callback is never called.
         viewModelScope.launch {
             userRepository.userFiles().collect(
@@ -357,13 +359,13 @@ class AppViewModel : ViewModel() {
 
                 },
                 onSuccess = {
-                    it?.user_info?.let {
+                    it?.let {
                         success(it)
                     }
 
                 },
                 onError = {code, err ->
-                    MoonToastUtils.show(err)
+                    CustomToast.show(err)
                 }
             )
         }
@@ -390,8 +392,8 @@ class AppViewModel : ViewModel() {
                 },
                 onError = {code, err ->
                     if(code == 404){
-                        autoJoinRoomResp.value = State.Success(AutoRoomResp(room_info = null))
-                        onResult?.invoke(State.Success(AutoRoomResp(room_info = null)))
+                        autoJoinRoomResp.value = State.Success(AutoRoomResp(room_id = null))
+                        onResult?.invoke(State.Success(AutoRoomResp(room_id = null)))
                     }else{
                         val errorState = State.Error(code, err)
                         autoJoinRoomResp.value = errorState
@@ -426,28 +428,9 @@ class AppViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            // Success and error both clear the pending calls before the callback runs, so the
-            // pending list is emptied even when the answer failed.
-            baseRepository.respondHeartFlutterCall(requestCallNo, requestDeliveryToken, accept).collect(
-                onLoading = {},
-                onSuccess = {
-                    UserInfoDataSource.clearPendingHeartFlutterCalls()
-                    onResult?.invoke(HeartFlutterCallRespondResult.SUCCESS)
-                },
-                onError = { code, message ->
-                    Log.e("HeartFlutterRespond", "Respond request failed: code=$code, message=$message")
-                    UserInfoDataSource.clearPendingHeartFlutterCalls()
-                    onResult?.invoke(
-                        if (code == HeartFlutterCallRespondResultCode.EXPIRED) {
-                            // Only the EXPIRED code is reported as EXPIRED; every other error
-                            // code, including network errors, is reported as FAILED.
-                            HeartFlutterCallRespondResult.EXPIRED
-                        } else {
-                            HeartFlutterCallRespondResult.FAILED
-                        }
-                    )
-                }
-            )
+            // The collector turns the answer into the caller's result.
+            baseRepository.respondHeartFlutterCall(requestCallNo, requestDeliveryToken, accept)
+                .collect(RespondHeartFlutterCallCollector(accept, requestCallNo, onResult))
         }
     }
 
@@ -657,12 +640,12 @@ class AppViewModel : ViewModel() {
                 },
                 onSuccess = {
                     it?.let {
-                        MApplication.userInfoMap[groupId] = it
+                        BaseApp.userInfoMap[groupId] = it
                     }
                 },
                 onError = { code, _ ->
                     if (code == 404 && groupId?.startsWith("group_") == true) {
-                        MApplication.userInfoMap[groupId] = GroupInfo(
+                        BaseApp.userInfoMap[groupId] = GroupInfo(
                             title = "Chat",
                             name = "Chat",
                             groupPortraitUri = groupId
@@ -688,7 +671,7 @@ class AppViewModel : ViewModel() {
         viewModelScope.launch {
             // The prefix is stripped for the request ("user_42" becomes "42"), but the map is read
             // and written with the full prefixed id.
-            userRepository.getSimpleUserInfoRyun(userId = userId?.replace("user_","")).collect(
+            userRepository.getSimpleUserInfoRyun(userId = userId.replace("user_","")).collect(
                 onLoading = {
 
                 },
@@ -698,20 +681,20 @@ class AppViewModel : ViewModel() {
 
                        // An entry already cached under this id is updated in place; otherwise a
                        // new GroupMemberInfo is filled in and stored.
-                       val userBean = MApplication.userInfoMap[userId] ?: GroupMemberInfo()
+                       val userBean = BaseApp.userInfoMap[userId] as? GroupMemberInfo ?: GroupMemberInfo()
                         if(userBean != null && it != null){
-                            userBean?.name = it.nick_name
+                            userBean?.name = it.nickname
                             // The level image is overwritten only when the response has a level,
                             // so an earlier image survives a response without one.
-                            if(it.level != null){
-                                userBean?.userLevelImageUrl = it.level?.img
+                            if(it.rank_icon != null){
+                                userBean?.userLevelImageUrl = it.rank_icon
                             }
-                            userBean?.userImageUrl = it.avatars?.smallUrl
+                            userBean?.userImageUrl = it.head_picture
                             // When the name matches the current user, the app-wide icon and name
                             // in AppConfig are refreshed too.
                             if(SettingUtils.isEqualSelf(userBean.name)){
-                                AppConfig.userIcon = it.avatars?.smallUrl
-                                AppConfig.userName = it.nick_name
+                                AppConfig.userIcon = it.head_picture
+                                AppConfig.userName = it.nickname
                             }
                             // The actor check runs after the officer check, so a name matching
                             // both ends with type 1.
@@ -721,7 +704,7 @@ class AppViewModel : ViewModel() {
                             if(SettingUtils.isEqualActor(userBean.name)){
                                 userBean.type = 1
                             }
-                            MApplication.userInfoMap[userId] = userBean
+                            BaseApp.userInfoMap[userId] = userBean
                         }
                    }
                 },
@@ -745,30 +728,9 @@ class AppViewModel : ViewModel() {
             // The counter is incremented before the request, so any later refresh makes this one's
             // response stale.
             val generation = ++roomUserLevelRefreshGeneration
-            roomRepository.getNewRoomPure(roomId, useCache = false).collect(
-                onLoading = {},
-                onSuccess = { roomResponse ->
-                    if (generation != roomUserLevelRefreshGeneration) return@collect
-                    if (RoomManager.roomId != roomId) return@collect
-                    if (RoomManager.roomSessionId != roomSessionId) return@collect
-
-                    UserInfoDataSource.updateUserLevelsFromRoomContext(
-                        roomId = roomId,
-                        roomSessionId = roomSessionId,
-                        response = roomResponse,
-                        currentUserId = currentUserId,
-                    )
-                },
-                onError = { code, errorMessage ->
-                    if (generation != roomUserLevelRefreshGeneration) return@collect
-                    if (RoomManager.roomId != roomId) return@collect
-                    if (RoomManager.roomSessionId != roomSessionId) return@collect
-
-                    Log.e(
-                        "RoomUserLevelRefresh",
-                        "Failed to refresh room user levels: roomId=$roomId, code=$code, message=$errorMessage",
-                    )
-                },
+            // The collector drops a stale answer and merges the current user's levels.
+            roomRepository.getNewRoomPure(roomId).collect(
+                RefreshCurrentRoomUserLevelsCollector(generation, this@AppViewModel, roomId, roomSessionId, currentUserId)
             )
         }
     }
@@ -776,7 +738,7 @@ class AppViewModel : ViewModel() {
     fun sendRoomHeart(roomId: String?) {
         viewModelScope.launch {
             // Both outcomes are ignored; nothing is published from this request.
-            roomRepository.sendRoomHeart(roomId).collect(
+            roomRepository.sendRoomHeart(roomId ?: return@launch).collect(
                 onLoading = {
 
                 },

@@ -211,7 +211,7 @@ class LoveLineMatchViewModel : ViewModel() {
      */
     fun follow(userId: String?, type: Int, success: (Int) -> Unit, loading: (State.Loading<Any>) -> Unit,) {
         viewModelScope.launch {
-            userRepository.follow(userId, type).collect {
+            userRepository.follow(userId ?: return@launch, type).collect {
                 if (it is State.Success) {
                     success(type)
                 }

@@ -732,7 +732,7 @@ interface BaseApi {
      *
      */
     @GET("api/connection/canDiscount")
-    suspend fun canDiscount(@Query("record_id") record_id: String): Response<NewBaseModel<CanDiscountBean>>
+    suspend fun canDiscount(@Query("record_id") record_id: String?): Response<NewBaseModel<CanDiscountBean>>
 
     /**
      * 结束连线
@@ -756,8 +756,8 @@ interface BaseApi {
      */
     @GET("api/ai-accompany/template/groups")
     suspend fun categoriesGroups(
-        @Query("gender") gender: String,
-        @Query("category_id") category_id: String,
+        @Query("gender") gender: String?,
+        @Query("category_id") category_id: String?,
     ): Response<NewBaseModel<List<CategoryPartBean>>>
 
     /**
@@ -879,9 +879,9 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("api/payment/unionChanel")
     suspend fun paymentUnionChanel(
-        @Field("channel") channel: String,
-        @Field("region") region: String,
-        @Field("money") money: String,
+        @Field("channel") channel: String?,
+        @Field("region") region: String?,
+        @Field("money") money: String?,
     ): Response<NewBaseModel<PaymentUnionChanelBean>>
 
     /**
@@ -897,7 +897,7 @@ interface BaseApi {
      *
      */
     @GET("api/payment/haipay/config")
-    suspend fun haipayConfig(@Query("region") region: String): Response<NewBaseModel<List<RechargeBean>>>
+    suspend fun haipayConfig(@Query("region") region: String?): Response<NewBaseModel<List<RechargeBean>>>
 
     /**
      * 创建心动推荐
@@ -1087,9 +1087,9 @@ interface BaseApi {
     @POST("/api/user/transfer")
     @FormUrlEncoded
     suspend fun walletTransfer(
-        @Field("target_user_no") certName: String,
-        @Field("coin") certNo: String,
-        @Field("desc") code: String,
+        @Field("target_user_no") certName: String?,
+        @Field("coin") certNo: String?,
+        @Field("desc") code: String?,
     ): Response<NewBaseModel<Any>>
 
     /**

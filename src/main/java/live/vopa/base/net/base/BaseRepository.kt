@@ -113,7 +113,7 @@ class BaseRepository {
      * gender and category_id are passed on unchecked, so empty or blank strings reach the server
      * unchanged.
      */
-    suspend fun categoriesGroups(gender: String, category_id:String) = object :
+    suspend fun categoriesGroups(gender: String?, category_id:String?) = object :
         NetworkBoundRepository<List<CategoryPartBean>>() {
         override suspend fun fetchFromRemote() = api.categoriesGroups(gender, category_id)
     }.asFlow()
@@ -299,7 +299,7 @@ class BaseRepository {
      * amount travels as a String and is never parsed, so any rounding or formatting must be done
      * by the caller before calling.
      */
-    suspend fun walletTransfer(userID: String, amount: String, desc: String) = object :
+    suspend fun walletTransfer(userID: String?, amount: String?, desc: String?) = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.walletTransfer(userID, amount, desc)
     }.asFlow()
@@ -879,7 +879,7 @@ class BaseRepository {
         override suspend fun fetchFromRemote() = api.sendEndConnect(record_id)
     }.asFlow()
 
-    suspend fun canDiscount(record_id: String) = object : NetworkBoundRepository<CanDiscountBean>() {
+    suspend fun canDiscount(record_id: String?) = object : NetworkBoundRepository<CanDiscountBean>() {
         override suspend fun fetchFromRemote() = api.canDiscount(record_id)
     }.asFlow()
 
@@ -1083,9 +1083,9 @@ class BaseRepository {
      * the caller must supply the exact text to send.
      */
     suspend fun paymentUnionChanel(
-        channel:String,
-        region:String,
-        money:String,
+        channel:String?,
+        region:String?,
+        money:String?,
     ) = object :
         NetworkBoundRepository<PaymentUnionChanelBean>(false) {
         override suspend fun fetchFromRemote() = api.paymentUnionChanel(channel, region, money)
@@ -1093,7 +1093,7 @@ class BaseRepository {
     /**
      * region is passed to api.haipayConfig, and the flow emits a list of RechargeBean.
      */
-    suspend fun getPaymentConfig(region:String) = object :
+    suspend fun getPaymentConfig(region:String?) = object :
         NetworkBoundRepository<List<RechargeBean>>(false) {
         override suspend fun fetchFromRemote() = api.haipayConfig(region)
     }.asFlow()
