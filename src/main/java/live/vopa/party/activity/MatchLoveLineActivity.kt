@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R
 import live.vopa.base.adapter.BannerBigConnectAdapter
@@ -30,6 +31,7 @@ import live.vopa.base.widget.CardTransformer
 /**
  * @Description: 情侣专属
  */
+@Route(path = "/moduleParty/LoveMatchLineActivity")
 class MatchLoveLineActivity :
     BaseVBActivity<FragmentLoveMatchLineBinding>(R.layout.fragment_love_match_line),
     View.OnClickListener{
