@@ -54,7 +54,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -J "$GEN" -F "$T/resources.ap_"
 # androidx.core reads ColorStateListItem_android_lStar (API 31, dropped above): point it at lStar's index
 find "$GEN" -name R.java -exec sed -i -E \
-  's#(public static int ColorStateListItem_lStar)=([0-9]+);#\1=\2;\n        public static int ColorStateListItem_android_lStar=\2;#' {} +
+  's#(public static int ColorStateListItem_lStar) *= *([0-9]+);#\1 = \2;\n        public static int ColorStateListItem_android_lStar = \2;#' {} +
 cp -r "$GEN"/. "$T/selected-src/"
 echo "$STAMP" > "$T/aapt.stamp"
 mkdir -p "$T/test-classes/com/android/tools"
