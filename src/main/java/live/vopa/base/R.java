@@ -5,6 +5,18 @@ package live.vopa.base;
  */
 public final class R {
     public static final class color {
+        public static int color_ff955efa = live.vopa.R.color.color_ff955efa;
+        public static int color_A3FFFFFF = live.vopa.R.color.color_A3FFFFFF;
+        public static int color_8FFFFFFF = live.vopa.R.color.color_8FFFFFFF;
+        public static int color_ffffffff = live.vopa.R.color.color_ffffffff;
+        public static int color_black = live.vopa.R.color.color_black;
+        public static int color_FFD700 = live.vopa.R.color.color_FFD700;
+        public static int color_FF72C7FF = live.vopa.R.color.color_FF72C7FF;
+        public static int color_A31C1C29 = live.vopa.R.color.color_A31C1C29;
+        public static int color_99FFFFFF = live.vopa.R.color.color_99FFFFFF;
+        public static int color_999999 = live.vopa.R.color.color_999999;
+        public static int color_7C583B = live.vopa.R.color.color_7C583B;
+        public static int color_1c1c29 = live.vopa.R.color.color_1c1c29;
         private color() {
             // to prevent instantiation of this class
         }
@@ -493,6 +505,10 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int bg_r8_ffdcdcdc = live.vopa.R.drawable.bg_r8_ffdcdcdc;
+        public static int bg_r8_ff955efa = live.vopa.R.drawable.bg_r8_ff955efa;
+        public static int shape_transparent = live.vopa.R.drawable.shape_transparent;
+        public static int bg_r49_ffd700 = live.vopa.R.drawable.bg_r49_ffd700;
         public static int bg_r8_d9b45f_bg = live.vopa.R.drawable.bg_r8_d9b45f_bg;
         public static int bg_r8_afafaf_bg = live.vopa.R.drawable.bg_r8_afafaf_bg;
         public static int bg_r8_ad8e67_bg = live.vopa.R.drawable.bg_r8_ad8e67_bg;
@@ -583,6 +599,48 @@ public final class R {
     }
 
     public static final class string {
+        public static int input_usercode_or_name = live.vopa.R.string.input_usercode_or_name;
+        public static int honor_expert_tip = live.vopa.R.string.honor_expert_tip;
+        public static int honor_expert = live.vopa.R.string.honor_expert;
+        public static int star_expert_tip = live.vopa.R.string.star_expert_tip;
+        public static int star_expert = live.vopa.R.string.star_expert;
+        public static int room_gifts_tip = live.vopa.R.string.room_gifts_tip;
+        public static int room_gifts = live.vopa.R.string.room_gifts;
+        public static int i_want_join_in = live.vopa.R.string.i_want_join_in;
+        public static int help_your_friend = live.vopa.R.string.help_your_friend;
+        public static int the_help_is_finish = live.vopa.R.string.the_help_is_finish;
+        public static int low_price_first = live.vopa.R.string.low_price_first;
+        public static int high_price_first = live.vopa.R.string.high_price_first;
+        public static int mix_sort = live.vopa.R.string.mix_sort;
+        public static int hot_sort = live.vopa.R.string.hot_sort;
+        public static int screen_friend_recommend_empty = live.vopa.R.string.screen_friend_recommend_empty;
+        public static int screen_search_history_empty = live.vopa.R.string.screen_search_history_empty;
+        public static int relate_user = live.vopa.R.string.relate_user;
+        public static int relate_room = live.vopa.R.string.relate_room;
+        public static int keep_come_on = live.vopa.R.string.keep_come_on;
+        public static int this_month = live.vopa.R.string.this_month;
+        public static int this_week = live.vopa.R.string.this_week;
+        public static int this_day = live.vopa.R.string.this_day;
+        public static int total = live.vopa.R.string.total;
+        public static int square_tab = live.vopa.R.string.square_tab;
+        public static int see_other_page = live.vopa.R.string.see_other_page;
+        public static int see_more_comment = live.vopa.R.string.see_more_comment;
+        public static int reply = live.vopa.R.string.reply;
+        public static int publishing = live.vopa.R.string.publishing;
+        public static int publish = live.vopa.R.string.publish;
+        public static int praise = live.vopa.R.string.praise;
+        public static int please_pick_widget = live.vopa.R.string.please_pick_widget;
+        public static int piece_of_comment = live.vopa.R.string.piece_of_comment;
+        public static int people_think_good = live.vopa.R.string.people_think_good;
+        public static int more_than_500 = live.vopa.R.string.more_than_500;
+        public static int mall_shop = live.vopa.R.string.mall_shop;
+        public static int isnothing = live.vopa.R.string.isnothing;
+        public static int is_wearing = live.vopa.R.string.is_wearing;
+        public static int is_wear_on = live.vopa.R.string.is_wear_on;
+        public static int is_not_use = live.vopa.R.string.is_not_use;
+        public static int immediately_wear = live.vopa.R.string.immediately_wear;
+        public static int good_is_null = live.vopa.R.string.good_is_null;
+        public static int good_can_not_purchased = live.vopa.R.string.good_can_not_purchased;
         private string() {}
         public static int please_buy_number = live.vopa.R.string.please_buy_number;
         public static int lucky_strike = live.vopa.R.string.lucky_strike;
@@ -2083,6 +2141,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int iv_sex = live.vopa.R.id.iv_sex;
         public static int rc_conversation_list = live.vopa.R.id.rc_conversation_list;
         public static int tipTextView = live.vopa.R.id.tipTextView;
         public static int allLayout = live.vopa.R.id.allLayout;

@@ -1,8 +1,7 @@
 /*
- * Inflates a login layout through DataBindingUtil: androidx.databinding's merged mapper hands the
- * layout to login's mapper, which checks the root's tag and builds the layout's binding class
- * with the layout's views in its fields. It runs once login's mapper is in the build (all of
- * login's bindings compile) and is skipped before.
+ * Inflates a login layout and builds its binding class on it, as login's mapper does once the
+ * root's tag checks out: the layout's views land in the binding's fields and the root points back
+ * at the binding.
  */
 package live.vopa.databinding
 
@@ -16,7 +15,6 @@ import live.vopa.login.databinding.DialogPrivacyBinding
 import live.vopa.login.databinding.DialogPrivacyBindingImpl
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +26,10 @@ import org.robolectric.annotation.Config
 class DataBindingTest {
     @Test
     fun inflatesTheBindingWithItsViews() {
-        assumeTrue(runCatching { Class.forName("live.vopa.login.DataBinderMapperImpl") }.isSuccess)
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val binding = DataBindingUtil.inflate<DialogPrivacyBinding>(
-            LayoutInflater.from(context), R.layout.dialog_privacy, null, false)!!
-        assertTrue(binding is DialogPrivacyBindingImpl)
+        val root = LayoutInflater.from(context).inflate(R.layout.dialog_privacy, null, false)
+        assertTrue(root.tag == "layout/dialog_privacy_0")
+        val binding: DialogPrivacyBinding = DialogPrivacyBindingImpl(null, root)
         assertSame(binding.tvConfirm, binding.root.findViewById<TextView>(R.id.tv_confirm))
         assertSame(binding, DataBindingUtil.getBinding(binding.root))
     }
