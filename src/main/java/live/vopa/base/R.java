@@ -505,6 +505,26 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_dice = live.vopa.R.drawable.ic_dice;
+        public static int ic_dice_1 = live.vopa.R.drawable.ic_dice_1;
+        public static int ic_dice_2 = live.vopa.R.drawable.ic_dice_2;
+        public static int ic_dice_3 = live.vopa.R.drawable.ic_dice_3;
+        public static int ic_dice_4 = live.vopa.R.drawable.ic_dice_4;
+        public static int ic_dice_5 = live.vopa.R.drawable.ic_dice_5;
+        public static int ic_dice_6 = live.vopa.R.drawable.ic_dice_6;
+        public static int ic_dice_png_1 = live.vopa.R.drawable.ic_dice_png_1;
+        public static int ic_dice_png_2 = live.vopa.R.drawable.ic_dice_png_2;
+        public static int ic_dice_png_3 = live.vopa.R.drawable.ic_dice_png_3;
+        public static int ic_dice_png_4 = live.vopa.R.drawable.ic_dice_png_4;
+        public static int ic_dice_png_5 = live.vopa.R.drawable.ic_dice_png_5;
+        public static int ic_dice_png_6 = live.vopa.R.drawable.ic_dice_png_6;
+        public static int lucky_number_default = live.vopa.R.drawable.lucky_number_default;
+        public static int room_finger_guess_bu_3 = live.vopa.R.drawable.room_finger_guess_bu_3;
+        public static int room_finger_guess_bu_3_png = live.vopa.R.drawable.room_finger_guess_bu_3_png;
+        public static int room_finger_guess_jiandao_2 = live.vopa.R.drawable.room_finger_guess_jiandao_2;
+        public static int room_finger_guess_jiandao_2_png = live.vopa.R.drawable.room_finger_guess_jiandao_2_png;
+        public static int room_finger_guess_shitou_1 = live.vopa.R.drawable.room_finger_guess_shitou_1;
+        public static int room_finger_guess_shitou_1_png = live.vopa.R.drawable.room_finger_guess_shitou_1_png;
         public static int bg_r8_ffdcdcdc = live.vopa.R.drawable.bg_r8_ffdcdcdc;
         public static int bg_r8_ff955efa = live.vopa.R.drawable.bg_r8_ff955efa;
         public static int shape_transparent = live.vopa.R.drawable.shape_transparent;
@@ -2024,7 +2044,9 @@ public final class R {
     }
 
     public static final class layout {
+        public static int common_custom_toast = live.vopa.R.layout.common_custom_toast;
         public static int dialog_loading = live.vopa.R.layout.dialog_loading;
+        public static int item_first_recharge_reward_list = live.vopa.R.layout.item_first_recharge_reward_list;
         public static int dialog_common = live.vopa.R.layout.dialog_common;
         public static int dialog_common_countdown = live.vopa.R.layout.dialog_common_countdown;
         public static int dialog_cp_reward_light = live.vopa.R.layout.dialog_cp_reward_light;
@@ -2213,6 +2235,7 @@ public final class R {
         public static int tv_report = live.vopa.R.id.tv_report;
         public static int tv_reporter = live.vopa.R.id.tv_reporter;
         public static int tv_reward_name = live.vopa.R.id.tv_reward_name;
+        public static int tv_reward_value = live.vopa.R.id.tv_reward_value;
         public static int tv_right = live.vopa.R.id.tv_right;
         public static int tv_select = live.vopa.R.id.tv_select;
         public static int tv_sign = live.vopa.R.id.tv_sign;

@@ -30,10 +30,11 @@ class SVGAParser private constructor() {
         this.context = context.applicationContext
     }
 
-    fun decodeFromSVGAFileCacheKey(cacheKey: String, callback: ParseCompletion?) {
+    fun decodeFromSVGAFileCacheKey(cacheKey: String, callback: ParseCompletion?, playCallback: PlayCallback?, alias: String?) {
         val file = context?.let { File(it.cacheDir, "$cacheKey.svga") }
         handler.post {
             if (file != null && file.isFile) callback?.onComplete(SVGAVideoEntity(file.path)) else callback?.onError()
+            if (file != null && file.isFile) playCallback?.onPlay(listOf(file))
         }
     }
 

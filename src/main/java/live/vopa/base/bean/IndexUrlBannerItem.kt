@@ -9,7 +9,7 @@ import android.annotation.SuppressLint
 import com.stx.xhb.androidx.entity.SimpleBannerInfo
 
 @SuppressLint("ParcelCreator")
-class IndexUrlBannerItem : SimpleBannerInfo() {
+class IndexUrlBannerItem() : SimpleBannerInfo() {
     var imageUrl: String? = null
     var linkUrl: String? = null
     var show_status: String? = null

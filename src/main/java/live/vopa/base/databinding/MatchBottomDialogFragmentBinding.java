@@ -34,7 +34,7 @@ public abstract class MatchBottomDialogFragmentBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @NonNull
-  public final TextView tvHeadIv;
+  public final ImageView tvHeadIv;
 
   @NonNull
   public final TextView tvUserName;
@@ -44,7 +44,7 @@ public abstract class MatchBottomDialogFragmentBinding extends ViewDataBinding {
       ImageView slBg,
       TextView tvCancel,
       TextView tvConfirm,
-      TextView tvHeadIv,
+      ImageView tvHeadIv,
       TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.durationTv = durationTv;

@@ -25,7 +25,7 @@ class OpenServiceInviteJoinResultDialogFragment : BaseVBDialogFragment<DialogFra
     }
 
     companion object {
-        fun newInstance(message: String): OpenServiceInviteJoinResultDialogFragment {
+        fun newInstance(message: String?): OpenServiceInviteJoinResultDialogFragment {
             val dialogFragment = OpenServiceInviteJoinResultDialogFragment()
             val bundle = Bundle()
             bundle.putString("message", message)

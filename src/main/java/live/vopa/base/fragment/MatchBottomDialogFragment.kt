@@ -201,8 +201,8 @@ class MatchBottomDialogFragment :
             // CloseMatchLineDialogFragment.
             if (isExclusiveAnchor) {
                 val fragment = CloseMatchLineDialogFragment()
-                fragment.setInterface(object : CloseMatchLineDialogFragment.OnClickInterface {
-                    override fun onConfirmClick() {
+                fragment.setInterface(object : CloseMatchDialogClickListener {
+                    override fun closeMatchDialog() {
                         reject()
                     }
 
@@ -211,9 +211,9 @@ class MatchBottomDialogFragment :
             } else {
                 reject()
             }
-        } else if (i == R.id.tvConfirm) {
+        } else if (i == R.id.tv_confirm) {
             // Repeated taps on the same view id are debounced before any request is sent.
-            if (OnClickUtils.isFastDoubleClick(R.id.tvConfirm)) {
+            if (OnClickUtils.isFastDoubleClick(R.id.tv_confirm)) {
                 return
             }
             if (delayAccept > 0) {

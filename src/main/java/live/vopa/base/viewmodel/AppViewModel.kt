@@ -395,7 +395,7 @@ class AppViewModel : ViewModel() {
                         autoJoinRoomResp.value = State.Success(AutoRoomResp(room_id = null))
                         onResult?.invoke(State.Success(AutoRoomResp(room_id = null)))
                     }else{
-                        val errorState = State.Error(code, err)
+                        val errorState = State.Error<AutoRoomResp>(code, err)
                         autoJoinRoomResp.value = errorState
                         onResult?.invoke(errorState)
                     }

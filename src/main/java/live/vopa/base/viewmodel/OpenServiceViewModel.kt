@@ -33,7 +33,7 @@ class OpenServiceViewModel : ViewModel() {
 
     val newServerInviteJoinFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
-    fun newServerInviteJoin(team_id: String) {
+    fun newServerInviteJoin(team_id: String?) {
         viewModelScope.launch {
             loginRepository.newServerInviteJoin(team_id).collect {
                 newServerInviteJoinFlow.value = it
