@@ -77,7 +77,7 @@ open class App : BaseApp() {
             // 当第一个Activity启动时，应用从后台切换到前台
             if (activityAmount == 0) {
                 isForeground = true
-                IMManager.setForeground(true)
+                IMManager.isForeground = true
             }
             activityAmount++
         }
@@ -100,7 +100,7 @@ open class App : BaseApp() {
             // 当最后一个Activity停止时，应用从前台切换到后台
             if (activityAmount == 0) {
                 isForeground = false
-                IMManager.setForeground(false)
+                IMManager.isForeground = false
                 // Any notice playback is stopped as soon as the last activity stops.
                 IMManager.stopPlayNotice()
             }
