@@ -5,4 +5,6 @@
 package live.vopa.base.bean
 
 class NewUserRechargeEntryBean {
+    // "yes" or "can" shows the new-user recharge entry; any other value or null hides it
+    var show_status: String? = null
 }

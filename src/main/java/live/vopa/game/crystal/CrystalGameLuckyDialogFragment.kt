@@ -65,8 +65,8 @@ class CrystalGameLuckyDialogFragment :
         mBinding.tvGameLevel.text = "${currentLevel}/${levelMax}"
         // The bar's max is the next level's exp and its progress is the current exp; for example,
         // exp 30 against next exp 100 fills about 30%.
-        mBinding.pbProgress.max = tryInt(data.user_crit?.next?.exp)
-        mBinding.pbProgress.progress = tryInt(data.user_crit?.exp)
+        mBinding.pbProgress.max = data.user_crit?.next?.exp.tryInt()
+        mBinding.pbProgress.progress = data.user_crit?.exp.tryInt()
 
         ImageLoader.loadImage(requireContext(), mBinding.ivCurrentLevelLucky, data.user_crit?.icon)
         val currentLevelMultiple = data.user_crit?.multiple ?: 0
@@ -97,7 +97,7 @@ class CrystalGameLuckyDialogFragment :
         crystalLuckyGoodsAdapter.setNewInstance(data.prizes?.toMutableList())
 
         // Null tips become an empty string before the HTML conversion.
-        mBinding.tvLuckyRuleDes.text = fromHtml2Text(data.tips ?: "")
+        mBinding.tvLuckyRuleDes.text = (data.tips ?: "").fromHtml2Text()
     }
 
     override fun initData() {

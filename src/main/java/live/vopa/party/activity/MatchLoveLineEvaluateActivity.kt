@@ -104,11 +104,11 @@ class MatchLoveLineEvaluateActivity :
     override fun initView() {
         super.initView()
         if (isUserEvaluate) {
-            showView(mBinding.groupAnchorEvaluate)
-            showInvisible(mBinding.groupUser)
+            mBinding.groupAnchorEvaluate.showView()
+            mBinding.groupUser.showInvisible()
         } else {
-            showInvisible(mBinding.groupAnchorEvaluate)
-            showView(mBinding.groupUser)
+            mBinding.groupAnchorEvaluate.showInvisible()
+            mBinding.groupUser.showView()
         }
 
         //更多
@@ -195,7 +195,7 @@ class MatchLoveLineEvaluateActivity :
                 // Does nothing before label data arrives; an anchor currently in a room is joined
                 // directly, otherwise the personal page opens, and either way the screen closes.
                 matchLoveModel?.let {
-                    if (it.isInRoom) {
+                    if (it.isInRoom()) {
                         RouteUtils.joinRoom(it.room_id)
                     } else {
                         RouteUtils.route2PersonalPage(userId)
@@ -276,7 +276,7 @@ class MatchLoveLineEvaluateActivity :
         this.matchLoveModel = data
         val model = data ?: return
         // 是否关注
-        this.followState = model.isAttention
+        this.followState = model.isAttention()
         // 头像
         ImageLoader.loadImage(
             this,
@@ -285,14 +285,14 @@ class MatchLoveLineEvaluateActivity :
             RequestOptions.formatOf(DecodeFormat.PREFER_RGB_565)
         )
         // 关注状态
-        if (model.isAttention) {
+        if (model.isAttention()) {
             mBinding.tvFocusState.setText(live.vopa.base.R.string.is_followed)
         } else {
             mBinding.tvFocusState.setText(live.vopa.base.R.string.follow_tab)
         }
 
         // 主播显示 在播大框框
-        if (isUserEvaluate && model.isInRoom) {
+        if (isUserEvaluate && model.isInRoom()) {
             val scaleX = ObjectAnimator.ofFloat(mBinding.ivUserHeader, "scaleX", 1.00f, 1.03f)
             scaleX.repeatMode = ValueAnimator.REVERSE
             scaleX.repeatCount = ValueAnimator.INFINITE

@@ -300,7 +300,7 @@ interface GroupApi {
      * Filters by a sex value passed as a string and returns a list of LoveLineResp.
      */
     @GET("/api/group/friend-card/list")
-    suspend fun friendCardList(@Query("sex") sex:String): Response<NewBaseModel<List<LoveLineResp>>>
+    suspend fun friendCardList(@Query("sex") sex:String?): Response<NewBaseModel<List<LoveLineResp>>>
 
     //getGroupMemberDetail
     @GET("/api/group/{id}/member/detail")

@@ -436,7 +436,7 @@ class GroupRepository {
     }
 
     //同城列表
-    suspend fun friendCardList(sex: String): Flow<State<List<LoveLineResp>>> {
+    suspend fun friendCardList(sex: String?): Flow<State<List<LoveLineResp>>> {
         return object : NetworkBoundRepository<List<LoveLineResp>>() {
             /**
              * sex is a String here, while getMatchConnectList takes it as an Int.

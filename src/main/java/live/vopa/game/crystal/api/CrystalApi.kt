@@ -121,6 +121,6 @@ interface CrystalApi {
      * 抽奖标识
      */
     @GET("/api/new-lottery-crystal/prizes")
-    suspend fun getCrystalLotteryPrizeGoods(): Response<NewBaseModel<MutableList<LotteryGood.Reward>>>
+    suspend fun getCrystalLotteryPrizeGoods(): Response<NewBaseModel<List<LotteryGood.Reward>>>
 
 }

@@ -37,6 +37,7 @@ class CrystalHelpGoodsFragment :BaseVBFragment<CrystalHelpGoodsFragmentViewBindi
                             // new mutable list, and null data is passed through as null.
                             crystalHelpGoodsAdapter.setNewInstance(it.data?.toMutableList())
                         }
+                        else -> {}
                     }
                 }
         }
