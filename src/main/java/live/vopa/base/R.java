@@ -2044,6 +2044,11 @@ public final class R {
     }
 
     public static final class layout {
+        public static int common_view_scan_text_layout = live.vopa.R.layout.common_view_scan_text_layout;
+        public static int common_view_review_tip = live.vopa.R.layout.common_view_review_tip;
+        public static int room_view_svga_anim = live.vopa.R.layout.room_view_svga_anim;
+        public static int view_circle_imageview = live.vopa.R.layout.view_circle_imageview;
+        public static int base_play_view_menu_item = live.vopa.R.layout.base_play_view_menu_item;
         public static int common_custom_toast = live.vopa.R.layout.common_custom_toast;
         public static int dialog_loading = live.vopa.R.layout.dialog_loading;
         public static int item_first_recharge_reward_list = live.vopa.R.layout.item_first_recharge_reward_list;
@@ -2163,6 +2168,12 @@ public final class R {
     }
 
     public static final class id {
+        public static int tv_gradient = live.vopa.R.id.tv_gradient;
+        public static int tv_scan = live.vopa.R.id.tv_scan;
+        public static int tv_review_text_content = live.vopa.R.id.tv_review_text_content;
+        public static int view_parent = live.vopa.R.id.view_parent;
+        public static int ivPlayBtn = live.vopa.R.id.ivPlayBtn;
+        public static int ivPlayVoiceAnim = live.vopa.R.id.ivPlayVoiceAnim;
         public static int iv_sex = live.vopa.R.id.iv_sex;
         public static int rc_conversation_list = live.vopa.R.id.rc_conversation_list;
         public static int tipTextView = live.vopa.R.id.tipTextView;

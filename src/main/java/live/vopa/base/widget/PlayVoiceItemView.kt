@@ -25,7 +25,7 @@ class PlayVoiceItemView : FrameLayout, Player.Listener {
      * Reads the controller's state, so it is false before the first play and after
      * releaseResources clears the player.
      */
-    val isPlaying: Boolean get() = player?.isPlaying == true
+    val isPlaying: Boolean get() = player?.isPlaying() == true
 
     private var voiceUrl: String? = null
     private var player: ExoPlayerController? = null
@@ -98,7 +98,7 @@ class PlayVoiceItemView : FrameLayout, Player.Listener {
         }
         // The controller is made once and reused for later URLs until releaseResources clears it.
         if (player == null) {
-            player = ExoPlayerController(eListener = this)
+            player = ExoPlayerController(listener = this)
         }
         player?.startPlay(this.context, voiceUrl)
 
