@@ -82,6 +82,7 @@ class MainViewModel : ViewModel() {
                     is State.Loading -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -118,6 +119,7 @@ class MainViewModel : ViewModel() {
                         is State.Loading -> {
 
                         }
+                        else -> {}
                     }
                 }
         }
@@ -125,7 +127,7 @@ class MainViewModel : ViewModel() {
 
     fun userHomePage(userId: String?, emchatUsername: String?) {
         viewModelScope.launch {
-            userRepository.userHomePage(userId, emchatUsername)
+            userRepository.userHomePage(userId.orEmpty(), emchatUsername.orEmpty())
                 .collect {
 
                 }
@@ -152,6 +154,7 @@ class MainViewModel : ViewModel() {
                         is State.Loading -> {
 
                         }
+                        else -> {}
                     }
                 }
         }
@@ -193,6 +196,7 @@ class MainViewModel : ViewModel() {
                         is State.Fail -> onError()
                         is State.Loading -> {
                         }
+                        else -> {}
                     }
                 }
         }
@@ -210,6 +214,7 @@ class MainViewModel : ViewModel() {
                         is State.Success -> checkResult(!state.data.youngModelAuth)
                         is State.Fail -> Unit
                         is State.Loading -> Unit
+                        else -> {}
                     }
                 }
         }
@@ -262,6 +267,7 @@ class MainViewModel : ViewModel() {
                         is State.Loading -> {
 
                         }
+                        else -> {}
                     }
                 }
             } finally {
@@ -301,6 +307,7 @@ class MainViewModel : ViewModel() {
                         is State.Loading -> {
                             recommendInvitationResult.value = State.Loading(false)
                         }
+                        else -> {}
                     }
                 }
         }
@@ -351,6 +358,7 @@ class MainViewModel : ViewModel() {
                     is State.Success -> "心动来电流程已释放".xLog("FlutterCall")
                     is State.Fail -> "心动来电流程释放失败：${it.code} ${it.error}".xLog("FlutterCall")
                     is State.Loading -> Unit
+                    else -> {}
                 }
             }
         }
@@ -370,6 +378,7 @@ class MainViewModel : ViewModel() {
                     is State.Success -> onResult(it.data)
                     is State.Fail -> "TAB2心动来电换一个失败：${it.code} ${it.error}".xLog("FlutterRecommendation")
                     is State.Loading -> Unit
+                    else -> {}
                 }
             }
         }
@@ -473,6 +482,7 @@ class MainViewModel : ViewModel() {
                     }
 
                     is State.Loading -> Unit
+                    else -> {}
                 }
             }
         }
@@ -525,6 +535,7 @@ class MainViewModel : ViewModel() {
                 }
 
                 is State.Loading -> Unit
+                else -> {}
             }
         }
     }
@@ -571,6 +582,7 @@ class MainViewModel : ViewModel() {
                 }
 
                 is State.Loading -> Unit
+                else -> {}
             }
         }
     }

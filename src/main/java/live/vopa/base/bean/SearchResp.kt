@@ -4,6 +4,6 @@
 package live.vopa.base.bean
 
 data class SearchResp (
-	 var user_result: List<UserResultResp>?=null,
+	 var user_result: MutableList<UserResultResp>?=null,
 	 val room_result: RoomResultResp? = null,
 )

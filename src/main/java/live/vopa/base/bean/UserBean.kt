@@ -35,6 +35,8 @@ open class UserBean : Serializable {
     var random_nicknames: RandomNicknames? = null
     var nobility_icon: String? = null
     var level_icon: String? = null
+    /** The rank and nobility the user holds (myInfo copies it in). */
+    var rank_info: RankInfo? = null
     var special: UserSpecialBean? = null
     /** The chat bubble the user wears: the unified bubble material of the special. */
     val chatBubble: String?

@@ -67,7 +67,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
         fragmentTransaction.commit()
 
         // 设置搜索历史项点击监听器
-        searchHistoryFragment.setOnHistoryItemClick { historyItem ->
+        searchHistoryFragment.onHistoryItemClick = { historyItem ->
             // 点击历史项时，设置关键词并执行搜索
             mBinding.editQuery.setText(historyItem)
             keyWord = historyItem

@@ -10,6 +10,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,6 +22,9 @@ import live.vopa.base.utils.ImageLoader
 import live.vopa.index.R
 
 class ExpandFriendAdapter : BaseQuickAdapter<RecommendNewbieBean, BaseViewHolder>(R.layout.item_expand_friend_list) {
+
+    /** The card's shadow and clip follow the shape of its background. */
+    private val friendCardOutlineProvider: ViewOutlineProvider = ViewOutlineProvider.BACKGROUND
 
     init {
         addChildClickViewIds(R.id.iv_greet)
@@ -50,7 +54,7 @@ class ExpandFriendAdapter : BaseQuickAdapter<RecommendNewbieBean, BaseViewHolder
         val statusBadgeContainer = holder.getView<View>(R.id.status_badge_container)
         val llLiveStatus = holder.getView<View>(R.id.ll_live_status)
         val ivLiveStatusAnimation = holder.getView<ImageView>(R.id.iv_live_status_animation)
-        val isLive = item.isLive
+        val isLive = item.isLive()
         // The badge container and the live row share one flag, so they always appear and disappear
         // together.
         statusBadgeContainer.visibility = if (isLive) View.VISIBLE else View.GONE

@@ -168,6 +168,7 @@ class ExpandFriendListFragment : BaseVBFragment<FragmentExpandFriendListBinding>
                             mBinding.smartRefresh.finishLoadMore(false)
                         }
                     }
+                    else -> {}
                 }
             }
         }

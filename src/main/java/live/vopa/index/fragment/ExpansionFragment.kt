@@ -33,7 +33,7 @@ class ExpansionFragment : BaseVBFragment<FragmentExpansionBinding>(R.layout.frag
         val layoutManager = mBinding.recyclerView
         layoutManager.setAutoAlign(true)
         layoutManager.setMaxScaleOffset(0.1f)
-        layoutManager.setMOnLoadMoreData {
+        layoutManager.mOnLoadMoreData = {
         }
         //监听滚动事件
         layoutManager.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -486,7 +486,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
                         val list = it.data?.filterNotNull()?.toMutableList() ?: mutableListOf()
                         // 在第一个位置添加热门标签
                         val topicList = LabelBeanInfo(
-                            label = getString(R.string.home_popular)
+                            label_name = getString(R.string.home_popular)
                         )
                         topicList.select = true
                         list.add(0, topicList)

@@ -106,7 +106,7 @@ class PartyFragment
         currentItem += 1
 
         // A new adapter is built on each call, so every reload replaces all pages and titles.
-        getMBinding().viewpager.adapter = object : FragmentStateAdapter(this) {
+        mBinding.viewpager.adapter = object : FragmentStateAdapter(this) {
 
             override fun createFragment(position: Int): Fragment {
                 val bean = if (position == 0) {
@@ -123,9 +123,9 @@ class PartyFragment
                 return list.size
             }
         }
-        getMBinding().tabLayout.setViewPager(getMBinding().viewpager, list)
+        mBinding.tabLayout.setViewPager(mBinding.viewpager, list)
 
-        getMBinding().viewpager.setCurrentItem(currentItem, false)
+        mBinding.viewpager.setCurrentItem(currentItem, false)
     }
 
     companion object {

@@ -99,6 +99,7 @@ class PartyRecommendFragment : BaseVBFragment<FragmentPartyRecommendBinding>(R.l
                         // Runs after every success, including an empty page.
                         page++
                     }
+                    else -> {}
                 }
             }
         }

@@ -104,7 +104,7 @@ class RankingListFragment :
         }
 
         // Runs for every type, even when `adapter` is not the one attached to the list.
-        adapter.setType(type)
+        adapter.type = type
     }
 
     override fun initView() {
@@ -370,7 +370,7 @@ class RankingListFragment :
     private fun bindWealthTop(
         listsBean: CharmRankingResp.ListsBean?,
         card: View,
-        name: MarqueeAnimTextView,
+        name: TextView,
         id: TextView,
         score: TextView,
         avatar: ShapeableImageView

@@ -123,8 +123,8 @@ class SearchResultFragment : BaseVBFragment<FragmentSearchResultBinding>(R.layou
         // Deferred so the pager can create and attach its child fragments before their data is
         // set.
         mBinding.viewPager.post {
-            roomFragment.setData(room)
-            userFragment.setData(user)
+            roomFragment.setData(room?.toMutableList())
+            userFragment.setData(user?.toMutableList())
         }
     }
 

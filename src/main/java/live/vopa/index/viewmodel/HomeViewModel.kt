@@ -41,6 +41,7 @@ import live.vopa.base.net.index.IndexRepository
 import live.vopa.base.net.order.OrderRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
+import live.vopa.base.utils.CustomToast
 
 class HomeViewModel : ViewModel() {
     /**
@@ -193,7 +194,7 @@ class HomeViewModel : ViewModel() {
         // those lambdas stay referenced until the collection ends or the scope is cancelled.
         viewModelScope.launch {
             // The flow is collected to its end, and each call to follow starts its own collector.
-            userRepository.follow(userId, type).collect {
+            userRepository.follow(userId.orEmpty(), type).collect {
                 when (it) {
                     is State.Success -> {
                         // Success data is not used; the callback receives the same type that was
@@ -205,11 +206,11 @@ class HomeViewModel : ViewModel() {
                     is State.Fail -> {
                         // Failed and Error are handled the same way: the message is shown and
                         // neither callback is called.
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
 
                     is State.Loading -> {
@@ -217,6 +218,7 @@ class HomeViewModel : ViewModel() {
                         // be driven by the State.Loading value itself.
                         loading.invoke(it)
                     }
+                    else -> {}
                 }
             }
         }
@@ -230,7 +232,7 @@ class HomeViewModel : ViewModel() {
                 collector = {
                     when (it) {
                         is State.Fail -> {
-                            CToaster.show(it.error)
+                            CustomToast.show(it.error)
                         }
                         is State.Success -> {
                             // Only Success is stored. Failed and Error show a message and keep the
@@ -238,7 +240,7 @@ class HomeViewModel : ViewModel() {
                             dailySign.value = it
                         }
                         is State.Error -> {
-                            CToaster.show(it.e.message)
+                            CustomToast.show(it.e.message)
                         }
                         else -> {
                         }
@@ -252,29 +254,9 @@ class HomeViewModel : ViewModel() {
      * 获取启动营销图
      */
     fun getScreenAd() {
-        // The result is not put in any flow. It is only saved to the default MMKV instance under
-        // the key "AD" for later reads.
+        // ScreenAdCollector saves the ads through AppConfig, marking the first one to show.
         viewModelScope.launch {
-            indexRepository.getScreenAd().collect {
-                when (it) {
-                    is State.Fail -> {
-                        CToaster.show(it.error)
-                    }
-                    is State.Success -> {
-                        // Writes only when status is 1 and the URL is non-empty. With status 0 or
-                        // an empty URL nothing is written, so a URL stored by an earlier call
-                        // stays in place.
-                        if (it.data.status == 1 && !it.data.imgUrl.isNullOrEmpty()) {
-                            MMKV.defaultMMKV().encode("AD", it.data.imgUrl)
-                        }
-                    }
-                    is State.Error -> {
-                        CToaster.show(it.e.message)
-                    }
-                    else -> {
-                    }
-                }
-            }
+            indexRepository.getScreenAd().collect(ScreenAdCollector)
         }
     }
 
@@ -289,19 +271,19 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             // All six filters are passed on unchanged, nulls included. Each Success replaces
             // expertListFlow, so a later page overwrites an earlier one instead of adding to it.
-            orderRepository.getRecommendExpertList(id, status, sex, region, sort, page).collect {
+            orderRepository.getRecommendExpertList(id.orEmpty(), status.orEmpty(), sex.orEmpty(), region.orEmpty(), sort.orEmpty(), page.orEmpty()).collect {
                 when (it) {
                     is State.Success -> {
                         expertListFlow.value = it
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
 
                     else -> {}
@@ -324,12 +306,12 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
 
                     else -> {}
@@ -352,12 +334,12 @@ class HomeViewModel : ViewModel() {
                         // observers of joinExpertGroup must handle State.Fail as well as
                         // Success.
                         joinExpertGroup.value = it
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
 
                     else -> {}
@@ -379,12 +361,12 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
 
                     else -> {}
@@ -408,11 +390,11 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -435,11 +417,11 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
 
                     else -> {
@@ -461,11 +443,11 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -482,7 +464,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             // userId and emchatUsername are passed as given, and either may be null. userHomeFlow
             // holds one profile at a time, so loading a second profile replaces the first.
-            userRepository.userHomePage(userId, emchatUsername).collect {
+            userRepository.userHomePage(userId.orEmpty(), emchatUsername.orEmpty()).collect {
                 when (it) {
                     is State.Success -> {
                         userHomeFlow.value = it
@@ -490,11 +472,11 @@ class HomeViewModel : ViewModel() {
 
                     is State.Fail -> {
 
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
 
                     else -> {}
@@ -517,11 +499,11 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -549,13 +531,14 @@ class HomeViewModel : ViewModel() {
                         // emitted earlier by the repository does not remain as the last state
                         // after a failure.
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
                         indexBaseInfoResult.value = State.Loading(false)
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
+                    else -> {}
                 }
             }
         }
@@ -565,58 +548,10 @@ class HomeViewModel : ViewModel() {
      * 获取个人信息
      */
     fun getMyInfo() {
+        // MyInfoCollector merges a successful answer into AppConfig's user and posts it to
+        // getUserInfoSuccess.
         viewModelScope.launch {
-            userRepository.getMyInfo().collect {
-                // Loading and Failed are ignored, and Error falls into else, so a failed fetch
-                // shows no message and leaves the stored values as they were.
-                when (it) {
-                    is State.Loading -> {}
-                    is State.Fail -> {}
-                    is State.Success -> {
-                        // Each field is written to preferences before the LiveData is posted.
-                        // Nullable strings go through safely() first, while the number and flag
-                        // fields are passed as they are.
-                        preferences(Constant.PreferenceKey.USER_ID, it.data.userId.safely())
-                        preferences(Constant.PreferenceKey.USERNAME, it.data.username.safely())
-                        preferences(Constant.PreferenceKey.USERNICKNAME, it.data.nickname.safely())
-                        preferences(Constant.PreferenceKey.AVATAR, it.data.avatar.safely())
-                        preferences(Constant.PreferenceKey.EMOJI_AVATAR, it.data.emoji_avatar.safely())
-                        // This key is a string literal rather than a Constant.PreferenceKey entry,
-                        // so any code that reads it must use the same literal.
-                        preferences("emojiAvatarStatus", it.data.emojiAvatarStatus)
-                        preferences(Constant.PreferenceKey.LEVEL_IMAGE, it.data.levelImage.safely())
-                        preferences(
-                            Constant.PreferenceKey.EMCHAT_PASSWORD,
-                            it.data.emchatPassword.safely()
-                        )
-                        preferences(Constant.PreferenceKey.INVITE_CODE, it.data.inviteCode.safely())
-                        preferences(Constant.PreferenceKey.GENDER, it.data.gender.safely())
-                        preferences(Constant.PreferenceKey.COST_NUMBER, it.data.costNumber)
-                        preferences(Constant.PreferenceKey.CHARM_NUMBER, it.data.charmNumber)
-                        preferences(
-                            Constant.PreferenceKey.IS_MYSELF_ENTER_ROOM,
-                            it.data.isMyselfEnterRoom
-                        )
-                        preferences(
-                            Constant.PreferenceKey.IS_OTHER_USER_ENTER_ROOM,
-                            it.data.isOtherUserEnterRoom
-                        )
-                        preferences(
-                            Constant.PreferenceKey.IS_OTHER_COME_IN_ENTER_ROOM,
-                            it.data.isOtherComeInEnterRoom
-                        )
-                        preferences(
-                            Constant.PreferenceKey.IS_FOLLOWING_USER_COME_IN_ROOM,
-                            it.data.isFollowingUserComeInRoom
-                        )
-                        // Posted last, after all preference writes have been issued, so observers
-                        // see the result only after the profile has been stored.
-                        getUserInfoSuccess.postValue(it.data)
-                    }
-
-                    else -> {}
-                }
-            }
+            userRepository.getMyInfo().collect(MyInfoCollector(this@HomeViewModel))
         }
     }
 
@@ -638,17 +573,17 @@ class HomeViewModel : ViewModel() {
                         // message, but only a 401 also resets expertListResult to Loading(false);
                         // other failure codes leave the previous list visible.
                         if (it.code != 401) {
-                            CToaster.show(it.error)
+                            CustomToast.show(it.error)
                         } else {
                             expertListResult.value = State.Loading(false)
-                            CToaster.show(it.error)
+                            CustomToast.show(it.error)
                         }
                     }
                     is State.Error -> {
                         // Any Error also resets the list to Loading(false), in the same way as a
                         // 401 Failed.
                         expertListResult.value = State.Loading(false)
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {}
                 }
@@ -673,15 +608,15 @@ class HomeViewModel : ViewModel() {
                         // Same 401 handling as expertList: only a 401 code clears the list back to
                         // Loading(false).
                         if (it.code != 401) {
-                            CToaster.show(it.error)
+                            CustomToast.show(it.error)
                         } else {
                             expertListResult.value = State.Loading(false)
-                            CToaster.show(it.error)
+                            CustomToast.show(it.error)
                         }
                     }
                     is State.Error -> {
                         expertListResult.value = State.Loading(false)
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {}
                 }
@@ -703,11 +638,11 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
 
                     else -> {}
@@ -730,11 +665,11 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
 
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {}
                 }
@@ -757,15 +692,15 @@ class HomeViewModel : ViewModel() {
 
                     is State.Fail -> {
                         if (it.code != 401) {
-                            CToaster.show(it.error)
+                            CustomToast.show(it.error)
                         } else {
                             recommendRoomList.value = State.Loading(false)
-                            CToaster.show(it.error)
+                            CustomToast.show(it.error)
                         }
                     }
                     is State.Error -> {
                         recommendRoomList.value = State.Loading(false)
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {}
                 }
@@ -786,10 +721,10 @@ class HomeViewModel : ViewModel() {
                         indexBoardFlow.value = it
                     }
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -812,10 +747,10 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -835,10 +770,10 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -861,10 +796,10 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -881,17 +816,17 @@ class HomeViewModel : ViewModel() {
             // Success is stored in a State<Any> flow, so observers learn only that the call
             // succeeded. StateFlow skips a value equal to its current one, so a repeated success
             // may not be delivered again if the two State values compare equal.
-            roomRepository.addRoomCollect(roomId, type).collect {
+            roomRepository.addRoomCollect(roomId.orEmpty(), type).collect {
                 when (it) {
                     is State.Success -> {
                         addRoomCollectFlow.value = it
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -914,10 +849,10 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }
@@ -940,10 +875,10 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Fail -> {
-                        CToaster.show(it.error)
+                        CustomToast.show(it.error)
                     }
                     is State.Error -> {
-                        CToaster.show(it.e.message)
+                        CustomToast.show(it.e.message)
                     }
                     else -> {
                     }

@@ -22,11 +22,11 @@ class PartyListViewModel : ViewModel() {
      */
     val normalRoomList = MutableStateFlow<State<List<RecommendRoomItemBean>>>(State.Loading(false))
 
-    fun getNormalRooms(typeId: String, page: Int) {
+    fun getNormalRooms(typeId: String?, page: Int) {
         viewModelScope.launch {
             // Each call launches a separate coroutine, so overlapping calls can both write
             // normalRoomList, in whatever order they emit.
-            indexRepository.getNormalRooms(typeId, page.toString()).collect(PartyListViewModelNormalRoomsCollector(this@PartyListViewModel))
+            indexRepository.getNormalRooms(typeId.orEmpty(), page.toString()).collect(PartyListViewModelNormalRoomsCollector(this@PartyListViewModel))
         }
     }
 }

@@ -34,9 +34,9 @@ class RankingListViewModel : ViewModel() {
      * Each call starts a new collector and does not cancel earlier ones, so overlapping calls
      * write to charmList in whatever order their emissions arrive.
      */
-    fun getCharmList(roomId: String, type: Int) {
+    fun getCharmList(roomId: String?, type: Int) {
         viewModelScope.launch {
-            indexRepository.getCharmList(roomId, type).collect {
+            indexRepository.getCharmList(roomId.orEmpty(), type).collect {
                 charmList.value = it
             }
         }
@@ -50,9 +50,9 @@ class RankingListViewModel : ViewModel() {
         }
     }
 
-    fun getWealthList(roomId: String, type: Int) {
+    fun getWealthList(roomId: String?, type: Int) {
         viewModelScope.launch {
-            indexRepository.getWealthList(roomId, type).collect {
+            indexRepository.getWealthList(roomId.orEmpty(), type).collect {
                 wealthList.value = it
             }
         }

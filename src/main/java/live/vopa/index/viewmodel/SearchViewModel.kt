@@ -59,7 +59,7 @@ class SearchViewModel : ViewModel() {
         viewModelScope.launch {
             // The page size is fixed at 30, and every State emitted, Loading included, replaces
             // the flow value.
-            indexRepository.getRecommendRooms(page, "30").collect {
+            indexRepository.getRecommendRooms(page.orEmpty(), "30").collect {
                 recommendRoomList.value = it
             }
         }
@@ -82,7 +82,7 @@ class SearchViewModel : ViewModel() {
     //模糊查询
     fun fuzzyQuery(keyword: String?) {
         viewModelScope.launch {
-            indexRepository.search(keyword).collect {
+            indexRepository.search(keyword.orEmpty()).collect {
                 // Only Success is handled; Loading and error states leave fuzzyQueryResult
                 // unchanged.
                 if (it is State.Success) {
@@ -124,7 +124,7 @@ class SearchViewModel : ViewModel() {
 
     fun search(keyword: String?) {
         viewModelScope.launch {
-            indexRepository.search(keyword).collect {
+            indexRepository.search(keyword.orEmpty()).collect {
                 // Unlike fuzzyQuery, every state is passed on unchanged.
                 searchRespResult.value = it
             }
@@ -133,7 +133,7 @@ class SearchViewModel : ViewModel() {
 
     fun followUser(userId: String?, type: Int, success: () -> Unit) {
         viewModelScope.launch {
-            userRepository.follow(userId, type).collect {
+            userRepository.follow(userId.orEmpty(), type).collect {
                 // success runs once per Success emission; Loading sets showLoading from its show
                 // flag, and other states are ignored.
                 if (it is State.Success) {
