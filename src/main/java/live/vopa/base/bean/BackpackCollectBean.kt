@@ -14,7 +14,7 @@ class BackpackCollectBean {
     private val categoryPendantMap = LinkedHashMap<MallChildBean, List<BackpackBean>>()
 
     // 包含装饰品的分类的集合
-    val categoryList: List<MallChildBean>
+    val categoryList: MutableList<MallChildBean>
         get() = _categoryList
 
     fun saveHasPendantCategoryAndPendantList(categoryItem: MallChildBean, pendant: List<BackpackBean>) {

@@ -4,5 +4,9 @@
  */
 package live.vopa.base.bean
 
+/**
+ * One page of products: data holds the page's items.
+ */
 class ProductBean {
+    var data: List<RecommendItemBean>? = null
 }

@@ -4,5 +4,9 @@
  */
 package live.vopa.base.bean
 
+/**
+ * The products whose names match the search: data holds them.
+ */
 class SearchMallBean {
+    var data: List<RecommendItemBean>? = null
 }

@@ -168,7 +168,7 @@ class MallArbitrageActivity :
         // A success replaces the list. An empty or null page shows emptyView and hides both the
         // refresh layout and the buy button, and a non-empty page does the reverse.
         lifecycleScope.launchWhenCreated {
-            viewModel.productBeanRefreshResp.collect {
+            viewModel.getProductBeanRefreshResp().collect {
                 if (it is State.Success) {
                     mAdapter.setNewData(it.data?.data)
                     mBinding.emptyView.visibility =
@@ -202,7 +202,7 @@ class MallArbitrageActivity :
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.productBeanLoadMoreResp.collect {
+            viewModel.getProductBeanLoadMoreResp().collect {
                 if (it is State.Success) {
                     // A null page becomes an empty list so addData always gets a list, and an
                     // empty page closes paging with no more data.

@@ -143,7 +143,7 @@ class MallIndexActivity : BaseVBActivity<MallActivityIndexBinding>(R.layout.mall
                         it.data?.host_product?.let {
                             // Only host_product gets suit set here, on the received bean itself;
                             // the other sections keep whatever value they arrived with.
-                            it.suit = true
+                            it.isSuit = true
                             homeItemBeans.add(it)
                         }
                         LogUtils.json(GsonUtils.toJson(homeItemBeans))

@@ -244,7 +244,7 @@ class MallMainActivity :
         lifecycleScope.launchWhenCreated {
             // CP categories arrive as a flat list, so the first item itself becomes the selected
             // category.
-            viewModel.cPMallCategories.collect() {
+            viewModel.CPMallCategories.collect() {
                 if (it is State.Success) {
                     if (it.data != null && it.data?.size!! > 0) {
                         categoryAdapter.setNewData(it.data)

@@ -68,7 +68,7 @@ class BackpackFragment :
         lifecycleScope.launchWhenCreated {
             // Only `State.Success` results are handled; every other state leaves the grid
             // unchanged.
-            viewModel.backpackResp.collect {
+            viewModel.getBackpackResp().collect {
                 if (it is State.Success) {
                     mAdapter.setNewData(it.data)
                     mBinding.emptyView.visibility =

@@ -106,7 +106,7 @@ class BeautifulNameRVFragment :
         // The collector runs while the lifecycle is at least CREATED and is suspended below that
         // state.
         lifecycleScope.launchWhenCreated {
-            viewModel.productBeanRefreshResp.collect {
+            viewModel.getProductBeanRefreshResp().collect {
                 if (it is State.Success) {
                     adapter.setNewData(it.data?.data)
                     // A null or empty page shows emptyView and hides smartRefresh; for example,
@@ -122,7 +122,7 @@ class BeautifulNameRVFragment :
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.productBeanLoadMoreResp.collect {
+            viewModel.getProductBeanLoadMoreResp().collect {
                 if (it is State.Success) {
                     adapter.addData(
                         it.data?.data ?: arrayListOf()

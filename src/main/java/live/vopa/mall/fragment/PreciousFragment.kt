@@ -109,6 +109,7 @@ class PreciousFragment :
                             mBinding.smartRefresh.finishRefresh()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -132,6 +133,7 @@ class PreciousFragment :
                         // another load-more.
                         mBinding.smartRefresh.finishLoadMore(false)
                     }
+                    else -> {}
                 }
             }
         }

@@ -49,7 +49,7 @@ class MallBackPackViewModel : ViewModel() {
                 // A new bean for each emission, so results from separate emissions never mix.
                 val mBackpackCollectBean: BackpackCollectBean = BackpackCollectBean()
                 if (it is State.Success) {
-                    val mList: MutableList<MallChildBean?>? =
+                    val mList: List<MallChildBean?>? =
                         it.data?.children
                     // A null or empty children list skips all fetching and posts an empty bean.
                     if (mList?.isNotEmpty() == true) {
@@ -65,8 +65,8 @@ class MallBackPackViewModel : ViewModel() {
                                     // leaves this collect.
                                     launch {
                                         val baseResp = mallRepository.getSyncBackpack(
-                                            sceneType = bean.id.toString(),
-                                            accountId = null
+                                            category_id = bean.id.toString(),
+                                            state = null
                                         )
                                         // The body's data is read as a list that may hold null
                                         // entries; those are dropped below.
@@ -94,7 +94,7 @@ class MallBackPackViewModel : ViewModel() {
                         }
                         // Restore the original category order, which the parallel loads may have mixed up
                         val mCategoryList: MutableList<MallChildBean> =
-                            mBackpackCollectBean.getCategoryList()
+                            mBackpackCollectBean.categoryList
                         // Saves happen in completion order, e.g. B(2) then A(0); sorting by
                         // sortIndex yields A, B.
                         if (mCategoryList.size > 1) {

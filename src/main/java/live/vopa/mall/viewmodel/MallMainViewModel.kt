@@ -30,7 +30,7 @@ class MallMainViewModel : ViewModel() {
     val productBeanRefreshResp = MutableStateFlow<State<ProductBean>>(State.Loading(false))
     val productBeanLoadMoreResp = MutableStateFlow<State<ProductBean>>(State.Loading(false))
 
-    fun getCategories(type: String, parentId: String) {
+    fun getCategories(type: String, parentId: String?) {
         viewModelScope.launch {
             mallRepository.getCategories(type, parentId).collect {
                 mallCategories.value = it

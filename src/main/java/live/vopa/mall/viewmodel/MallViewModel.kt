@@ -57,7 +57,7 @@ class MallViewModel : ViewModel() {
         }
     }
 
-    fun getCategories(type: String, parentId: String) {
+    fun getCategories(type: String, parentId: String?) {
         viewModelScope.launch {
             mallRepository.getCategories(type, parentId)
                 .collect(CategoriesCollector(this@MallViewModel))

@@ -133,9 +133,9 @@ interface DynamicApi {
     @POST("/api/dynamic/{id}/reply")
     suspend fun dynamicReply(
         @Path("id") id: Int,
-        @Field("user_id") user_id: String,
-        @Field("parent_reply_id") parent_reply_id: String,
-        @Field("reply_to_id") reply_to_id: String,
+        @Field("user_id") user_id: String?,
+        @Field("parent_reply_id") parent_reply_id: String?,
+        @Field("reply_to_id") reply_to_id: String?,
         @Field("context") context: String
     ): Response<NewBaseModel<Any>>
 

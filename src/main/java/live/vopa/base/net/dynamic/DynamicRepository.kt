@@ -149,9 +149,9 @@ class DynamicRepository {
      */
     suspend fun dynamicReply(
         id: Int,
-        user_id: String,
-        parent_reply_id: String,
-        reply_to_id: String,
+        user_id: String?,
+        parent_reply_id: String?,
+        reply_to_id: String?,
         context: String
     ): Flow<State<Any>> =
         object : NetworkBoundRepository<Any>() {

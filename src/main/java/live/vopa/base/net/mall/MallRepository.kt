@@ -89,7 +89,7 @@ class MallRepository {
      * type and parentId are forwarded as given, with no check for empty values, and the result is
      * a flat list of CategoryBean.
      */
-    suspend fun getCategories(type: String, parentId: String): Flow<State<List<CategoryBean>>> {
+    suspend fun getCategories(type: String, parentId: String?): Flow<State<List<CategoryBean>>> {
 
         return object : NetworkBoundRepository<List<CategoryBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<CategoryBean>>> {
@@ -261,7 +261,7 @@ class MallRepository {
 
     }
 
-    suspend fun upProduct(id: String): Flow<State<UpProductBean>> {
+    suspend fun upProduct(id: String?): Flow<State<UpProductBean>> {
 
         return object : NetworkBoundRepository<UpProductBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<UpProductBean>> {
@@ -276,7 +276,7 @@ class MallRepository {
      * category_id and state are both Strings and go out unchanged. getSyncBackpack makes the same
      * request.
      */
-    suspend fun getBackpack(category_id: String, state: String): Flow<State<List<BackpackBean>>> {
+    suspend fun getBackpack(category_id: String, state: String?): Flow<State<List<BackpackBean>>> {
 
         return object : NetworkBoundRepository<List<BackpackBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<BackpackBean>>> {
@@ -292,7 +292,7 @@ class MallRepository {
      * caller must check isSuccessful and a possibly null body itself, and under Retrofit's suspend
      * support a network failure throws here instead of turning into a State.
      */
-    suspend fun getSyncBackpack(category_id: String, state: String): Response<NewBaseModel<List<BackpackBean>>> {
+    suspend fun getSyncBackpack(category_id: String, state: String?): Response<NewBaseModel<List<BackpackBean>>> {
 
         return api.getBackpack(category_id, state)
     }
@@ -321,7 +321,7 @@ class MallRepository {
     suspend fun getProductDetail(
         id: String,
         parent_category_id: String,
-        userId: String,
+        userId: String?,
     ): Flow<State<ProductDetailBean>> {
 
         return object : NetworkBoundRepository<ProductDetailBean>() {
@@ -338,7 +338,7 @@ class MallRepository {
      * product_num is nullable and passed through as null when absent. No default quantity is
      * filled in here.
      */
-    suspend fun buyProduct(product_id: String, price_id: String, friend_id: String, product_num: Int?): Flow<State<BuyProductBean>> {
+    suspend fun buyProduct(product_id: String?, price_id: String?, friend_id: String?, product_num: Int?): Flow<State<BuyProductBean>> {
 
         return object : NetworkBoundRepository<BuyProductBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<BuyProductBean>> {
@@ -513,7 +513,7 @@ class MallRepository {
      * Takes only a search string with no paging, and returns SearchMallBean instead of the paged
      * ProductBean of searchProduct.
      */
-    suspend fun searchMall(search: String
+    suspend fun searchMall(search: String?
     ): Flow<State<SearchMallBean>> {
         return object : NetworkBoundRepository<SearchMallBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SearchMallBean>> {
