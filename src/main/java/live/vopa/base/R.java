@@ -5,6 +5,13 @@ package live.vopa.base;
  */
 public final class R {
     public static final class color {
+        public static int colorPrimary = live.vopa.R.color.colorPrimary;
+        public static int color_32302d = live.vopa.R.color.color_32302d;
+        public static int color_666666 = live.vopa.R.color.color_666666;
+        public static int color_80FFE683 = live.vopa.R.color.color_80FFE683;
+        public static int color_D0C2FF = live.vopa.R.color.color_D0C2FF;
+        public static int color_FFFFD700 = live.vopa.R.color.color_FFFFD700;
+        public static int color_white = live.vopa.R.color.color_white;
         public static int color_ff955efa = live.vopa.R.color.color_ff955efa;
         public static int color_A3FFFFFF = live.vopa.R.color.color_A3FFFFFF;
         public static int color_8FFFFFFF = live.vopa.R.color.color_8FFFFFFF;
@@ -505,6 +512,22 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int bg_r12_card_292938 = live.vopa.R.drawable.bg_r12_card_292938;
+        public static int bg_r12_card_292938_ffd700 = live.vopa.R.drawable.bg_r12_card_292938_ffd700;
+        public static int common_72c7ff_r8_bg = live.vopa.R.drawable.common_72c7ff_r8_bg;
+        public static int ic_gift_details_bg = live.vopa.R.drawable.ic_gift_details_bg;
+        public static int ic_gift_details_light_bg = live.vopa.R.drawable.ic_gift_details_light_bg;
+        public static int me_bg_r14_white_90 = live.vopa.R.drawable.me_bg_r14_white_90;
+        public static int me_round_r32_a0fa19__shape = live.vopa.R.drawable.me_round_r32_a0fa19__shape;
+        public static int shape_r3_1affffff = live.vopa.R.drawable.shape_r3_1affffff;
+        public static int star_singer1 = live.vopa.R.drawable.star_singer1;
+        public static int star_singer2 = live.vopa.R.drawable.star_singer2;
+        public static int star_singer3 = live.vopa.R.drawable.star_singer3;
+        public static int star_singer4 = live.vopa.R.drawable.star_singer4;
+        public static int star_talker1 = live.vopa.R.drawable.star_talker1;
+        public static int star_talker2 = live.vopa.R.drawable.star_talker2;
+        public static int star_talker3 = live.vopa.R.drawable.star_talker3;
+        public static int star_talker4 = live.vopa.R.drawable.star_talker4;
         public static int ic_dice = live.vopa.R.drawable.ic_dice;
         public static int ic_dice_1 = live.vopa.R.drawable.ic_dice_1;
         public static int ic_dice_2 = live.vopa.R.drawable.ic_dice_2;
@@ -619,6 +642,76 @@ public final class R {
     }
 
     public static final class string {
+        public static int input_ten_number = live.vopa.R.string.input_ten_number;
+        public static int input_exchange_number = live.vopa.R.string.input_exchange_number;
+        public static int input_second_password = live.vopa.R.string.input_second_password;
+        public static int ic_card_is_wrong = live.vopa.R.string.ic_card_is_wrong;
+        public static int inpt_full_verycode = live.vopa.R.string.inpt_full_verycode;
+        public static int input_complete_full_info = live.vopa.R.string.input_complete_full_info;
+        public static int input_money_number = live.vopa.R.string.input_money_number;
+        public static int input_old_password = live.vopa.R.string.input_old_password;
+        public static int input_real_phone_number = live.vopa.R.string.input_real_phone_number;
+        public static int input_verify_code = live.vopa.R.string.input_verify_code;
+        public static int intput_exchange_number = live.vopa.R.string.intput_exchange_number;
+        public static int invite_reward = live.vopa.R.string.invite_reward;
+        public static int is_remove_black_list = live.vopa.R.string.is_remove_black_list;
+        public static int jump_home_page = live.vopa.R.string.jump_home_page;
+        public static int max_messages_limit = live.vopa.R.string.max_messages_limit;
+        public static int max_messages_reached = live.vopa.R.string.max_messages_reached;
+        public static int mine_page = live.vopa.R.string.mine_page;
+        public static int minute_later_send_again = live.vopa.R.string.minute_later_send_again;
+        public static int modify = live.vopa.R.string.modify;
+        public static int month = live.vopa.R.string.month;
+        public static int more_than_10_lable = live.vopa.R.string.more_than_10_lable;
+        public static int my_collect = live.vopa.R.string.my_collect;
+        public static int my_sociaty = live.vopa.R.string.my_sociaty;
+        public static int no_dislike_people = live.vopa.R.string.no_dislike_people;
+        public static int not_binging = live.vopa.R.string.not_binging;
+        public static int not_setting = live.vopa.R.string.not_setting;
+        public static int notification_disabled = live.vopa.R.string.notification_disabled;
+        public static int notification_enabled = live.vopa.R.string.notification_enabled;
+        public static int number_no = live.vopa.R.string.number_no;
+        public static int off_teen_mode_tips = live.vopa.R.string.off_teen_mode_tips;
+        public static int open_teen_mode_tips = live.vopa.R.string.open_teen_mode_tips;
+        public static int open_write_permission_to_read_file = live.vopa.R.string.open_write_permission_to_read_file;
+        public static int password_is_not_same = live.vopa.R.string.password_is_not_same;
+        public static int picture_not_exist_or_checking = live.vopa.R.string.picture_not_exist_or_checking;
+        public static int please_open_camera_permission = live.vopa.R.string.please_open_camera_permission;
+        public static int please_open_mic_permission = live.vopa.R.string.please_open_mic_permission;
+        public static int points = live.vopa.R.string.points;
+        public static int privacy_policy_agreement = live.vopa.R.string.privacy_policy_agreement;
+        public static int psd_is_wrong = live.vopa.R.string.psd_is_wrong;
+        public static int qualification_certification = live.vopa.R.string.qualification_certification;
+        public static int real_name_verify_failed = live.vopa.R.string.real_name_verify_failed;
+        public static int recent_modify_label = live.vopa.R.string.recent_modify_label;
+        public static int remove_black_list_success = live.vopa.R.string.remove_black_list_success;
+        public static int room_agreement = live.vopa.R.string.room_agreement;
+        public static int room_names = live.vopa.R.string.room_names;
+        public static int save_failed_try_again = live.vopa.R.string.save_failed_try_again;
+        public static int save_success = live.vopa.R.string.save_success;
+        public static int save_this_modify = live.vopa.R.string.save_this_modify;
+        public static int saving = live.vopa.R.string.saving;
+        public static int screen_version = live.vopa.R.string.screen_version;
+        public static int second_password_is_cancel = live.vopa.R.string.second_password_is_cancel;
+        public static int send_count_to_light_gift = live.vopa.R.string.send_count_to_light_gift;
+        public static int send_success = live.vopa.R.string.send_success;
+        public static int send_verify_code_again = live.vopa.R.string.send_verify_code_again;
+        public static int set_password = live.vopa.R.string.set_password;
+        public static int set_teen_mode_tips = live.vopa.R.string.set_teen_mode_tips;
+        public static int small_notes_tips_content = live.vopa.R.string.small_notes_tips_content;
+        public static int small_notes_tips_title = live.vopa.R.string.small_notes_tips_title;
+        public static int someone_room = live.vopa.R.string.someone_room;
+        public static int submit = live.vopa.R.string.submit;
+        public static int submit_success = live.vopa.R.string.submit_success;
+        public static int submit_success_and_wait = live.vopa.R.string.submit_success_and_wait;
+        public static int text_is_too_long = live.vopa.R.string.text_is_too_long;
+        public static int use_coins = live.vopa.R.string.use_coins;
+        public static int v_coins = live.vopa.R.string.v_coins;
+        public static int verify_again = live.vopa.R.string.verify_again;
+        public static int verify_anchor = live.vopa.R.string.verify_anchor;
+        public static int verify_code_can_not_empty = live.vopa.R.string.verify_code_can_not_empty;
+        public static int verify_success = live.vopa.R.string.verify_success;
+        public static int verifying_success = live.vopa.R.string.verifying_success;
         public static int input_usercode_or_name = live.vopa.R.string.input_usercode_or_name;
         public static int honor_expert_tip = live.vopa.R.string.honor_expert_tip;
         public static int honor_expert = live.vopa.R.string.honor_expert;

@@ -44,8 +44,7 @@ import live.vopa.base.bean.UserWalletBean
 import live.vopa.base.bean.XBannerData
 import live.vopa.base.bean.order.AccompanyUserApplyResp
 import live.vopa.base.fragment.ShowSkillDialogFragment
-import live.vopa.base.net.StateError
-import live.vopa.base.net.StateSuccess
+import live.vopa.base.net.State
 import live.vopa.base.ui.CommonSingleDialog
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
@@ -213,7 +212,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
             // Only success is handled here; loading and error states are ignored.
             meViewModel.accompanyUserApplyFlow.collect {
                 when (it) {
-                    is StateSuccess -> setExpertClickFun(it.obj)
+                    is State.Success -> setExpertClickFun(it.data)
                     else -> {}
                 }
             }
@@ -223,8 +222,8 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
             // Non-success states go to the base class's `handlerLoading`.
             meViewModel.userWalletResp.collect {
                 when (it) {
-                    is StateSuccess -> setUserBalance(it.obj)
-                    else -> handlerLoading(it)
+                    is State.Success -> setUserBalance(it.data)
+                    else -> if (it is State.Loading) handlerLoading(it)
                 }
             }
         }
@@ -234,12 +233,12 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
             // when the success carries no object.
             viewModel.currentUserCpInfoFlow.collect {
                 when (it) {
-                    is StateSuccess -> {
-                        currentUserHasCp = it.obj?.let(::isCpRelationActive)
+                    is State.Success -> {
+                        currentUserHasCp = it.data?.let(::isCpRelationActive)
                         setFollowStyle()
                     }
 
-                    is StateError -> {
+                    is State.Error -> {
                         // On error the CP state becomes unknown. The popup is dismissed and the
                         // guard reset, so a later successful response can schedule the guide
                         // again.
@@ -251,7 +250,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                             setFollowStyle()
                         }
                         if (view != null) {
-                            handlerLoading(it)
+                            disLoading()
                         }
                     }
 
@@ -266,17 +265,17 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
             // Every success redraws the whole page through `setData`.
             viewModel.userHomeFlow.collect {
                 when (it) {
-                    is StateSuccess -> {
-                        setData(it.obj)
+                    is State.Success -> {
+                        setData(it.data)
                     }
-                    is StateError -> {
+                    is State.Error -> {
                         // An error is offered to `handlerError` first and reaches `handlerLoading`
                         // only when `handlerError` returns false.
                         if (!handlerError(it)) {
-                            handlerLoading(it)
+                            disLoading()
                         }
                     }
-                    else -> handlerLoading(it)
+                    else -> if (it is State.Loading) handlerLoading(it)
                 }
             }
         }
@@ -284,10 +283,10 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
         lifecycleScope.launchWhenCreated {
             viewModel.gameConfigFlow.collect {
                 when (it) {
-                    is StateSuccess -> {
+                    is State.Success -> {
                         // Stores the open flag globally; `onResume` reads it back through
                         // `AppConfig.getGameConfigOpen`.
-                        AppConfig.setGameConfigOpen(it.obj?.open)
+                        AppConfig.setGameConfigOpen(it.data?.open)
                     }
                 }
             }
@@ -298,8 +297,8 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
             // state.
             meViewModel.anchorAuthInfo.collect {
                 when (it) {
-                    is StateSuccess -> refreshAnchorAuthItemViewState(true)
-                    is StateError -> refreshAnchorAuthItemViewState(false)
+                    is State.Success -> refreshAnchorAuthItemViewState(true)
+                    is State.Error -> refreshAnchorAuthItemViewState(false)
                 }
             }
         }
@@ -307,21 +306,21 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
         lifecycleScope.launchWhenCreated {
             giftWallViewModel.collectorInfoResp.collect {
                 when (it) {
-                    is StateSuccess -> {
+                    is State.Success -> {
                         // A success with no object passes a null list to the adapter.
-                        exhibitionHallGiftAdapter?.setNewInstance(it.obj?.list)
+                        exhibitionHallGiftAdapter?.setNewInstance(it.data?.list)
                     }
-                    is StateError -> exhibitionHallGiftAdapter?.setNewInstance(ArrayList())
-                    else -> handlerLoading(it)
+                    is State.Error -> exhibitionHallGiftAdapter?.setNewInstance(ArrayList())
+                    else -> if (it is State.Loading) handlerLoading(it)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
             viewModel.simpleUserInfoResp.collect {
                 when (it) {
-                    is StateSuccess -> {
+                    is State.Success -> {
                         // Stores the level info globally for other screens to read.
-                        AppConfig.setLevelInfo(it.obj)
+                        AppConfig.setLevelInfo(it.data)
                     }
                     else -> {
 
@@ -343,6 +342,18 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
      * The popup and its listeners are built once. The listeners read `userId` and `mUserHomeResp`
      * when clicked, so they always see the latest data.
      */
+    /**
+     * Hides the loading dialog and shows the error's message, if it has one; false when there is
+     * nothing to show, so the caller handles it.
+     */
+    private fun handlerError(state: State.Error<*>): Boolean {
+        disLoading()
+        val msg = state.e.message
+        if (msg.isNullOrEmpty()) return false
+        CustomToast.show(msg)
+        return true
+    }
+
     private fun showOtherMore() {
         if (mActionPopupWindow == null) {
 
@@ -652,9 +663,9 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
         data: UserHomeResp?,
     ) {
         if (data == null) {
-            showInvisible(mBinding.llMedalRootView)
+            mBinding.llMedalRootView.showInvisible()
         } else {
-            showView(mBinding.llMedalRootView)
+            mBinding.llMedalRootView.showView()
         }
         // An id of "0" uses the bundled level-0 charm icon; any other id loads the remote icon at
         // its own width.
@@ -739,10 +750,10 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
             temp = null
         }
         if (temp == null) {
-            showGone(view)
+            view.showGone()
             return
         }
-        showView(view)
+        view.showView()
         if (temp is String) {
             ImageLoader.loadImage(requireContext(), view, temp)
         } else if (temp is Int) {
@@ -756,9 +767,9 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
      */
     private fun showNewUserView(isNewUser: Int?, view: AppCompatImageView) {
         if (isNewUser == 1 || isNewUser == 2) {
-            showView(view)
+            view.showView()
         } else {
-            showGone(view)
+            view.showGone()
         }
     }
 
@@ -1093,9 +1104,9 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
     private fun initGlobalView() {
         if (isFormHomePage) {
             mBinding.ivBackFinishHomePage.setOnClickListener(this)
-            showView(mBinding.ivBackFinishHomePage)
+            mBinding.ivBackFinishHomePage.showView()
         } else {
-            showGone(mBinding.ivBackFinishHomePage)
+            mBinding.ivBackFinishHomePage.showGone()
         }
 
         if (isSelf()) {

@@ -356,7 +356,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
             {
                 val isBlack = type == 1
                 try {
-                    mUserHomeResp?.setIs_black(isBlack)
+                    mUserHomeResp?.is_black = isBlack
                     if (isBlack) {
                         CustomToast.show(getString(live.vopa.base.R.string.add_black_list_success))
                     } else {

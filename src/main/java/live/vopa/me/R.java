@@ -70,6 +70,17 @@ public final class R {
   public static final class drawable {
     private drawable() {}
 
+    public static int common_image_empty_record = live.vopa.R.drawable.common_image_empty_record;
+    public static int ic_record_playing = live.vopa.R.drawable.ic_record_playing;
+    public static int ic_record_stop = live.vopa.R.drawable.ic_record_stop;
+    public static int star_singer1 = live.vopa.R.drawable.star_singer1;
+    public static int star_singer2 = live.vopa.R.drawable.star_singer2;
+    public static int star_singer3 = live.vopa.R.drawable.star_singer3;
+    public static int star_singer4 = live.vopa.R.drawable.star_singer4;
+    public static int star_talker1 = live.vopa.R.drawable.star_talker1;
+    public static int star_talker2 = live.vopa.R.drawable.star_talker2;
+    public static int star_talker3 = live.vopa.R.drawable.star_talker3;
+    public static int star_talker4 = live.vopa.R.drawable.star_talker4;
     public static int bg_accompany_action = 0x7f080089;
 
     public static int bg_accompany_avatar_border = 0x7f08008a;
@@ -2423,6 +2434,45 @@ public final class R {
   public static final class string {
     private string() {}
 
+    public static int cp_fail = live.vopa.R.string.cp_fail;
+    public static int cp_success = live.vopa.R.string.cp_success;
+    public static int in_the_verify = live.vopa.R.string.in_the_verify;
+    public static int input_verify_code = live.vopa.R.string.input_verify_code;
+    public static int introduce_yourself_by_words = live.vopa.R.string.introduce_yourself_by_words;
+    public static int is_binging = live.vopa.R.string.is_binging;
+    public static int my_collect = live.vopa.R.string.my_collect;
+    public static int my_sociaty = live.vopa.R.string.my_sociaty;
+    public static int new_password = live.vopa.R.string.new_password;
+    public static int not_binging = live.vopa.R.string.not_binging;
+    public static int not_notify = live.vopa.R.string.not_notify;
+    public static int number_no = live.vopa.R.string.number_no;
+    public static int play_record = live.vopa.R.string.play_record;
+    public static int please_choose_skill = live.vopa.R.string.please_choose_skill;
+    public static int please_input_password = live.vopa.R.string.please_input_password;
+    public static int please_open_mic_permission = live.vopa.R.string.please_open_mic_permission;
+    public static int please_show_your_ability = live.vopa.R.string.please_show_your_ability;
+    public static int private_chat_background_load_failed = live.vopa.R.string.private_chat_background_load_failed;
+    public static int relationship = live.vopa.R.string.relationship;
+    public static int remove_black_list_success = live.vopa.R.string.remove_black_list_success;
+    public static int safe_center = live.vopa.R.string.safe_center;
+    public static int set_password = live.vopa.R.string.set_password;
+    public static int singer = live.vopa.R.string.singer;
+    public static int start_recored = live.vopa.R.string.start_recored;
+    public static int stop_play_record = live.vopa.R.string.stop_play_record;
+    public static int submit_certification = live.vopa.R.string.submit_certification;
+    public static int sure_to_clean_cache = live.vopa.R.string.sure_to_clean_cache;
+    public static int sure_to_login_out = live.vopa.R.string.sure_to_login_out;
+    public static int take_charge = live.vopa.R.string.take_charge;
+    public static int talker = live.vopa.R.string.talker;
+    public static int there_is_no_label = live.vopa.R.string.there_is_no_label;
+    public static int there_is_no_sign = live.vopa.R.string.there_is_no_sign;
+    public static int this_one_say_nothing = live.vopa.R.string.this_one_say_nothing;
+    public static int trends = live.vopa.R.string.trends;
+    public static int user_charge_agreement = live.vopa.R.string.user_charge_agreement;
+    public static int verify_anchor = live.vopa.R.string.verify_anchor;
+    public static int verify_failed = live.vopa.R.string.verify_failed;
+    public static int verify_new_password = live.vopa.R.string.verify_new_password;
+    public static int verify_success = live.vopa.R.string.verify_success;
     public static int accompany_close = 0x7f130022;
 
     public static int accompany_download = 0x7f130023;

@@ -5,4 +5,8 @@
 package live.vopa.base.bean
 
 class BindBankBean {
+    var id: String? = null
+    var cardholder: String? = null
+    var bank_name: String? = null
+    var bank_num: String? = null
 }

@@ -5,4 +5,6 @@
 package live.vopa.base.bean
 
 class CpPrivateRoomInfo {
+    var room_id: Int? = null
+    var room_name: String? = null
 }

@@ -3,5 +3,4 @@
  */
 package live.vopa.base.bean
 
-class UseGreetingRequest {
-}
+class UseGreetingRequest(val id: Int?)

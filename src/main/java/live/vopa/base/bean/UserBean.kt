@@ -37,6 +37,12 @@ open class UserBean : Serializable {
     var level_icon: String? = null
     /** The rank and nobility the user holds (myInfo copies it in). */
     var rank_info: RankInfo? = null
+    /** 1 when a second-level (exchange) password is set, 0 when none is. */
+    var second_password: Int = 0
+    /** Message settings: 1 on, 2 off (new fans, message sound, message vibration). */
+    var fans: Int = 0
+    var news_voice: Int = 0
+    var news_vibrate: Int = 0
     var special: UserSpecialBean? = null
     /** The chat bubble the user wears: the unified bubble material of the special. */
     val chatBubble: String?

@@ -4,5 +4,7 @@
  */
 package live.vopa.base.bean
 
-class VoiceLabelBean {
+data class VoiceLabelBean(val id: String?, val name: String?) {
+    /** Whether the label shows as chosen; not part of equality. */
+    var isSelect: Boolean = false
 }

@@ -22,8 +22,7 @@ import live.vopa.me.viewmodel.MeViewModel
 class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activity_about_us),
     View.OnClickListener {
     private val viewModel: MeViewModel by viewModels()
-    override val isLightStatusBar: Boolean
-        get() = false
+    override fun isLightStatusBar(): Boolean = false
 
     override fun initView() {
         mBinding.toolbarTitle.setTitleSize(18f)

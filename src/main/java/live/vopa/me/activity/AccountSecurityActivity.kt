@@ -27,8 +27,7 @@ class AccountSecurityActivity :
     BaseVBActivity<ActivityAccountSecurityBinding>(R.layout.activity_account_security),
     View.OnClickListener {
     private val viewModel: MeViewModel by viewModels()
-    override val isLightStatusBar: Boolean
-        get() = false
+    override fun isLightStatusBar(): Boolean = false
 
     override fun initView() {
     }

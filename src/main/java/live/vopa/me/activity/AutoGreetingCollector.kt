@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 internal class AutoGreetingCollector(private val activity: NotesSettingActivity) :
-    FlowCollector<State<Boolean>> {
-    override suspend fun emit(value: State<Boolean>) {
+    FlowCollector<State<Boolean?>> {
+    override suspend fun emit(value: State<Boolean?>) {
         if (value is State.Success) {
             activity.isWelcom = !activity.isWelcom
             activity.mBinding.swAutoGreeting.isSelected = activity.isWelcom

@@ -63,7 +63,7 @@ class CoinExchangeActivity :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getUserBank_2()
+        viewModel.getUserBank()
         viewModel.getUserBankInfo()
         viewModel.getUserWallet()
     }

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity_cp_space),
     View.OnClickListener {
-    private val viewModel: MeViewModel by viewModels()
+    internal val viewModel: MeViewModel by viewModels()
     /**
      * Raw response from the last successful space-info load. It is replaced on each response, and
      * the task adapter also reads it to decide whether tasks are locked.

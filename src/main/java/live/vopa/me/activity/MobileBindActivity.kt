@@ -26,7 +26,7 @@ import live.vopa.me.viewmodel.MeViewModel
 
 class MobileBindActivity : BaseVBActivity<MeActivityMobileBindBinding>(R.layout.me_activity_mobile_bind), View.OnClickListener {
   private val viewModel: MeViewModel by viewModels()
-  override var isLightStatusBar = false
+  override fun isLightStatusBar() = false
 
   /**
    * Kept as a field so the confirm callback and the sendSuccess observer can dismiss the dialog

@@ -21,7 +21,7 @@ class MyCollectActivity : BaseVBActivity<MeActivityMyCollectBinding>(R.layout.me
 
     private val viewModel: MeViewModel by viewModels()
 
-    override var isLightStatusBar: Boolean = true
+    override fun isLightStatusBar(): Boolean = true
 
     override fun initData() {
         mBinding.recycleViewParty.adapter = partyAdapter

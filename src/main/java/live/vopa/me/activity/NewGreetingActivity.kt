@@ -143,12 +143,12 @@ class NewGreetingActivity :
         // 设置输入框获得焦点时隐藏表情包
         mBinding.etInput.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                showGone(mBinding.llPluginEmoji)
+                mBinding.llPluginEmoji.showGone()
             }
         }
         // 设置输入框点击时隐藏表情包
         mBinding.etInput.setOnClickListener {
-            showGone(mBinding.llPluginEmoji)
+            mBinding.llPluginEmoji.showGone()
         }
         // Must run after the binding exists, because it fills the pager and the indicator dots
         // that onIndicatorChanged reads by child index.
@@ -211,7 +211,7 @@ class NewGreetingActivity :
             // opening of the panel.
             val index: Int = mBinding.etInput.selectionStart
             mBinding.etInput.text?.insert(index, value)
-            showGone(mBinding.llPluginEmoji)
+            mBinding.llPluginEmoji.showGone()
 
         }
         adapter.setOnItemClickListener {
@@ -505,16 +505,16 @@ class NewGreetingActivity :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_save -> {
-                showGone(mBinding.llPluginEmoji)
+                mBinding.llPluginEmoji.showGone()
                 saveGreeting()
             }
             R.id.iv_mic -> {
-                showGone(mBinding.llPluginEmoji)
+                mBinding.llPluginEmoji.showGone()
                 // 切换到录音模式
                 switchToRecordingMode()
             }
             R.id.iv_switch -> {
-                showGone(mBinding.llPluginEmoji)
+                mBinding.llPluginEmoji.showGone()
                 // 切换到输入模式
                 switchToInputMode()
             }
@@ -525,11 +525,11 @@ class NewGreetingActivity :
                 mBinding.etInput.postDelayed({
                     // Shows the panel 200 ms after the keyboard hide request, so the two are not
                     // both visible during the keyboard's exit.
-                    showView(mBinding.llPluginEmoji)
+                    mBinding.llPluginEmoji.showView()
                 }, 200)
             }
             R.id.iv_gallery -> {
-                showGone(mBinding.llPluginEmoji)
+                mBinding.llPluginEmoji.showGone()
                 selectImage()
             }
         }
@@ -632,17 +632,17 @@ class NewGreetingActivity :
      */
     private fun switchToRecordingMode() {
         // 切换到录音模式
-        showGone(mBinding.clInputField)
-        showView(mBinding.audioRecordBtn)
-        showView(mBinding.ivSwitch)
+        mBinding.clInputField.showGone()
+        mBinding.audioRecordBtn.showView()
+        mBinding.ivSwitch.showView()
         mBinding.tvRecording.text = "Giữ để nói"
     }
 
     private fun switchToInputMode() {
         // 切换到输入模式
-        showGone(mBinding.audioRecordBtn)
-        showGone(mBinding.ivSwitch)
-        showView(mBinding.clInputField)
+        mBinding.audioRecordBtn.showGone()
+        mBinding.ivSwitch.showGone()
+        mBinding.clInputField.showView()
     }
 
     /**

@@ -42,7 +42,7 @@ class NotesSettingActivity :
      */
     internal var currentPage = 1
     private val perPage = 10
-    override val isLightStatusBar: Boolean = false
+    override fun isLightStatusBar(): Boolean = false
 
     override fun initView() {
         mBinding.rvGreetings.layoutManager = LinearLayoutManager(this)
@@ -50,14 +50,14 @@ class NotesSettingActivity :
 
         // The id is only handed to DeleteConfirmListener here; nothing is deleted unless the
         // dialog's right button is pressed.
-        greetingAdapter.setOnDeleteClickListener { id ->
+        greetingAdapter.onDeleteClickListener = { id ->
             val dialog = CommonSCDialog(this@NotesSettingActivity)
             dialog.setContent(getString(live.vopa.base.R.string.delete_notes_id_tips))
             dialog.setmOnClickListener(DeleteConfirmListener(this@NotesSettingActivity, id))
             dialog.show()
         }
 
-        greetingAdapter.setOnItemClickListener {
+        greetingAdapter.onItemClickListener = {
 
             // Only items with status 1 that are not already in use send a request, so tapping the
             // current greeting does nothing; UseGreetingCollector reloads the list after success.

@@ -7,7 +7,7 @@ package live.vopa.me.activity
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.me.adapter.CpTaskAdapter
 
-class SignInSendingCollector(
+internal class SignInSendingCollector(
     private val adapter: CpTaskAdapter,
 ) : FlowCollector<Boolean> {
 

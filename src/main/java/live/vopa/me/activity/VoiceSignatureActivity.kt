@@ -152,7 +152,7 @@ class VoiceSignatureActivity :
         mBinding.ivClickRecord.setImageDrawable(null)
         mBinding.ivClickRecord.setBackgroundResource(BaseR.drawable.ic_record_stop)
         mBinding.tvCenterBtnDes.text = getString(BaseR.string.start_recored)
-        showInvisible(mBinding.groupHasRecord)
+        mBinding.groupHasRecord.showInvisible()
     }
 
     private fun initRecordingView() {
@@ -225,19 +225,19 @@ class VoiceSignatureActivity :
         // seconds, parsed from the argument with toInt; without one, the recorder controls are
         // shown again.
         if (hasVoice()) {
-            showInvisible(mBinding.groupHasRecord)
-            showInvisible(mBinding.tvTime)
-            showInvisible(mBinding.roundProgress)
-            showInvisible(mBinding.ivClickRecord)
-            showInvisible(mBinding.tvCenterBtnDes)
-            showView(mBinding.llClickRecord)
+            mBinding.groupHasRecord.showInvisible()
+            mBinding.tvTime.showInvisible()
+            mBinding.roundProgress.showInvisible()
+            mBinding.ivClickRecord.showInvisible()
+            mBinding.tvCenterBtnDes.showInvisible()
+            mBinding.llClickRecord.showView()
             refreshHasRecordTime(recordTime.toInt())
         } else {
-            showInvisible(mBinding.llClickRecord)
-            showView(mBinding.tvTime)
-            showView(mBinding.roundProgress)
-            showView(mBinding.ivClickRecord)
-            showView(mBinding.tvCenterBtnDes)
+            mBinding.llClickRecord.showInvisible()
+            mBinding.tvTime.showView()
+            mBinding.roundProgress.showView()
+            mBinding.ivClickRecord.showView()
+            mBinding.tvCenterBtnDes.showView()
         }
     }
 
@@ -511,9 +511,9 @@ class VoiceSignatureActivity :
      */
     fun checkPlayButtonLeftAndRightViewState() {
         if (centerBtnState != 0) {
-            showView(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.showView()
         } else {
-            showInvisible(mBinding.groupHasRecord)
+            mBinding.groupHasRecord.showInvisible()
         }
     }
 

@@ -71,7 +71,7 @@ class CPAccompanyDetailsAdapter(
          */
         fun bind(item: MemoryCardDetailCardBean, displayIndex: Int) {
             binding.tvTitle.text = item.tag
-            binding.tvTitle.setGlowEnabled(item.unlocked)
+            binding.tvTitle.glowEnabled = item.unlocked
             binding.tvTitle.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
                 if (item.unlocked) UNLOCKED_TITLE_SIZE_SP else LOCKED_TITLE_SIZE_SP

@@ -25,7 +25,7 @@ class CollectPartyAdapter : BaseQuickAdapter<RoomFavoriteBean, BaseViewHolder>(R
             val hotInt: Long = if (item.popularity!=null) item.popularity?.toLong()?:0 else 0
             // Values beyond ±9999 are shown in units of ten thousand with two decimals, so 123456
             // becomes "12.35w". Smaller values show the raw popularity string.
-            if (hotInt?.toLong() > 9999 || hotInt.toLong() < -9999) hot = String.format("%.2fw", hotInt?.toLong()?.div(10000f)) else hot = item.popularity?:"0"
+            if (hotInt.toLong() > 9999 || hotInt.toLong() < -9999) hot = String.format("%.2fw", hotInt?.toLong()?.div(10000f)) else hot = item.popularity?:"0"
 
             holder.setText(R.id.tv_name,item.room_name?:"")
                 .setText(R.id.tv_hot,hot)

@@ -25,7 +25,7 @@ import live.vopa.me.CpTaskItemContent
 import live.vopa.me.R
 import live.vopa.me.acceptsDirectClick
 
-class CpTaskAdapter(
+internal class CpTaskAdapter(
     private val taskTitleColor: Int? = null,
     @DrawableRes private val taskProgressBackgroundRes: Int = R.drawable.bg_cp_task_progress,
     private val canRequestAction: () -> Boolean = { true },
@@ -92,7 +92,7 @@ class CpTaskAdapter(
             }
         )
         val isOneTapAction = item.action == CpTaskAction.ONE_TAP_COMPLETE
-        val actionEnabled = acceptsDirectClick(item.action, signInSending, onActionClick != null)
+        val actionEnabled = item.action.acceptsDirectClick(signInSending, onActionClick != null)
         // Styling depends only on whether the action is one-tap; the enabled state is applied
         // separately below.
         when {

@@ -55,7 +55,7 @@ class NotesGreetingAdapter : BaseQuickAdapter<NotesGreetingBean, NotesGreetingAd
             Log.e("NotesGreetingBean", "item###" + GsonUtils.toJson(item))
 
             // 1. 处理状态
-            when (item.greetingStatus) {
+            when (item.getGreetingStatus()) {
                 // This branch only hides the label and the delete control; the background is set
                 // by the in_use check below.
                 GreetingStatus.IN_USE -> {

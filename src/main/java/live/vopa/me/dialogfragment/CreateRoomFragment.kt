@@ -30,6 +30,7 @@ import live.vopa.base.BaseVBDialogFragment
 import live.vopa.base.R
 import live.vopa.base.bean.LabelBeanInfo
 import live.vopa.base.dialog.GroupSelectPicOrPhotoDialog
+import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 import live.vopa.base.oss.OSSOperUtils
 import live.vopa.base.utils.AppConfig
@@ -91,7 +92,7 @@ class CreateRoomFragment :
         mBinding.recyclerview.adapter = adapter
         // This only fires the request. The answer arrives through nameAuthResult, which is
         // collected in initListener.
-        viewModel.getNameAuthResult_2()
+        viewModel.getNameAuthResult()
 
 
     }
@@ -120,7 +121,7 @@ class CreateRoomFragment :
                     is State.Error -> {
                         // Error code "10001" sends the user to mobile binding. Every other error
                         // is ignored here and the dialog stays open.
-                        if (it.e == "10001") {
+                        if ((it.e as? APIException)?.code == 10001) {
                             startActivity(Intent(context, MobileBindActivity::class.java))
                             return@collect
                         }
@@ -359,7 +360,7 @@ class CreateRoomFragment :
                 uploadRoomCover,
                 roomName,
                 announcement,
-                labelId,
+                labelId.orEmpty(),
                 ""
             )
         } else {
@@ -367,8 +368,8 @@ class CreateRoomFragment :
                 uploadRoomCover,
                 roomName,
                 announcement,
-                labelId,
-                AppConfig.getBackground()
+                labelId.orEmpty(),
+                AppConfig.getBackground().orEmpty()
             )
         }
 

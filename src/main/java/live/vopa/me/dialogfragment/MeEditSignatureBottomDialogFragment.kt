@@ -125,6 +125,7 @@ class MeEditSignatureBottomDialogFragment :
                         onSignatureListener?.onSignatureContent(mBinding.etSignature.text?.toString().orEmpty())
                         dismissAllowingStateLoss()
                     }
+                    else -> {}
                 }
             }
         }

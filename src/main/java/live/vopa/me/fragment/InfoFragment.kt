@@ -224,7 +224,7 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
             mBinding.tvSignature.text = data?.signature
         }
 
-        if (isSelf && data?.sociaty != null) showView(mBinding.ctlGuildRootView) else showGone(
+        if (isSelf && data?.sociaty != null) mBinding.ctlGuildRootView.showView() else showGone(
             mBinding.ctlGuildRootView
         )
 

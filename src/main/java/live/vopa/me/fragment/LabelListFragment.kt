@@ -89,7 +89,7 @@ class LabelListFragment :
                 refreshItemStyle(llRootView, ivLeftIcon, tvLabelTitle, model)
                 // The same UserLabel instance is posted after the toggle, so receivers see its new
                 // isSelect.
-                LiveEventBus.get("meSelectOrRemoveLabelModel").post(model.model)
+                LiveEventBus.get<UserLabel>("meSelectOrRemoveLabelModel").post(model.model)
             }
             item.addView(labelRootView)
         }

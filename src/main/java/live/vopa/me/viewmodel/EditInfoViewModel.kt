@@ -92,7 +92,7 @@ class EditInfoViewModel : ViewModel() {
         viewModelScope.launch {
             // Passes null as the second argument, and every emitted state is forwarded, including
             // loading and error.
-            userRepository.userHomePage(userId, null).collect {
+            userRepository.userHomePage(userId.orEmpty(), "").collect {
                 mUserHomeResp.value = it
             }
         }
@@ -139,7 +139,7 @@ class EditInfoViewModel : ViewModel() {
 
     fun addPhoto(photo: String?) {
         viewModelScope.launch {
-            userRepository.addPhoto(photo).collect {
+            userRepository.addPhoto(photo.orEmpty()).collect {
                 // Loading and error states are not forwarded, so observers only ever receive true.
                 if (it is State.Success) {
                     addPhotoSuccess.value = true
@@ -150,7 +150,7 @@ class EditInfoViewModel : ViewModel() {
 
     fun getPhotoWall(userId: String?, page: Int) {
         viewModelScope.launch {
-            userRepository.photoWall(userId, page).collect {
+            userRepository.photoWall(userId.orEmpty(), page).collect {
                 if (it is State.Success) {
                     // Each page's response replaces the previous value, so an observer that wants
                     // all pages has to keep the earlier ones itself.
@@ -171,7 +171,7 @@ class EditInfoViewModel : ViewModel() {
 
     fun updateAvatar(headPicture: String?) {
         viewModelScope.launch {
-            userRepository.updateAvatar(headPicture).collect {
+            userRepository.updateAvatar(headPicture.orEmpty()).collect {
                 if (it is State.Success) {
                     it.data?.let { resp ->
                         if (resp.state == 0) {
@@ -190,7 +190,7 @@ class EditInfoViewModel : ViewModel() {
 
     fun deletePhoto(id: String?, index: Int) {
         viewModelScope.launch {
-            userRepository.deletePhoto(id).collect {
+            userRepository.deletePhoto(id.orEmpty()).collect {
                 if (it is State.Success) {
                     deletePhoto.value = index
                 } else if (it is State.Error) {
@@ -219,7 +219,7 @@ class EditInfoViewModel : ViewModel() {
             // All seven fields are passed by position in this fixed order, and null values are
             // passed to the repository unchanged.
             userRepository.updateUserInteresting(
-                cityId, constellation, film, star, song, anime, sport
+                cityId.orEmpty(), constellation.orEmpty(), film.orEmpty(), star.orEmpty(), song.orEmpty(), anime.orEmpty(), sport.orEmpty()
             ).collect {
                 updateInterestingResp.value = it
             }

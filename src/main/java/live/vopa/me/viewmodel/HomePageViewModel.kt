@@ -54,7 +54,7 @@ class HomePageViewModel : ViewModel() {
 
     fun userHomePage(userId: String?, emchatUsername: String?) {
         viewModelScope.launch {
-            userRepository.userHomePage(userId, emchatUsername).collect {
+            userRepository.userHomePage(userId.orEmpty(), emchatUsername.orEmpty()).collect {
                 userHomeFlow.value = it
             }
         }
@@ -74,7 +74,7 @@ class HomePageViewModel : ViewModel() {
      */
     fun follow(userId: String?, type: Int, success: (Int) -> Unit, loading: (State.Loading<Any>) -> Unit) {
         viewModelScope.launch {
-            userRepository.follow(userId, type).collect {
+            userRepository.follow(userId.orEmpty(), type).collect {
                 // Only success and loading states are forwarded, so any other state produces no
                 // callback.
                 if (it is State.Success) {
@@ -90,7 +90,7 @@ class HomePageViewModel : ViewModel() {
 
     fun otherLabelList(userId:String?){
         viewModelScope.launch {
-            userRepository.otherLabelList(userId).collect {
+            userRepository.otherLabelList(userId.orEmpty()).collect {
                 otherLabelListResult.value = it
             }
         }
@@ -116,7 +116,7 @@ class HomePageViewModel : ViewModel() {
 
     fun blackUser(blackId: String?, type: Int, success: () -> Unit, loading: (Boolean) -> Unit) {
         viewModelScope.launch {
-            userRepository.addBlackUser(blackId, type).collect {
+            userRepository.addBlackUser(blackId.orEmpty(), type).collect {
                 if (it is State.Success) {
                     success()
                 }
@@ -180,7 +180,7 @@ class HomePageViewModel : ViewModel() {
             // Remove every "user_" part of the id before the request
             val cleaned = userId?.replace("user_", "")
             // A null id stays null, and an id such as "user_42" is sent as "42".
-            userRepository.getSimpleUserInfo(cleaned).collect {
+            userRepository.getSimpleUserInfo(cleaned.orEmpty()).collect {
                 simpleUserInfoResp.value = it
             }
         }

@@ -73,7 +73,7 @@ class MeViewModel : ViewModel() {
      * Each repository is a fresh instance owned by this ViewModel, so nothing here shares one with
      * other ViewModels.
      */
-    private val userRepository = UserRepository()
+    internal val userRepository = UserRepository()
 
     private val baseRepository = BaseRepository()
     private val orderRepository = OrderRepository()
@@ -126,8 +126,8 @@ class MeViewModel : ViewModel() {
      */
     val cpTaskGiftSending = MutableStateFlow(false)
     private val cpTaskSignInGuard = CpTaskRequestGuard()
-    private val cpTaskSignInEventChannel = Channel<State<Any>>(Channel.BUFFERED)
-    val cpTaskSignInEvents: Flow<State<Any>> = cpTaskSignInEventChannel.receiveAsFlow()
+    private val cpTaskSignInEventChannel = Channel<State<Any?>>(Channel.BUFFERED)
+    val cpTaskSignInEvents: Flow<State<Any?>> = cpTaskSignInEventChannel.receiveAsFlow()
     val cpTaskSignInSending = MutableStateFlow(false)
 
     /**
@@ -356,7 +356,7 @@ class MeViewModel : ViewModel() {
         viewModelScope.launch {
             // The empty block still makes the request run, because a cold flow only runs while it
             // is collected.
-            userRepository.userHomePage(userId, emchatUsername).collect { }
+            userRepository.userHomePage(userId.orEmpty(), emchatUsername.orEmpty()).collect { }
         }
     }
 
@@ -389,12 +389,12 @@ class MeViewModel : ViewModel() {
     /*
     * 转换金币
     * */
-    fun convertEarnings(number: String, password: String) {
+    fun convertEarnings(number: String, password: String?) {
         viewModelScope.launch {
             val flow = baseRepository.convertEarnings(
-                AppUserConfig.getInstance()?.token,
+                AppUserConfig.getInstance()?.token.orEmpty(),
                 number,
-                password
+                password.orEmpty()
             )
             flow.collect(ConvertEarningsCollector(this@MeViewModel))
         }
@@ -460,7 +460,7 @@ class MeViewModel : ViewModel() {
         // Calling this again starts a second collection beside the first, so the last emission
         // from either one sets the value.
         viewModelScope.launch {
-            userRepository.settingSecondPasswordCheckOldPassword(password)
+            userRepository.settingSecondPasswordCheckOldPassword(password.orEmpty())
                 .collect(SettingSecondPasswordCheckOldPasswordCollector(this@MeViewModel))
         }
     }
@@ -468,7 +468,7 @@ class MeViewModel : ViewModel() {
     //删除二级密码
     fun deleteSecondPassword(mobile: String?, code: String?, tlCode: String?) {
         viewModelScope.launch {
-            userRepository.deleteSecondPassword(mobile, code, tlCode)
+            userRepository.deleteSecondPassword(mobile.orEmpty(), code.orEmpty(), tlCode.orEmpty())
                 .collect(DeleteSecondPasswordCollector(this@MeViewModel))
         }
     }
@@ -599,9 +599,9 @@ class MeViewModel : ViewModel() {
     /**
      * bank_id, umber and password are passed to the repository unchanged, with no checks here.
      */
-    fun userWithdraw(bank_id: String, umber: String, password: String) {
+    fun userWithdraw(bank_id: String?, umber: String, password: String?) {
         viewModelScope.launch {
-            userRepository.userWithdraw(bank_id, umber, password).collect(UserWithdrawCollector(this@MeViewModel))
+            userRepository.userWithdraw(bank_id.orEmpty(), umber, password.orEmpty()).collect(UserWithdrawCollector(this@MeViewModel))
         }
     }
 
@@ -623,19 +623,19 @@ class MeViewModel : ViewModel() {
                 // passed by the caller, and with no logged-in user the mobile goes through as
                 // null.
                 userRepository.addBank(
-                    account, 1, name,
-                    AppConfig.user?.mobile, code,
-                    tlCode
+                    account.orEmpty(), 1, name.orEmpty(),
+                    AppConfig.user?.mobile.orEmpty(), code.orEmpty(),
+                    tlCode.orEmpty()
                 ).collect { }
             }
         } else {
             // editing takes the stored phone code, not the passed tlCode
             viewModelScope.launch {
                 userRepository.editBank(
-                    bankId,
-                    account, 1, name,
-                    AppConfig.user?.mobile, code,
-                    AppConfig.userPhoneCode
+                    bankId.orEmpty(),
+                    account.orEmpty(), 1, name.orEmpty(),
+                    AppConfig.user?.mobile.orEmpty(), code.orEmpty(),
+                    AppConfig.getUserPhoneCode()
                 ).collect { }
             }
         }
@@ -644,7 +644,7 @@ class MeViewModel : ViewModel() {
     fun sendCertificationCode(type: String, tlCode: String?, verify_code: String?) {
         viewModelScope.launch {
             baseRepository.sendCertificationCode(
-                type, tlCode, verify_code
+                type, tlCode.orEmpty(), verify_code.orEmpty()
             ).collect { }
         }
     }
@@ -652,7 +652,7 @@ class MeViewModel : ViewModel() {
     fun aliPayAuth(certName: String?, certNo: String?, code: String?) {
         viewModelScope.launch {
             baseRepository.aliPayAuth(
-                certName, certNo, code
+                certName.orEmpty(), certNo.orEmpty(), code.orEmpty()
             ).collect { }
         }
     }
@@ -663,8 +663,8 @@ class MeViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             baseRepository.commitCertificationData(
-                certName, certNo, code,
-                hold, front, back
+                certName.orEmpty(), certNo.orEmpty(), code.orEmpty(),
+                hold.orEmpty(), front.orEmpty(), back.orEmpty()
             ).collect { }
         }
     }
@@ -681,14 +681,14 @@ class MeViewModel : ViewModel() {
     ) {
         viewModelScope.launch {
             baseRepository.commitBindBankData(
-                type,
-                cardholder,
-                bank_name,
-                bank_num,
-                phone,
-                code,
-                tlCode,
-                idCard
+                type.orEmpty(),
+                cardholder.orEmpty(),
+                bank_name.orEmpty(),
+                bank_num.orEmpty(),
+                phone.orEmpty(),
+                code.orEmpty(),
+                tlCode.orEmpty(),
+                idCard.orEmpty()
             ).collect { }
         }
     }
@@ -697,13 +697,13 @@ class MeViewModel : ViewModel() {
         viewModelScope.launch {
             // Nothing guards against repeats, so calling twice starts two independent requests in
             // parallel.
-            baseRepository.deleteUserBank(phone, code).collect { }
+            baseRepository.deleteUserBank(phone.orEmpty(), code.orEmpty()).collect { }
         }
     }
 
 
 
-    fun getNameAuthResult(type: Int?) {
+    fun getNameAuthResult(type: Int? = null) {
         viewModelScope.launch {
             baseRepository.getNameAuthResult().collect(NameAuthResultCollector(this@MeViewModel, type))
         }
@@ -804,7 +804,7 @@ class MeViewModel : ViewModel() {
      */
     fun getSimpleUserInfo(userId: String, type: Int? = 0) {
         viewModelScope.launch {
-            userRepository.getSimpleUserInfo(userId, type)
+            userRepository.getSimpleUserInfo(userId)
                 .collect(SimpleUserInfoCollector(this@MeViewModel, type))
         }
     }
@@ -874,11 +874,11 @@ class MeViewModel : ViewModel() {
                 // the trailing lambda refreshes user info with true whenever the operation invokes
                 // it.
                 runCpTaskSignInOperation(
-                    userRepository::cpTaskSignIn,
-                    userRepository::getCpTaskInfo,
+                    SignInCpTaskRef(userRepository),
+                    GetCpTasksRef(userRepository),
                     cpTaskSignInEventChannel::send,
                 ) {
-                    getUserInfo(true)
+                    cpTasksResp.value = it
                 }
             } finally {
                 cpTaskSignInGuard.finish()

@@ -7,6 +7,6 @@ internal suspend fun MeViewModel.loadSimpleUserInfo(userId: String?, type: Int?)
     // The id "system" is never requested; other ids lose every "user_" substring, so "user_42"
     // becomes "42".
     if (userId == "system") return
-    userRepository.getSimpleUserInfo(userId?.replace("user_", ""))
+    userRepository.getSimpleUserInfo(userId?.replace("user_", "").orEmpty())
         .collect(SimpleUserInfoCollector(this, type))
 }
