@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import live.vopa.base.widget.tablayout.SlidingTabLayout2;
 import live.vopa.mall.R;
@@ -25,11 +25,11 @@ public abstract class MallDialogFragmentSendGiftToFirendBinding extends ViewData
   public final SlidingTabLayout2 slidingTabLayout;
 
   @NonNull
-  public final ViewPager2 viewpager;
+  public final ViewPager viewpager;
 
   protected MallDialogFragmentSendGiftToFirendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SlidingTabLayout2 slidingTabLayout,
-      ViewPager2 viewpager) {
+      ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.slidingTabLayout = slidingTabLayout;
     this.viewpager = viewpager;

@@ -34,7 +34,7 @@ public class MallDialogFragmentSendGiftToFirendBindingImpl extends MallDialogFra
     private MallDialogFragmentSendGiftToFirendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (live.vopa.base.widget.tablayout.SlidingTabLayout2) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
