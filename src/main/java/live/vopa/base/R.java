@@ -5,6 +5,10 @@ package live.vopa.base;
  */
 public final class R {
     public static final class color {
+        public static int color_783DE7 = live.vopa.R.color.color_783DE7;
+        public static int color_8A8993 = live.vopa.R.color.color_8A8993;
+        public static int color_CCFFFFFF = live.vopa.R.color.color_CCFFFFFF;
+        public static int color_FF1B1C33 = live.vopa.R.color.color_FF1B1C33;
         public static int colorPrimary = live.vopa.R.color.colorPrimary;
         public static int color_32302d = live.vopa.R.color.color_32302d;
         public static int color_666666 = live.vopa.R.color.color_666666;
@@ -512,6 +516,14 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int bg_ffd700_r333 = live.vopa.R.drawable.bg_ffd700_r333;
+        public static int shape_r8_00ff99 = live.vopa.R.drawable.shape_r8_00ff99;
+        public static int shape_r8_bdbdbd = live.vopa.R.drawable.shape_r8_bdbdbd;
+        public static int bg_room_message_bubble_left = live.vopa.R.drawable.bg_room_message_bubble_left;
+        public static int bg_room_message_bubble_right = live.vopa.R.drawable.bg_room_message_bubble_right;
+        public static int ic_ck_chat_selected = live.vopa.R.drawable.ic_ck_chat_selected;
+        public static int ic_ck_chat_unselected = live.vopa.R.drawable.ic_ck_chat_unselected;
+        public static int live_stream_statuing_gif = live.vopa.R.drawable.live_stream_statuing_gif;
         public static int bg_r12_card_292938 = live.vopa.R.drawable.bg_r12_card_292938;
         public static int bg_r12_card_292938_ffd700 = live.vopa.R.drawable.bg_r12_card_292938_ffd700;
         public static int common_72c7ff_r8_bg = live.vopa.R.drawable.common_72c7ff_r8_bg;
@@ -642,9 +654,34 @@ public final class R {
     }
 
     public static final class string {
+        public static int move_up_finish = live.vopa.R.string.move_up_finish;
+        public static int move_to_cancel = live.vopa.R.string.move_to_cancel;
+        public static int press_to_send_voice = live.vopa.R.string.press_to_send_voice;
         public static int input_ten_number = live.vopa.R.string.input_ten_number;
         public static int input_exchange_number = live.vopa.R.string.input_exchange_number;
         public static int input_second_password = live.vopa.R.string.input_second_password;
+        public static int ignore_unread = live.vopa.R.string.ignore_unread;
+        public static int invite_to_cp_room = live.vopa.R.string.invite_to_cp_room;
+        public static int invite_to_party = live.vopa.R.string.invite_to_party;
+        public static int is_clean_my_chat_record = live.vopa.R.string.is_clean_my_chat_record;
+        public static int match_love_line = live.vopa.R.string.match_love_line;
+        public static int message_too_long_can_not_send = live.vopa.R.string.message_too_long_can_not_send;
+        public static int no_attention = live.vopa.R.string.no_attention;
+        public static int no_fans = live.vopa.R.string.no_fans;
+        public static int no_friend = live.vopa.R.string.no_friend;
+        public static int no_more_tip = live.vopa.R.string.no_more_tip;
+        public static int no_one_add_me = live.vopa.R.string.no_one_add_me;
+        public static int no_one_care_me = live.vopa.R.string.no_one_care_me;
+        public static int no_visitor = live.vopa.R.string.no_visitor;
+        public static int number_of_people_int_hot_talk = live.vopa.R.string.number_of_people_int_hot_talk;
+        public static int read_and_destory = live.vopa.R.string.read_and_destory;
+        public static int receive_user = live.vopa.R.string.receive_user;
+        public static int remove_success_can_receive_message = live.vopa.R.string.remove_success_can_receive_message;
+        public static int remove_user_out_of_blank_lsit = live.vopa.R.string.remove_user_out_of_blank_lsit;
+        public static int send_and_success = live.vopa.R.string.send_and_success;
+        public static int send_failed = live.vopa.R.string.send_failed;
+        public static int sure_to_add_to_black_list = live.vopa.R.string.sure_to_add_to_black_list;
+        public static int upload_failed = live.vopa.R.string.upload_failed;
         public static int ic_card_is_wrong = live.vopa.R.string.ic_card_is_wrong;
         public static int inpt_full_verycode = live.vopa.R.string.inpt_full_verycode;
         public static int input_complete_full_info = live.vopa.R.string.input_complete_full_info;
@@ -2264,6 +2301,7 @@ public final class R {
         public static int tv_gradient = live.vopa.R.id.tv_gradient;
         public static int tv_scan = live.vopa.R.id.tv_scan;
         public static int tv_review_text_content = live.vopa.R.id.tv_review_text_content;
+        public static int dropAnimalViewID = live.vopa.R.id.dropAnimalViewID;
         public static int view_parent = live.vopa.R.id.view_parent;
         public static int ivPlayBtn = live.vopa.R.id.ivPlayBtn;
         public static int ivPlayVoiceAnim = live.vopa.R.id.ivPlayVoiceAnim;

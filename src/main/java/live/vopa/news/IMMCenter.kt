@@ -14,6 +14,7 @@ import android.util.Log
 import com.blankj.utilcode.util.GsonUtils
 
 import io.rong.imkit.IMCenter
+import live.vopa.base.event.GiftEvent
 import io.rong.imkit.feature.destruct.DestructManager
 import io.rong.imkit.picture.config.PictureMimeType
 import io.rong.imkit.picture.entity.LocalMedia
@@ -202,6 +203,15 @@ object IMMCenter {
                 Log.d("TAG", "onError: 私信礼物发送失败，error_code ===>> ${errorCode?.message}")
             }
         })
+    }
+
+    /**
+     * Sends the gift message that a GiftEvent carries to the peer of the given profile; without
+     * the profile nothing is sent.
+     */
+    fun sendGiftMessage(simpleUserInfo: SimpleUserInfo?, giftEvent: GiftEvent) {
+        val userInfo = simpleUserInfo ?: return
+        IMCenter.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, "user_" + userInfo.user_id, giftEvent.giftInfo, null, null, null)
     }
 
     /**

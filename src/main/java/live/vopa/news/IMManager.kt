@@ -509,7 +509,7 @@ object IMManager {
             LogUtils.e(TAG, "Failed to parse Heart Flutter call result", exception)
             null
         }
-        if (result == null || !result.isRejected()) {
+        if (result == null || !result.isRejected) {
             return
         }
         LiveEventBus.get("heart_flutter_call_result", HeartFlutterCallResultBean::class.java).post(result)

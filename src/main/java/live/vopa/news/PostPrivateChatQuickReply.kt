@@ -88,7 +88,7 @@ internal suspend fun IMManager.postPrivateChatQuickReply(senderId: String, messa
         }
     }
 
-    if (requestId != quickReplyRequestId || accountId != AppConfig.userId || !isForeground() || isCurrentQuickReplyChatUser(senderId)) {
+    if (requestId != quickReplyRequestId || accountId != AppConfig.userId || !isForeground || isCurrentQuickReplyChatUser(senderId)) {
         return
     }
     // Without a name nothing is posted, while a missing avatar is allowed.
@@ -110,9 +110,9 @@ internal suspend fun IMManager.postPrivateChatQuickReply(senderId: String, messa
     LiveEventBus.get("live_bus_private_chat_quick_reply", PrivateChatQuickReplyEvent::class.java)
         .post(
             PrivateChatQuickReplyEvent(
-                senderId = senderId,
-                displayName = resolvedName,
-                avatarUrl = avatarUrl,
+                userId = senderId,
+                nickname = resolvedName,
+                avatar = avatarUrl,
                 content = content
             )
         )

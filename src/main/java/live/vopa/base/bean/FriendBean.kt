@@ -44,6 +44,8 @@ class FriendBean : Serializable {
         var user_code: String? = null
         var remarks: String? = null
         var user_id: String? = null
+        /** The friend's id where a friend list names it so (the contacts read it after user_id). */
+        var friend_id: String? = null
         var is_friend = 0
 
         /**

@@ -166,18 +166,18 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Scoped to this activity through viewModels(); initListener collects its flows and LiveData,
      * and most methods here only trigger a request on it and wait for that result.
      */
-    private val viewModel: ChatViewModel by viewModels()
+    internal val viewModel: ChatViewModel by viewModels()
     /**
      * Peer's profile from simpleUserInfoResp, null until the first response arrives.
      * updateQuickActions keeps the quick actions hidden while it is null, and gift sending,
      * transfer and the user card read it.
      */
-    private var mSimpleUserInfo: SimpleUserInfo? = null
+    internal var mSimpleUserInfo: SimpleUserInfo? = null
     /**
      * Own profile from mySimpleUserInfoResp; used as the sender for image and voice messages and
      * for the own avatar in the CP title and invite dialogs.
      */
-    private var mMySimpleUserInfo: SimpleUserInfo? = null
+    internal var mMySimpleUserInfo: SimpleUserInfo? = null
     /**
      * Read from preferences in initView; when the stored value contains targetId, the chat is
      * treated like a customer service chat, with no gifts, transfer or quick actions.
@@ -187,7 +187,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Main-thread handler for the delayed card insert and the notice mirroring; onDestroy removes
      * all its callbacks and messages, so none of them run after the activity is destroyed.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     /**
      * Set to true when the room banner is tapped and a join is started.
      */
@@ -196,22 +196,22 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Set only by a successful follow response; onQuickFollowClick uses it to choose between
      * opening the peer's homepage and sending a follow.
      */
-    private var isFollowing = false
+    internal var isFollowing = false
     /**
      * True while a follow request is in flight, so repeated taps send only one request; both the
      * success and failure branches of followResp clear it.
      */
-    private var followRequestPending = false
+    internal var followRequestPending = false
     /**
      * Set when the CP button is tapped before following; the follow success handler consumes it
      * and opens the confession page, while a failure drops it without opening anything.
      */
-    private var pendingCpConfessionAfterFollow = false
+    internal var pendingCpConfessionAfterFollow = false
     /**
      * Null means the CP status is not yet known; onResume resets it to null and myCpInfoResp sets
      * it to whether the returned info is non-null. It is passed to quickCpState.shouldShowQuickCp.
      */
-    private var currentUserHasCp: Boolean? = null
+    internal var currentUserHasCp: Boolean? = null
     /**
      * True once the CP guide has been chosen for display on this screen; it stays true across
      * later updateQuickActions calls until the guide's dismiss listener clears it.
@@ -226,18 +226,18 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Reset to null in onResume; openCpSpace reads its profile_id and updateTitle reads its
      * relation picture.
      */
-    private var cpInfo: CpInfoNewBean? = null
+    internal var cpInfo: CpInfoNewBean? = null
     /**
      * At most one CP invite dialog exists at a time: both show methods return early while this is
      * non-null, and each dialog's onDismiss sets it back to null.
      */
-    private var activeCpInviteDialog: AcceptAcceptDialog? = null
+    internal var activeCpInviteDialog: AcceptAcceptDialog? = null
 
     /**
      * Message whose invite dialog the user accepted; performCpInvitationAccept falls back to its
      * logId when the server invite has no positive id. acceptCpInvitation clears it.
      */
-    private var pendingCpInviteMessage: Message? = null
+    internal var pendingCpInviteMessage: Message? = null
 
     /**
      * Kept so showCpInviteNoBalanceDialog can refuse to stack a second dialog while one is
@@ -249,7 +249,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * success is revealed, a customer chat resumes or the activity is destroyed; whether it exists
      * is passed as hasActiveTimer.
      */
-    private var cpPendingCountDownTimer: CountDownTimer? = null
+    internal var cpPendingCountDownTimer: CountDownTimer? = null
 
     /**
      * Order shown on the current pager page; updateOrderList uses its id to return to the same
@@ -260,18 +260,18 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Latest invite from cpInviteInfoResp; null means there is no open invite, and
      * acceptCpInvitation does nothing without it.
      */
-    private var cpInviteInfo: CpInviteInfoBean? = null
+    internal var cpInviteInfo: CpInviteInfoBean? = null
     /**
      * Starts with every id null and isAuthoritative false; onResume rebuilds it with the current
      * user and target. Its opensCpSpace, isCurrentChatCp and shouldShowQuickCp drive the CP
      * button, the guide and the title.
      */
-    private var quickCpState = ChatQuickCpState.resolve(
-        targetUserId = null,
+    internal var quickCpState = ChatQuickCpState.resolve(
+        cpInfo = null,
         currentUserId = null,
-        cpTargetUserId = null,
-        cpProfileId = null,
-        isAuthoritative = false,
+        targetUserId = null,
+        profileUserId = null,
+        resolved = false,
     )
     /**
      * Receives CP invite refresh events and calls refreshCpState only for events that
@@ -332,12 +332,12 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         // Quick actions stay hidden until updateQuickActions has the peer profile and knows the
         // chat is not customer service.
         mBinding.chatInputMenu.showQuickActions(false)
-        mBinding.chatInputMenu.setQuickFollowClickListener { onQuickFollowClick() }
-        mBinding.chatInputMenu.setQuickGiftClickListener { mBinding.chatInputMenu.sendGift() }
+        mBinding.chatInputMenu.quickFollowClickListener = { onQuickFollowClick() }
+        mBinding.chatInputMenu.quickGiftClickListener = { mBinding.chatInputMenu.sendGift() }
         // If the pair is already a CP, the button opens the CP space. Otherwise it starts the
         // confession, which may follow the peer first; when neither case applies, the tap does
         // nothing.
-        mBinding.chatInputMenu.setQuickCpClickListener {
+        mBinding.chatInputMenu.quickCpClickListener = {
             when {
                 quickCpState.opensCpSpace -> openCpSpace()
                 quickCpState.shouldShowQuickCp(currentUserHasCp) -> startCpConfession()
@@ -345,13 +345,13 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
         // Clearing the key here means a guide dismissed before it was reported shown is not stored
         // as shown.
-        mBinding.chatInputMenu.setQuickCpGuideDismissListener {
+        mBinding.chatInputMenu.quickCpGuideDismissListener = {
             quickCpGuideActive = false
             quickCpGuidePreferenceKey = null
         }
         // Saving true under the key makes updateQuickActions skip the guide for this user pair
         // from now on.
-        mBinding.chatInputMenu.setQuickCpGuideShownListener {
+        mBinding.chatInputMenu.quickCpGuideShownListener = {
             quickCpGuidePreferenceKey?.let { key ->
                 YkSPUtils.put(key, true)
             }
@@ -409,21 +409,21 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             }
         }
 
-        mBinding.chatInputMenu.setSendTextClickListener { message, content ->
+        mBinding.chatInputMenu.sendTextClickListener = { message, content ->
             if(mSimpleUserInfo != null) {
             }
         }
         // Uploads use the id without the prefix; the view model's sendMediaMessageResp then
         // triggers IMMCenter.sendMediaImageMessage in initListener.
-        mBinding.chatInputMenu.setSendImageClickListener { rcMedia, url ->
+        mBinding.chatInputMenu.sendImageClickListener = { rcMedia, url ->
             viewModel.sendMediaMessage(targetId?.replace("user_", ""), url, "1", rcMedia)
         }
         // The voice result is observed in initListener, where MyAudioRecordManager sends the
         // recording with the own profile.
-        mBinding.chatInputMenu.setSendVoiceClickListener { filePath, duration ->
+        mBinding.chatInputMenu.sendVoiceClickListener = { filePath, duration ->
             viewModel.sendVoiceMediaMessage(targetId?.replace("user_", ""), filePath, "2", duration.toString())
         }
-        mBinding.chatInputMenu.setSendShareRoomClickListener {
+        mBinding.chatInputMenu.sendShareRoomClickListener = {
             viewModel.userShareUserRoom(targetId?.replace("user_", ""))
         }
 
@@ -529,9 +529,9 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                 .positionByWindowCenter(false)
                 .asCustom(
                     CustomMsgOptAttachPopup(
-                        context = this,
-                        isSend = event.isSend,
-                        showRecall = canRecall,
+                        this,
+                        event.isSend,
+                        canRecall,
                         event.message?.content is TextMessage,
                         event.isText
                     ) { type ->
@@ -684,11 +684,11 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         // Rebuilt with the current user and this target as the CP target, without profile id and
         // not authoritative, so the CP button starts from the unconfirmed state.
         quickCpState = ChatQuickCpState.resolve(
-            targetUserId = null,
+            cpInfo = null,
             currentUserId = AppConfig.getUserId(),
-            cpTargetUserId = targetId,
-            cpProfileId = null,
-            isAuthoritative = false,
+            targetUserId = targetId,
+            profileUserId = null,
+            resolved = false,
         )
         updateQuickActions()
         viewModel.getUserDetails(targetId?.removePrefix("user_"), null)
@@ -834,8 +834,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             .observe(this) { event ->
                 cpInviteStateRefreshHandler.refreshIfTargeted(
                     event = event,
-                    chatTargetId = targetId,
-                    action = ::refreshCpState,
+                    targetUserId = targetId,
+                    refreshCpState = ::refreshCpState,
                 )
             }
 
@@ -846,8 +846,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             .observe(this) { event ->
                 cpSuccessRevealHandler.revealIfTargeted(
                     event = event,
-                    chatTargetId = targetId,
-                    action = ::revealCpSuccessMessage,
+                    targetUserId = targetId,
+                    revealMessage = ::revealCpSuccessMessage,
                 )
             }
 
@@ -901,13 +901,13 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             )
         }
         LiveEventBus.get<PrivateChatGiftAnimationEvent>("private_chat_give_gift").observe(this) {
-            playGift(it.special)
+            playGift(it.special ?: return@observe)
         }
         LiveEventBus.get<Any>("private_chat_click_gift").observe(this) {
         }
         // Compares fromUserId with targetId as it is stored, and plays the animation only for
         // gifts from this peer.
-        LiveEventBus.get<GiftMessage>("private_chat_receive_gift").observe(this) {
+        LiveEventBus.get<GiftEvent>("private_chat_receive_gift").observe(this) {
             if (targetId == it.fromUserId) {
                 playGift(it.giftInfo.special)
             }
@@ -1033,9 +1033,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
                         renderCpPendingWindow(
                             CpPendingWindowState.resolve(
                                 inviteInfo = data,
-                                currentUserId = AppConfig.getUserId(),
-                                nowSec = currentTime,
-                                hasActiveTimer = cpPendingCountDownTimer != null,
+                                nowSeconds = currentTime,
                             )
                         )
                     }
@@ -1092,14 +1090,14 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * An empty or null list only hides the pager and keeps the old entries. A non-empty list
      * replaces the entries and adapter and returns to the order whose id matches currentOrder.
      */
-    private fun updateOrderList(data: List<AccompanyUserMessageInfo>?) {
+    internal fun updateOrderList(data: List<AccompanyUserMessageInfo>?) {
         if (data.isNullOrEmpty()) {
             mBinding.vpOrder.showGone()
         } else {
             mBinding.vpOrder.showView()
             accompanyUserMessageInfoList.clear()
             accompanyUserMessageInfoList.addAll(data)
-            mBinding.vpOrder.adapter = OrderListAdapter2(this, data)
+            mBinding.vpOrder.adapter = ChatActivityOrderListAdapter(this, data)
             if (currentOrder != null) {
                 val index = accompanyUserMessageInfoList.indexOfFirst { it.id == currentOrder?.id }
                 mBinding.vpOrder.setCurrentItem(index, false)
@@ -1283,7 +1281,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     /**
      * Once following, the button opens the peer's homepage; before that it sends a follow request.
      */
-    private fun onQuickFollowClick() {
+    internal fun onQuickFollowClick() {
         if (isFollowing) {
             ARouter.getInstance()
                 .build("/moduleMe/HomePageNewActivity")
@@ -1298,7 +1296,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Returns early when already following or while a request is in flight, so only one follow
      * request is ever outstanding.
      */
-    private fun followTargetIfNeeded() {
+    internal fun followTargetIfNeeded() {
         if (isFollowing || followRequestPending) {
             return
         }
@@ -1337,7 +1335,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Opens the confession web page in the H5 screen with the login token and the peer id without
      * the prefix.
      */
-    private fun openCpConfession() {
+    internal fun openCpConfession() {
         ARouter.getInstance()
             .build("/moduleBase/H5Activity")
             .withString(
@@ -1360,26 +1358,26 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         val inviteInfo = cpInviteInfo ?: return
         pendingCpInviteMessage = null
         val presentation = resolveCpInvitePresentation(inviteInfo)
-        val dialogState = toAcceptDialogState(presentation) ?: return
+        val dialogState = presentation.toAcceptDialogState() ?: return
 
         activeCpInviteDialog =
             AcceptAcceptDialog(
                 context = this,
-                mySimpleUserInfo = mMySimpleUserInfo,
-                simpleUserInfo = mSimpleUserInfo,
+                currentUser = mMySimpleUserInfo,
+                targetUser = mSimpleUserInfo,
                 targetUserId = targetId.orEmpty(),
-                inviteId = presentation.inviteId,
+                initialInviteId = presentation.inviteId,
                 initialState = dialogState,
-                remainingSeconds = presentation.remainingSeconds,
-                isStreamer = inviteInfo.is_streamer_invite,
+                initialRemainingSeconds = presentation.remainingSeconds,
+                initialIsStreamerInvite = inviteInfo.is_streamer_invite,
                 onAccept = {
                     presentation.inviteId
                         .takeIf { it > 0L }
                         ?.let { viewModel.acceptCpInvite(it.toString(), false) }
                 },
                 onReject = viewModel::rejectCpInvite,
-                onConfirm = ::refreshCpState,
-                onDismiss = {
+                onOpenCpSpace = ::refreshCpState,
+                onDismissed = {
                     activeCpInviteDialog = null
                 },
             )
@@ -1396,9 +1394,9 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Works out the dialog presentation from the invite, the current user id and the current time
      * in seconds.
      */
-    private fun resolveCpInvitePresentation(inviteInfo: CpInviteInfoBean): CpInviteDialogPresentation {
+    internal fun resolveCpInvitePresentation(inviteInfo: CpInviteInfoBean): CpInviteDialogPresentation {
         return CpInviteDialogPresentation.resolve(
-            inviteInfo = inviteInfo,
+            info = inviteInfo,
             currentUserId = AppConfig.getUserId(),
             nowSeconds = currentTime,
         )
@@ -1441,10 +1439,10 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         // Status 2 or a lapsed expiry counts as expired and status 1 as accepted; a null result
         // means there is nothing to show.
         val dialogState = CpInviteMessageDialogState.resolve(
-            presentation = presentation,
+            invitePresentation = presentation,
             isExpired = rawStatus == 2 || (expireTime > 0 && remainingSeconds == 0L),
-            isAccepted = rawStatus == 1,
-            isIncomingInvite = message.messageDirection == Message.MessageDirection.RECEIVE,
+            isResponded = rawStatus == 1,
+            isReceived = message.messageDirection == Message.MessageDirection.RECEIVE,
         ) ?: return
 
         // Prefers the presentation's id and remaining time from the server invite, falling back to
@@ -1452,20 +1450,20 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         activeCpInviteDialog =
             AcceptAcceptDialog(
                 context = this,
-                mySimpleUserInfo = mMySimpleUserInfo,
-                simpleUserInfo = mSimpleUserInfo,
+                currentUser = mMySimpleUserInfo,
+                targetUser = mSimpleUserInfo,
                 targetUserId = targetId.orEmpty(),
-                inviteId = presentation?.inviteId ?: cpInviteMessage.logId.takeIf { it > 0 }?.toLong(),
+                initialInviteId = presentation?.inviteId ?: cpInviteMessage.logId.takeIf { it > 0 }?.toLong(),
                 initialState = dialogState,
-                remainingSeconds = presentation?.remainingSeconds ?: remainingSeconds,
-                isStreamer = cpInviteInfo?.is_streamer_invite == true,
+                initialRemainingSeconds = presentation?.remainingSeconds ?: remainingSeconds,
+                initialIsStreamerInvite = cpInviteInfo?.is_streamer_invite == true,
                 onAccept = {
                     pendingCpInviteMessage = message
                     performCpInvitationAccept()
                 },
                 onReject = viewModel::rejectCpInvite,
-                onConfirm = ::refreshCpState,
-                onDismiss = {
+                onOpenCpSpace = ::refreshCpState,
+                onDismissed = {
                     activeCpInviteDialog = null
                 },
             )
@@ -1484,10 +1482,10 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Marks the pending invite message as answered, redraws it in the fragment and then forgets
      * it.
      */
-    private fun markPendingCpInviteResponded() {
+    internal fun markPendingCpInviteResponded() {
         CpInviteMessageStatusUpdater.markResponded(
             message = pendingCpInviteMessage,
-            refreshMessage = { message ->
+            onLocalUpdate = { message ->
                 chatFragment.refreshSingleMessage(message)
             },
         )
@@ -1498,7 +1496,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Opens the CP space screen with the peer id without the prefix and the relation id from
      * cpInfo.
      */
-    private fun openCpSpace() {
+    internal fun openCpSpace() {
         ARouter.getInstance()
             .build("/moduleMe/CpSpaceActivity")
             .withString("userId", targetId?.replace("user_", ""))
@@ -1511,7 +1509,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Otherwise follow and CP state are pushed to the menu, and the guide is picked once per user
      * pair under a key like "sp_chat_quick_cp_guide_shown_<me>_<peer>".
      */
-    private fun updateQuickActions() {
+    internal fun updateQuickActions() {
         updateTitle()
         val isCustomerService = AppConfig.isCustomer(targetId) ||
             (mCustomServiceId ?: "").contains(targetId ?: "")
@@ -1524,7 +1522,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         mBinding.chatInputMenu.setQuickFollowed(isFollowing)
         mBinding.chatInputMenu.setQuickCpState(
             opensCpSpace = quickCpState.opensCpSpace,
-            visible = quickCpState.shouldShowQuickCp(currentUserHasCp),
+            show = quickCpState.shouldShowQuickCp(currentUserHasCp),
         )
         val canShowCpGuide = quickCpState.shouldShowQuickCp(currentUserHasCp) &&
             quickCpState.opensCpSpace.not()
@@ -1596,7 +1594,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Does nothing while finishing or when a dialog is showing. The identity check in the dismiss
      * listener stops an older dialog from clearing the reference to a newer one.
      */
-    private fun showCpInviteNoBalanceDialog() {
+    internal fun showCpInviteNoBalanceDialog() {
         if (isFinishing || isDestroyed) {
             return
         }
@@ -1664,7 +1662,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * A state that is not visible hides the window; otherwise the fixed status text becomes its
      * content description and the countdown is drawn.
      */
-    private fun renderCpPendingWindow(state: CpPendingWindowState) {
+    internal fun renderCpPendingWindow(state: CpPendingWindowState) {
         if (!state.visible) {
             hideCpPendingWindow()
             return
@@ -1679,21 +1677,21 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         renderCpPendingCountdown(state.remainingSeconds)
     }
 
-    private fun renderCpPendingCountdown(remainingSeconds: Long) {
+    internal fun renderCpPendingCountdown(remainingSeconds: Long) {
         mBinding.tvCpPendingCountdown.text = getString(
             R.string.cp_invite_message_countdown,
             timestampToHms(remainingSeconds),
         )
     }
 
-    private fun hideCpPendingWindow() {
+    internal fun hideCpPendingWindow() {
         mBinding.cpPendingWindow.visibility = View.GONE
     }
 
     /**
      * The result arrives through cpInviteInfoResp, which redraws or clears the pending window.
      */
-    private fun refreshCpState() {
+    internal fun refreshCpState() {
         viewModel.checkCpInviteInfo(targetId?.replace("user_", ""))
     }
 
@@ -1701,7 +1699,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Each mirrored message is revealed through a main-thread post that first checks again that
      * the activity is still alive.
      */
-    private fun mirrorCpConversationNotices() {
+    internal fun mirrorCpConversationNotices() {
         if (isFinishing || isDestroyed) return
         cpSystemSuccessMessageBridge.mirrorAll(targetId) { message ->
             handler.post {
@@ -1715,7 +1713,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * Clears the pending window and its countdown, scrolls the fragment to the message and reloads
      * the invite state.
      */
-    private fun revealCpSuccessMessage(messageId: Int) {
+    internal fun revealCpSuccessMessage(messageId: Int) {
         ChatCpRejectCompletion.clearPendingUi(
             cancelPendingCountdown = {
                 cpPendingCountDownTimer?.cancel()
@@ -1735,7 +1733,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      * The double-click guard stops a second dialog from fast taps; confirming sends the transfer,
      * whose result is collected in walletTransferResp.
      */
-    fun showTransferDialog(userId: String) {
+    fun showTransferDialog(userId: String?) {
         if (OnClickUtils.isFastDoubleClick()) {
             return
         }

@@ -10,7 +10,7 @@ import live.vopa.news.viewmodel.ChatViewModel
 
 internal class ChatActivityAcceptCpInvitationDialog2(receiver:Any) :
         FunctionReferenceImpl(1, receiver, ChatViewModel::class.java,
-        "rejectCpInvite", "rejectCpInvite(J)V", 0), Function1<Long, Unit> {
+        "rejectCpInvite", "rejectCpInvite(J)V", 0), Function1<Long, Any?> {
     public override operator fun invoke(p1:Long) {
         (this.receiver as ChatViewModel).rejectCpInvite(p1)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ChatActivityAcceptCpInvitationDialog3(receiver:Any) :
         FunctionReferenceImpl(0, receiver, ChatActivity::class.java,
-        "openCpSpace", "openCpSpace()V", 0), Function0<Unit> {
+        "openCpSpace", "openCpSpace()V", 0), Function0<Any?> {
     public override operator fun invoke() {
         (this.receiver as ChatActivity).openCpSpace()
     }

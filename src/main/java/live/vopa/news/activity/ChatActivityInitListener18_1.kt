@@ -17,9 +17,9 @@ internal class ChatActivityInitListener18_1(
         // A silent load (show false) keeps the previous value, so true stays true during a
         // background refresh.
         activity.currentUserHasCp = when (value) {
-            is State.Success -> hasActiveChatCp(value.data)
+            is State.Success -> value.data.hasActiveChatCp()
             is State.Loading -> if (value.show) null else activity.currentUserHasCp
-            is State.Error, is State.Init -> null
+            is State.Error, is State.Init, is State.Fail, State.Idle -> null
         }
         activity.updateQuickActions()
     }

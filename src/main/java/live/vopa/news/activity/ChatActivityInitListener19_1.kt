@@ -37,7 +37,7 @@ internal class ChatActivityInitListener19_1(
                     activity.updateQuickActions()
                 }
             }
-            is State.Error, is State.Init -> {
+            is State.Error, is State.Init, is State.Fail, State.Idle -> {
                 activity.cpInfo = null
                 activity.quickCpState = ChatQuickCpState.resolve(null, AppConfig.getUserId(),
                         activity.targetId, null, false)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ChatActivityInitListener1_2(receiver:Any) :
         FunctionReferenceImpl(0, receiver, ChatActivity::class.java,
-        "hideCpPendingWindow", "hideCpPendingWindow()V", 0), Function0<Unit> {
+        "hideCpPendingWindow", "hideCpPendingWindow()V", 0), Function0<Any?> {
     public override operator fun invoke() {
         (this.receiver as ChatActivity).hideCpPendingWindow()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ChatActivityInitListener2_1(receiver:Any) :
         FunctionReferenceImpl(0, receiver, ChatActivity::class.java,
-        "refreshCpState", "refreshCpState()V", 0), Function0<Unit> {
+        "refreshCpState", "refreshCpState()V", 0), Function0<Any?> {
     public override operator fun invoke() {
         (this.receiver as ChatActivity).refreshCpState()
     }

@@ -44,7 +44,7 @@ internal class CpInviteInfoCollector(
                         )
                     }
                 }
-                val pendingWindowState = CpPendingWindowState.resolve(chatActivity.cpInviteInfo, chatActivity.getCurrentTime())
+                val pendingWindowState = CpPendingWindowState.resolve(chatActivity.cpInviteInfo, chatActivity.currentTime)
                 chatActivity.renderCpPendingWindow(pendingWindowState)
                 if (pendingWindowState.visible) {
                     // Seconds become milliseconds: 30 remaining gives 30000 ms, and the first tick

@@ -29,13 +29,13 @@ internal class CpInviteRejectCollector(
             val shouldClearPendingState = chatActivity.cpInviteInfo?.invite_id == event.inviteId
             ChatCpRejectCompletion.completeIfNeeded(
                 effect = rejectEffect,
-                shouldClearPendingState = shouldClearPendingState,
-                clearPendingInviteState = {
+                clearPendingUi = shouldClearPendingState,
+                cancelPendingCountdown = {
                     chatActivity.cpPendingCountDownTimer?.cancel()
                     chatActivity.cpPendingCountDownTimer = null
                 },
-                hideCpPendingWindow = chatActivity::hideCpPendingWindow,
-                dismissCurrentDialog = {
+                hidePendingWindow = chatActivity::hideCpPendingWindow,
+                dismissDialog = {
                     currentDialog?.dismiss()
                 },
                 refreshCpState = chatActivity::refreshCpState

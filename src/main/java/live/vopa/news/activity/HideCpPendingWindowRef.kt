@@ -7,7 +7,7 @@ package live.vopa.news.activity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class HideCpPendingWindowRef(receiver: Any?) : FunctionReferenceImpl(0, receiver, ChatActivity::class.java, "hideCpPendingWindow", "hideCpPendingWindow()V", 0), Function0<Unit> {
+internal class HideCpPendingWindowRef(receiver: Any?) : FunctionReferenceImpl(0, receiver, ChatActivity::class.java, "hideCpPendingWindow", "hideCpPendingWindow()V", 0), Function0<Any?> {
     override fun invoke() {
         (this.receiver as ChatActivity).hideCpPendingWindow()
     }

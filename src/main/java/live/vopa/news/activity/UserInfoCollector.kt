@@ -82,7 +82,7 @@ internal class UserInfoCollector(
                     chatActivity.updateQuickActions()
                 }
                 // Runs on every success, even when the data was null.
-                chatActivity.getChatFragment().loadData("")
+                chatActivity.chatFragment.loadData("")
             }
     }
 }

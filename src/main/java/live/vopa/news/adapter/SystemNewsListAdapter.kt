@@ -67,13 +67,13 @@ class SystemNewsListAdapter : BaseQuickAdapter<NewsListBean.ListBean, BaseViewHo
                             // Only paramType 1 (string) and paramType 2 (int) are applied; other
                             // types are skipped without error.
                             if (paramType == 1) {
-                                postCard.withString(
+                                postCard?.withString(
                                     paramName,
                                     `object`.getString("paramValue")
                                 )
                             }
                             if (paramType == 2) {
-                                postCard.withInt(paramName, `object`.getInt("paramValue"))
+                                postCard?.withInt(paramName, `object`.getInt("paramValue"))
                             }
                         }
                     } catch (e: Exception) {

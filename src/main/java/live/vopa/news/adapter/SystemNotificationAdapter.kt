@@ -216,13 +216,13 @@ class SystemNotificationAdapter : BaseQuickAdapter<NewsListBean.ListBean, BaseVi
                         // parse error keeps the extras already added, and navigation still happens
                         // below.
                         if (paramType == 1) {
-                            postCard.withString(
+                            postCard?.withString(
                                 paramName,
                                 `object`.getString("paramValue")
                             )
                         }
                         if (paramType == 2) {
-                            postCard.withInt(paramName, `object`.getInt("paramValue"))
+                            postCard?.withInt(paramName, `object`.getInt("paramValue"))
                         }
                     }
                 } catch (e: Exception) {

@@ -214,8 +214,8 @@ class AcceptAcceptDialog(
                         val invite = state.data
                         if (invite != null) renderInviteInfo(invite) else dismiss()
                     }
-                    is RequestState.Error -> setLoading(false)
-                    is RequestState.Init -> Unit
+                    is RequestState.Error, is RequestState.Fail -> setLoading(false)
+                    is RequestState.Init, RequestState.Idle -> Unit
                 }
             }
         }

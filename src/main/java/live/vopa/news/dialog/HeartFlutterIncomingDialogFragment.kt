@@ -76,7 +76,7 @@ class HeartFlutterIncomingDialogFragment :
         window.attributes = window.attributes.apply {
             dimAmount = BACKGROUND_DIM_AMOUNT
         }
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
     }
 
     override fun initListener() {

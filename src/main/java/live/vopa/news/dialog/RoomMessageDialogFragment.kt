@@ -79,15 +79,15 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
             setChatPage(item, position)
         }
         // 发送文本消息
-        mBinding.chatInputMenu.setSendTextClickListener { message, content ->
+        mBinding.chatInputMenu.sendTextClickListener = { message, content ->
             viewModel.sendTxtMessage(message, mSelectTargetId?.replace("user_", ""), "2", content, null)
         }
         // 发生图片消息
-        mBinding.chatInputMenu.setSendImageClickListener { rcMedia, url ->
+        mBinding.chatInputMenu.sendImageClickListener = { rcMedia, url ->
             viewModel.sendMediaMessage(mSelectTargetId?.replace("user_", ""), url, "1", rcMedia)
         }
         // 发送房间信息
-        mBinding.chatInputMenu.setSendShareRoomClickListener {
+        mBinding.chatInputMenu.sendShareRoomClickListener = {
             viewModel.userShareUserRoom(mSelectTargetId?.replace("user_", ""))
         }
     }

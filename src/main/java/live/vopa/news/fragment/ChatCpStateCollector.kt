@@ -17,8 +17,8 @@ internal class ChatCpStateCollector<T>(
         fragment.currentUserHasCp = when (value) {
             is State.Init -> null
             is State.Loading -> if (value.show) null else fragment.currentUserHasCp
-            is State.Success -> hasActiveChatCp(value.data)
-            is State.Error -> null
+            is State.Success -> value.data.hasActiveChatCp()
+            is State.Error, is State.Fail, State.Idle -> null
         }
         fragment.updateQuickActions()
     }

@@ -158,23 +158,23 @@ class ChatDialogFragment :
         // ===== 配置输入框 =====
         mBinding.chatInputMenu.showQuickActions(false)
         mBinding.chatInputMenu.setQuickFollowClickListener(::onQuickFollowClick)
-        mBinding.chatInputMenu.setQuickGiftClickListener { mBinding.chatInputMenu.sendGift() }
+        mBinding.chatInputMenu.quickGiftClickListener = { mBinding.chatInputMenu.sendGift() }
         // Opening CP space takes priority. Otherwise the confession flow starts only when the
         // quick-CP button would be shown for the current user's CP status.
-        mBinding.chatInputMenu.setQuickCpClickListener {
+        mBinding.chatInputMenu.quickCpClickListener = {
             if (quickCpState.opensCpSpace) {
                 openCpSpace()
             } else if (quickCpState.shouldShowQuickCp(currentUserHasCp)) {
                 startCpConfession()
             }
         }
-        mBinding.chatInputMenu.setQuickCpGuideDismissListener {
+        mBinding.chatInputMenu.quickCpGuideDismissListener = {
             quickCpGuideActive = false
             quickCpGuidePreferenceKey = null
         }
         // The guide is recorded as shown only after the menu reports it displayed, so a guide that
         // never appeared is offered again later.
-        mBinding.chatInputMenu.setQuickCpGuideShownListener {
+        mBinding.chatInputMenu.quickCpGuideShownListener = {
             quickCpGuidePreferenceKey?.let { key -> YkSPUtils.put(key, true) }
         }
         mBinding.cpPendingWindow.setOnClickListener { acceptCpInvitation() }
@@ -201,7 +201,7 @@ class ChatDialogFragment :
                 chatFragment.arguments
             )
         }
-        IMManager.setCurrentChatUserId(targetId)
+        IMManager.currentChatUserId = targetId
 
         // Any non-null conversation type is replaced with PRIVATE and its numeric value, which the
         // more button passes on to the user-info screen. A null type leaves both fields unchanged.
@@ -244,7 +244,7 @@ class ChatDialogFragment :
 
         // Resets the menu, then sends the text to the unprefixed target id. The "2" and the
         // trailing null are passed through to sendTxtMessage unchanged.
-        mBinding.chatInputMenu.setSendTextClickListener { message, text ->
+        mBinding.chatInputMenu.sendTextClickListener = { message, text ->
             mBinding.chatInputMenu.resetState()
             viewModel.sendTxtMessage(
                 message,
@@ -255,7 +255,7 @@ class ChatDialogFragment :
             )
         }
 
-        mBinding.chatInputMenu.setSendImageClickListener { rcMedia, url ->
+        mBinding.chatInputMenu.sendImageClickListener = { rcMedia, url ->
             viewModel.sendMediaMessage(
                 targetId?.replace("user_", ""), url, "1",
                 rcMedia
@@ -263,14 +263,14 @@ class ChatDialogFragment :
         }
 
         // The voice duration is passed to the view model as a string.
-        mBinding.chatInputMenu.setSendVoiceClickListener { voiceUrl, voiceDuration ->
+        mBinding.chatInputMenu.sendVoiceClickListener = { voiceUrl, voiceDuration ->
             viewModel.sendVoiceMediaMessage(
                 targetId?.replace("user_", ""), voiceUrl,
                 "2", voiceDuration.toString()
             )
         }
 
-        mBinding.chatInputMenu.setSendShareRoomClickListener {
+        mBinding.chatInputMenu.sendShareRoomClickListener = {
             viewModel.userShareUserRoom(targetId?.replace("user_", ""))
         }
         mBinding.ivBack.setOnClickListener(this)
@@ -413,7 +413,7 @@ class ChatDialogFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        IMManager.setCurrentChatUserId("")
+        IMManager.currentChatUserId = ""
         MyAudioRecordManager.instance?.setSendVoiceClickListener(null)
         handler.removeCallbacksAndMessages(null)
         cpPendingCountDownTimer?.cancel()

@@ -241,7 +241,7 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
                             }
                         }
                     }
-                    adapter.setUserRoomMap(userRoomMap) // 传给 adapter
+                    adapter.userRoomMap = userRoomMap // 传给 adapter
                     // A full redraw is needed because the rows were changed in place, not
                     // replaced.
                     adapter.notifyDataSetChanged()
@@ -353,7 +353,7 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
         }
 
         // 先把 userRoomMap 设置给 adapter
-        adapter.setUserRoomMap(userRoomMap)
+        adapter.userRoomMap = userRoomMap
 
         adapter.setNewInstance(friendList.toMutableList())
 
@@ -387,7 +387,7 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
                     friendList.clear()
                 }
                 friendList += list
-                adapter.setUserRoomMap(userRoomMap) // 传给 adapter
+                adapter.userRoomMap = userRoomMap // 传给 adapter
                 adapter.setNewInstance(friendList.toMutableList())
 
                 // Builds the lookup only from the newly received rows, using the same user_id,
@@ -417,8 +417,8 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
     private fun showMoreMenuDialog(item: FriendBean.ListBean, userId: String?) {
         // These flags are captured when the dialog opens; each action sends 2 when the user is
         // currently followed or blocked and 1 otherwise.
-        var isFollow = item.is_followed()
-        var is_blacked = item.is_blacked()
+        var isFollow = item.is_followed
+        var is_blacked = item.is_blacked
 
         Log.e(TAG, "online--->" + item.offline_time)
         // resultAction and clickFollowAction both send the same follow request.
@@ -426,11 +426,11 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
             false,
             isFollow,
             is_blacked,
-            resultAction = {
+            follow = {
             viewModel.follow(userId, if (isFollow) 2 else 1)
-        }, clickFollowAction = {
+        }, cancelFollow = {
             viewModel.follow(userId, if (isFollow) 2 else 1)
-        }, blockAction = {
+        }, addBlack = {
             if (AppConfig.getUserId() == userId) {
                 // Compares against the logged-in id from AppConfig so users cannot block
                 // themselves.
@@ -438,7 +438,7 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
                 return@RelationOperateDialog
             }
             viewModel.addBlackUser(item, if (is_blacked) 2 else 1)
-        }, reportAction = {
+        }, report = {
             if (AppConfig.getUserId() == userId) {
                 // The same self check guards reporting; otherwise ChatReportActivity is opened
                 // with the user id.

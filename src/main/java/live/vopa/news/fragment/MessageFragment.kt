@@ -86,8 +86,8 @@ class MessageFragment : BaseVBFragment<FragmentMessageBinding>(R.layout.fragment
                     CommonTipDialog(requireContext(),
                         getString(live.vopa.base.R.string.ignore_unread),
                         getString(live.vopa.base.R.string.anim_clear_but_msg_not_clear),
-                        sureString = getString(live.vopa.base.R.string.sure),
-                        rightClick = { LiveEventBus.get("live_bus_clear_unread_message", Boolean::class.java).post(true) })
+                        confirmText = getString(live.vopa.base.R.string.sure),
+                        confirmListener = { LiveEventBus.get("live_bus_clear_unread_message", Boolean::class.java).post(true) })
             }
             commonTipDialog?.show()
         }

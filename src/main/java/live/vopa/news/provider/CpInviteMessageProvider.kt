@@ -63,7 +63,7 @@ class CpInviteMessageProvider : MyPrivateBaseMessageItemProvider<CpInviteMessage
 
         val countdownView = holder.getView(R.id.tv_cp_invite_countdown) as TextView
         val statusView = holder.getView(R.id.tv_cp_invite_status) as TextView
-        val backgroundView = holder.getView(R.id.iv_cp_invite_background)
+        val backgroundView = holder.getView<View>(R.id.iv_cp_invite_background)
 
         // Only the background image reacts to taps. Clearing the row's listener also drops any
         // listener left from a previous bind.

@@ -13,8 +13,14 @@ import io.rong.imkit.widget.adapter.IViewProviderListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import live.vopa.base.utils.ImageLoader
 import live.vopa.news.R
+import java.util.concurrent.ConcurrentHashMap
 
 class XinYinConversationProvider : PrivateConversationProvider() {
+
+    companion object {
+        /** The peers' online flags by user id, as XYDataProcessor fetches them for the list. */
+        val statusCache = ConcurrentHashMap<String, Boolean>()
+    }
 
     override fun bindViewHolder(
         holder: ViewHolder,

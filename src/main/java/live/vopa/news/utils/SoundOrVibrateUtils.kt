@@ -60,7 +60,7 @@ object SoundOrVibrateUtils{
         if (!isSilentMode()) {
             // Vibration needs news_vibrate set to 1 and the app in the foreground; a null user
             // turns off both vibration and sound.
-            if (userInfo != null && userInfo.news_vibrate == 1 && IMManager.isForeground()) {
+            if (userInfo != null && userInfo.news_vibrate == 1 && IMManager.isForeground) {
                 VibrateUtils.vibrate(200)
             }
             // 前台和后台都发声音

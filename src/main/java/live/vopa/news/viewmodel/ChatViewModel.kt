@@ -43,7 +43,7 @@ import live.vopa.news.dialog.CpInviteRejectEvent
 
 class ChatViewModel : ViewModel() {
 
-    private val userRepository = UserRepository()
+    internal val userRepository = UserRepository()
     private val chatRepository = ChatRepository()
     private val roomRepository = RoomRepository()
     private val baseRepository = BaseRepository()
@@ -52,8 +52,8 @@ class ChatViewModel : ViewModel() {
      * getPrivateRoom is the only writer here. Screens receive its results only through the events
      * flow below.
      */
-    private val privateRoomEntries = ChatPrivateRoomEntryQueue()
-    val privateRoomEntryEvents: Flow<ChatPrivateRoomEntry> = privateRoomEntries.events
+    internal val privateRoomEntries = ChatPrivateRoomEntryQueue()
+    internal val privateRoomEntryEvents: Flow<ChatPrivateRoomEntry> = privateRoomEntries.events
 
     /**
      * Each lazy flow is created on first access, whether that comes from an observer or from the
@@ -75,7 +75,7 @@ class ChatViewModel : ViewModel() {
 
     val sendTextMessageResp by lazy { MutableStateFlow<State<SendTxtResp>>(State.Loading(false)) }
 
-    val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<MutableList<AccompanyUserMessageInfo>>> by lazy {
+    val accompanyOrderUserMessageInfoResp: MutableStateFlow<State<List<AccompanyUserMessageInfo>>> by lazy {
         MutableStateFlow(State.Loading(false))
     }
 
@@ -86,9 +86,9 @@ class ChatViewModel : ViewModel() {
      * Accept and reject outcomes go through queues that are exposed only as flows, unlike the
      * StateFlows around them, which each hold one current value.
      */
-    private val cpInfoResults = CpInviteAcceptEventQueue()
+    internal val cpInfoResults = CpInviteAcceptEventQueue()
     val cpInfoResult = cpInfoResults.events
-    private val rejectCpInviteResults = CpInviteRejectEventQueue()
+    internal val rejectCpInviteResults = CpInviteRejectEventQueue()
     val rejectCpInviteResult: Flow<CpInviteRejectEvent> = rejectCpInviteResults.events
     val cpInfoResp by lazy { MutableStateFlow<State<CpInfoBean>>(State.Loading(false)) }
     val myCpInfoResp by lazy { MutableStateFlow<State<CpInfoBean>>(State.Loading(false)) }
@@ -157,8 +157,8 @@ class ChatViewModel : ViewModel() {
 
 
 
-    interface UserStatusCallback {
-        fun onUserStatusCallback(data: MutableList<UserOnlineStatu>)
+    fun interface UserStatusCallback {
+        fun onUserStatusCallback(data: List<UserOnlineStatu>)
     }
 
     /**
@@ -313,9 +313,7 @@ class ChatViewModel : ViewModel() {
 
     fun inviteCpUser(userId: String) {
         viewModelScope.launch {
-            userRepository.inviteCpUser(userId).collect {
-                inviteCpResp.value = it
-            }
+            userRepository.inviteCpUser(userId).collect(InviteCpUserCollector(this@ChatViewModel))
         }
     }
 
@@ -324,9 +322,7 @@ class ChatViewModel : ViewModel() {
         // private-room request runs at a time.
         if (getPrivateRoomJob?.isActive == true) return
         getPrivateRoomJob = viewModelScope.launch {
-            userRepository.getPrivateRoom().collect {
-                privateRoomEntries.emit(it)
-            }
+            userRepository.getPrivateRoom().collect(GetPrivateRoomCollector(this@ChatViewModel))
         }
     }
 
@@ -337,7 +333,7 @@ class ChatViewModel : ViewModel() {
     fun acceptCpInvite(logId: String, showNoBalanceDialog: Boolean = true) {
         viewModelScope.launch {
             userRepository.acceptCpInvite(logId, showNoBalanceDialog).collect {
-                cpInfoResults.emit(it)
+                cpInfoResults.publish(it)
             }
         }
     }
@@ -347,7 +343,7 @@ class ChatViewModel : ViewModel() {
             userRepository.rejectCpInvite(inviteId).collect {
                 // Each state is paired with inviteId so listeners can tell which invite it belongs
                 // to.
-                rejectCpInviteResults.emit(CpInviteRejectEvent(inviteId, it))
+                rejectCpInviteResults.publish(CpInviteRejectEvent(inviteId, it))
             }
         }
     }

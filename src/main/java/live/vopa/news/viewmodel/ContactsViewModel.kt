@@ -34,7 +34,7 @@ class ContactsViewModel : ViewModel() {
         MutableStateFlow(State.Loading(false))
     }
 
-    val blackFlow: MutableStateFlow<State<FriendBean.ListBean>> by lazy {
+    val blackFlow: MutableStateFlow<State<FriendBean.ListBean?>> by lazy {
         MutableStateFlow(State.Loading(false))
     }
 
@@ -87,12 +87,12 @@ class ContactsViewModel : ViewModel() {
                     // On success the item is updated in place before it is emitted, so a list
                     // already holding this object shows the new blocked type; a null item yields
                     // Success(null).
-                    item?.let { item.setBlocked(type) }
+                    item?.let { item.blocked = type }
                     blackFlow.value = State.Success(item)
                 } else if (state is State.Loading) {
                     blackFlow.value = State.Loading(state.show)
                 } else if (state is State.Error) {
-                    item?.let { item.setBlocked(type) }
+                    item?.let { item.blocked = type }
                     blackFlow.value = State.Success(item)
                 }
 

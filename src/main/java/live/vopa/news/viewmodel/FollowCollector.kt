@@ -20,6 +20,8 @@ internal class FollowCollector(
             is State.Loading -> State.Loading(value.show)
             is State.Error -> State.Error(value.e)
             is State.Init -> State.Init()
+            is State.Fail -> State.Fail(value.code, value.error)
+            State.Idle -> State.Idle
         }
     }
 }

@@ -36,7 +36,7 @@ class SystemNewsViewModel : ViewModel() {
      */
     val systemNewsListFlow: MutableStateFlow<State<NewsListBean>> by lazy { MutableStateFlow(State.Loading(false)) }
     val messageRecommendRoomFlow: MutableStateFlow<State<MessageRecommendRoomBean>> by lazy { MutableStateFlow(State.Loading(false)) }
-    val deleteMatchUserResp: MutableStateFlow<State<String>> by lazy { MutableStateFlow(State.Loading(false)) }
+    val deleteMatchUserResp: MutableStateFlow<State<String?>> by lazy { MutableStateFlow(State.Loading(false)) }
     val simpleUserInfoResp: MutableStateFlow<State<SimpleUserInfo>> by lazy { MutableStateFlow(State.Loading(false)) }
     val userHomeResp = MutableStateFlow<State<UserHomeResp>>(State.Loading(false))
     val newsListState = MutableStateFlow<State<List<NewsListRespItem>>>(State.Loading(false))

@@ -74,7 +74,7 @@ import live.vopa.base.utils.OnClickUtils
 import live.vopa.base.utils.ResourceUtil
 import live.vopa.base.utils.showGone
 import live.vopa.base.utils.showView
-import live.vopa.base.widget.picture.PictureSelectorEngine
+import live.vopa.base.widget.picture.PhotoSelectorEngine
 import live.vopa.news.IMManager
 import live.vopa.news.MyAudioRecordManager
 import live.vopa.news.R
@@ -207,7 +207,7 @@ class PrivateChatInputMenu @JvmOverloads constructor(
         }
 
         // Determine whether to display the "share room" button.
-        if (RoomManager.isInRoom) {
+        if (RoomManager.isInRoom()) {
             mBinding.llShareRoom.showView()
         } else {
             mBinding.llShareRoom.showGone()
@@ -515,7 +515,7 @@ class PrivateChatInputMenu @JvmOverloads constructor(
         // path as gallery picks. Cancelling does nothing.
         PictureSelector.create(context)
             .openCamera(SelectMimeType.ofImage())
-            .setCompressEngine(PictureSelectorEngine.ImageFileCompressEngine())
+            .setCompressEngine(PhotoSelectorEngine.ImageFileCompressEngine())
             .forResult(object : OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia>?) {
                     sendImageMessage(result)
@@ -636,7 +636,7 @@ class PrivateChatInputMenu @JvmOverloads constructor(
             // Users who are not allowed to send numbers have every digit replaced with "*". For
             // example, "call 0912" is sent as "call ****", while the listener still gets the
             // original content.
-            val txtMsg = if (AppConfig.getUser()?.isCanSendNumber() == true) {
+            val txtMsg = if (AppConfig.getUser()?.isCanSendNumber == true) {
                 TextMessage.obtain(content)
             } else {
                 TextMessage.obtain(content.replace("[0-9]".toRegex(), "*"))
@@ -656,7 +656,7 @@ class PrivateChatInputMenu @JvmOverloads constructor(
             }
             val message = Message.obtain(userId, conversationType, txtMsg)
             // The message extra is set to the id IMManager reports as the current chat user.
-            message.extra = IMManager.getCurrentChatUserId()
+            message.extra = IMManager.currentChatUserId
             IMCenter.getInstance().sendMessage(message, "Gửi tin nhắn văn bản", "",
                 object : IRongCallback.ISendMessageCallback {
                     override fun onError(

@@ -116,6 +116,11 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
         super.onDestroyView();
     }
 
+    /** Draws the list again from the stored history (the chat screens call it once the peer's profile came; they pass ""). */
+    public void loadData(String query) {
+        refresh();
+    }
+
     /** Whether the fragment used the back press (it has nothing to close). */
     public boolean onBackPressed() {
         return false;

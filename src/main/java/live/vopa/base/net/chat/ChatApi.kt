@@ -18,13 +18,13 @@ interface ChatApi {
     @FormUrlEncoded
     @POST("/api/gift/give")
     suspend fun sendGift(
-        @Field("is_all") is_all: String,
-        @Field("user_id") user_id: String,
-        @Field("pit_number") pit_number: String,
+        @Field("is_all") is_all: String?,
+        @Field("user_id") user_id: String?,
+        @Field("pit_number") pit_number: String?,
         @Field("source") source: Int,
-        @Field("gift_id") gift_id: String,
-        @Field("number") number: String,
-        @Field("room_id") room_id: String
+        @Field("gift_id") gift_id: String?,
+        @Field("number") number: String?,
+        @Field("room_id") room_id: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -33,10 +33,10 @@ interface ChatApi {
     @FormUrlEncoded
     @POST("/api/chat/msg")
     suspend fun sendTxtMessage(
-        @Field("user_id") user_id: String,
-        @Field("type") type: String,
-        @Field("content") content: String,
-        @Field("room_id") room_id: String
+        @Field("user_id") user_id: String?,
+        @Field("type") type: String?,
+        @Field("content") content: String?,
+        @Field("room_id") room_id: String?
     ): Response<NewBaseModel<SendTxtResp>>
 
     /**
@@ -45,9 +45,9 @@ interface ChatApi {
     @FormUrlEncoded
     @POST("/api/chat/media")
     suspend fun sendMediaMessage(
-        @Field("user_id") user_id: String,
-        @Field("media") image: String,
-        @Field("type") type: String,
-        @Field("audio_time") voiceTime: String
+        @Field("user_id") user_id: String?,
+        @Field("media") image: String?,
+        @Field("type") type: String?,
+        @Field("audio_time") voiceTime: String?
     ): Response<NewBaseModel<Any>>
 }

@@ -26,10 +26,10 @@ class ChatRepository {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun sendTxtMessage(
-        user_id: String,
-        type: String,
-        content: String,
-        room_id: String
+        user_id: String?,
+        type: String?,
+        content: String?,
+        room_id: String?
     ): Flow<State<SendTxtResp>> = object:
         NetworkBoundRepository<SendTxtResp>() {
         // Arguments are passed by position, so their order must match ChatApi.sendTxtMessage; all
@@ -49,10 +49,10 @@ class ChatRepository {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun sendMediaMessage(
-        user_id: String,
-        image: String,
-        type: String,
-        voiceTime: String
+        user_id: String?,
+        image: String?,
+        type: String?,
+        voiceTime: String?
     ): Flow<State<Any>> = object:
         NetworkBoundRepository<Any>() {
         // Forwards image as the media field and voiceTime as audio_time.
@@ -71,13 +71,13 @@ class ChatRepository {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun sendGift(
-        isAll: String,
-        userId: String,
-        pitNumber: String,
+        isAll: String?,
+        userId: String?,
+        pitNumber: String?,
         source: Int,
-        giftId: String,
-        number: String,
-        roomId: String
+        giftId: String?,
+        number: String?,
+        roomId: String?
     ): Flow<State<Any>> = object:
         NetworkBoundRepository<Any>() {
         // The same positional rule applies: six of the seven arguments are Strings, so only a

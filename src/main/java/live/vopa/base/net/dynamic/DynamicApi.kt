@@ -182,7 +182,7 @@ interface DynamicApi {
     @GET("/api/user/search/friend")
     suspend fun searchInviteMyFriend(
         @Query("keyword")
-        keyword: String
+        keyword: String?
     ): Response<NewBaseModel<FriendBean>>
 
     /**

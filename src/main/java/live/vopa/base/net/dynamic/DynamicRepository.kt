@@ -219,7 +219,7 @@ class DynamicRepository {
      * Runs the same search as searchFriend, exposed as State<FriendBean> because the API method
      * decodes that endpoint as a single FriendBean.
      */
-    suspend fun searchInviteMyFriend(keyword: String): Flow<State<FriendBean>> =
+    suspend fun searchInviteMyFriend(keyword: String?): Flow<State<FriendBean>> =
         object : NetworkBoundRepository<FriendBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<FriendBean>> {
                 return api.searchInviteMyFriend(keyword)

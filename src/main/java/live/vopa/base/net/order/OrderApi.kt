@@ -238,6 +238,6 @@ interface OrderApi {
 
     @FormUrlEncoded
     @POST("/api/accompany/order/user/message/info")
-    suspend fun accompanyOrderUserMessageInfo(@Field("user_id") user_id: String) : Response<NewBaseModel<List<AccompanyUserMessageInfo>>>
+    suspend fun accompanyOrderUserMessageInfo(@Field("user_id") user_id: String?) : Response<NewBaseModel<List<AccompanyUserMessageInfo>>>
 
 }

@@ -406,7 +406,7 @@ class OrderRepository {
     /**
      * Returns a list for the given user_id.
      */
-    suspend fun accompanyOrderUserMessageInfo(user_id: String) =
+    suspend fun accompanyOrderUserMessageInfo(user_id: String?) =
         object : NetworkBoundRepository<List<AccompanyUserMessageInfo>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<AccompanyUserMessageInfo>>> {
                 return api.accompanyOrderUserMessageInfo(user_id)

@@ -1151,7 +1151,7 @@ class RoomRepository {
     /**
      * Sends the chat introduction to user_id.
      */
-    suspend fun sentChatIntroduce(user_id: String) =
+    suspend fun sentChatIntroduce(user_id: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.sentChatIntroduce(user_id)

@@ -116,7 +116,7 @@ interface UserApi {
      */
     @GET("/api/user-info/photos")
     suspend fun getUserPhotos(
-        @Query("user_id") userId: String,
+        @Query("user_id") userId: String?,
         @Query("limit") limit: Int = 10
     ): Response<NewBaseModel<List<UserPhotoBean>>>
 
@@ -209,8 +209,8 @@ interface UserApi {
      */
     @GET("/api/user/homepage")
     suspend fun userHomePage(
-        @Query("user_id") userId: String,
-        @Query("emchat_username") emchatUsername: String
+        @Query("user_id") userId: String?,
+        @Query("emchat_username") emchatUsername: String?
     ): Response<NewBaseModel<UserHomeResp>>
 
 
@@ -341,7 +341,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("/api/user/black")
     suspend fun addBlackUser(
-        @Field("black_id") blackId: String,
+        @Field("black_id") blackId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -363,9 +363,9 @@ interface UserApi {
     @FormUrlEncoded
     @POST("/api/user/linkman")
     suspend fun updateChatUser(
-        @Field("user_id") user_id: String,
-        @Field("bg_picture") bg_picture: String,
-        @Field("remarks") remarks: String
+        @Field("user_id") user_id: String?,
+        @Field("bg_picture") bg_picture: String?,
+        @Field("remarks") remarks: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -411,7 +411,7 @@ interface UserApi {
      * 用户活跃状态上报接口
      */
     @GET("api/user/info/news/list")
-    suspend fun newsList(@Query("user_ids") user_ids:String): Response<NewBaseModel<List<NewsListRespItem>>>
+    suspend fun newsList(@Query("user_ids") user_ids:String?): Response<NewBaseModel<List<NewsListRespItem>>>
 
 
     /**
@@ -573,7 +573,7 @@ interface UserApi {
      * 查询用户在线状态
      */
     @GET("api/user/info/online/list")
-    suspend fun getUserOnlineStatus(@Query("user_ids") user_ids: String): Response<NewBaseModel<List<UserOnlineStatu>>>
+    suspend fun getUserOnlineStatus(@Query("user_ids") user_ids: String?): Response<NewBaseModel<List<UserOnlineStatu>>>
 
     /**
      * 校验用户性别
@@ -813,7 +813,7 @@ interface UserApi {
      */
     @GET("/api/user/info/pure")
     suspend fun getSimpleUserInfo(
-        @Query("user_id")userId:String
+        @Query("user_id")userId:String?
     ): Response<NewBaseModel<SimpleUserInfo>>
 
 
@@ -823,7 +823,7 @@ interface UserApi {
      */
     @GET("api/cp/invite-info")
     suspend fun checkCpInviteInfo(
-        @Query("target_user_id")target_user_id:String
+        @Query("target_user_id")target_user_id:String?
     ): Response<NewBaseModel<CpInviteInfoBean>>
 
     /**
@@ -855,7 +855,7 @@ interface UserApi {
      */
     @GET("api/cp/invite-info")
     suspend fun getCpInviteInfo(
-        @Query("target_user_id")target_user_id:String
+        @Query("target_user_id")target_user_id:String?
     ): Response<NewBaseModel<CpInviteInfoBean>>
 
     @GET("api/cp/info")
@@ -869,7 +869,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("api/cp/check-invite")
     suspend fun checkCpInvite(
-        @Field("user_id")user_id:String
+        @Field("user_id")user_id:String?
     ): Response<NewBaseModel<CpInfoBean>>
 
 

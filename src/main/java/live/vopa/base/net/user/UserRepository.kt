@@ -154,7 +154,7 @@ class UserRepository {
      * 获取用户简介信息
      */
     suspend fun getSimpleUserInfo(
-        userId: String,
+        userId: String?,
     ): Flow<State<SimpleUserInfo>> = object : NetworkBoundRepository<SimpleUserInfo>() {
         // Uses the base class defaults for its flags. It shares its request with
         // getSimpleUserInfoRyun, so a change to the request parameters belongs in both.
@@ -206,7 +206,7 @@ class UserRepository {
     /**
      * 用户个人主页信息
      */
-    suspend fun userHomePage(userId: String, emchatUsername: String): Flow<State<UserHomeResp>> = object : NetworkBoundRepository<UserHomeResp>(showToast = false) {
+    suspend fun userHomePage(userId: String?, emchatUsername: String?): Flow<State<UserHomeResp>> = object : NetworkBoundRepository<UserHomeResp>(showToast = false) {
         // Sends both userId and emchatUsername. It turns off showIncomeErrorToast, the same flag
         // getSimpleUserInfoRyun turns off.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<UserHomeResp>> =
@@ -270,7 +270,7 @@ class UserRepository {
      * 添加黑名单
      */
     suspend fun addBlackUser(
-        blackId: String, type: Int
+        blackId: String?, type: Int
     ): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         // blackId and type are forwarded as given. Callers get no typed payload back, only the
         // State.
@@ -503,7 +503,7 @@ class UserRepository {
     /**
      * 更新私聊界面和备注
      */
-    suspend fun updateChatUser(user_id: String,bg_picture: String,remarks: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun updateChatUser(user_id: String?,bg_picture: String?,remarks: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         // user_id, bg_picture and remarks are forwarded in that order, and no typed payload comes
         // back.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -790,7 +790,7 @@ class UserRepository {
     /**
      * 用户动态列表
      */
-    suspend fun newsList(user_ids: String): Flow<State<List<NewsListRespItem>>> = object : NetworkBoundRepository<List<NewsListRespItem>>(){
+    suspend fun newsList(user_ids: String?): Flow<State<List<NewsListRespItem>>> = object : NetworkBoundRepository<List<NewsListRespItem>>(){
         // user_ids is a single String, so a caller with several ids must combine them before
         // calling.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<NewsListRespItem>>> =
@@ -897,7 +897,7 @@ class UserRepository {
     /**
      * 判断是否有未绑定接受的CP
      */
-    suspend fun checkCpInvite(userId: String): Flow<State<CpInfoBean>> = object : NetworkBoundRepository<CpInfoBean>(){
+    suspend fun checkCpInvite(userId: String?): Flow<State<CpInfoBean>> = object : NetworkBoundRepository<CpInfoBean>(){
         // Typed CpInfoBean like getCpInfo, but sends userId to api.checkCpInvite instead.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<CpInfoBean>> =
             api.checkCpInvite(userId)
@@ -906,7 +906,7 @@ class UserRepository {
     /**
      * 获取已拒绝和已过期的邀请状态
      */
-    suspend fun checkCpInviteInfo(userId: String): Flow<State<CpInviteInfoBean>> = object : NetworkBoundRepository<CpInviteInfoBean>(false){
+    suspend fun checkCpInviteInfo(userId: String?): Flow<State<CpInviteInfoBean>> = object : NetworkBoundRepository<CpInviteInfoBean>(false){
         // Shares the CpInviteInfoBean type and the positional false with getCpInviteInfo, but
         // calls api.checkCpInviteInfo with userId.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<CpInviteInfoBean>> =
@@ -999,7 +999,7 @@ class UserRepository {
     /**
      * 查询用户在线状态
      */
-    suspend fun getUsersOnlineStatus(userId: String): Flow<State<List<UserOnlineStatu>>> = object : NetworkBoundRepository<List<UserOnlineStatu>>(){
+    suspend fun getUsersOnlineStatus(userId: String?): Flow<State<List<UserOnlineStatu>>> = object : NetworkBoundRepository<List<UserOnlineStatu>>(){
         // Despite the plural method name, this sends one userId String to api.getUserOnlineStatus
         // and receives a list back.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<UserOnlineStatu>>> =
