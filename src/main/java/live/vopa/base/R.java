@@ -516,6 +516,8 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int bg_r49_2f2e3e = live.vopa.R.drawable.bg_r49_2f2e3e;
+        public static int bg_r49_ff00ff_204cff = live.vopa.R.drawable.bg_r49_ff00ff_204cff;
         public static int bg_ffd700_r333 = live.vopa.R.drawable.bg_ffd700_r333;
         public static int shape_r8_00ff99 = live.vopa.R.drawable.shape_r8_00ff99;
         public static int shape_r8_bdbdbd = live.vopa.R.drawable.shape_r8_bdbdbd;
@@ -654,6 +656,10 @@ public final class R {
     }
 
     public static final class string {
+        public static int say_hi = live.vopa.R.string.say_hi;
+        public static int thumbs_up_success = live.vopa.R.string.thumbs_up_success;
+        public static int please_comment = live.vopa.R.string.please_comment;
+        public static int screen_comment_count = live.vopa.R.string.screen_comment_count;
         public static int move_up_finish = live.vopa.R.string.move_up_finish;
         public static int move_to_cancel = live.vopa.R.string.move_to_cancel;
         public static int press_to_send_voice = live.vopa.R.string.press_to_send_voice;

@@ -130,8 +130,8 @@ class CP520ConfessionActivity :
         // 3, and a negative lit count becomes 0.
         val max = totalCount.coerceAtLeast(1)
         val progress = lightedCount.coerceIn(0, max)
-        mBinding.progressBar.max = max
-        mBinding.progressBar.progress = progress
+        mBinding.progressBar.setMax(max)
+        mBinding.progressBar.setProgress(progress)
     }
 
     private fun bindStatus(status: Int) {

@@ -92,7 +92,7 @@ class CPDiaryActivity : BaseVBActivity<ActivityCpDiaryDynamicListBinding>(
             page = 1
             viewModel.getCpDynamicList(page)
         }
-        dynamicAdapter.setOnDynamicListChildViewClick(object :
+        dynamicAdapter.onDynamicListChildViewClick = (object :
             CpDiaryListAdapter.Companion.OnDynamicListChildViewClick {
             override fun onDelete(dynamic: Dynamic, position: Int) {
                 // Only sends the request; the row is removed later by the deleteDynamic observer
@@ -146,14 +146,14 @@ class CPDiaryActivity : BaseVBActivity<ActivityCpDiaryDynamicListBinding>(
     private fun showDynamicTypeSelectDialog() {
         // Both choices send sendType "2" to their publish screens.
         DynamicTypeSelectDialog(this, DynamicTypeSelectScene.CP_DIARY).apply {
-            setOnGraphicTextClick {
+            onGraphicTextClick = {
                 //图文
                 ARouter.getInstance()
                     .build("/moduleDynamic/DynamicPublishActivity")
                     .withString("sendType", "2")
                     .navigation()
             }
-            setOnSpeechVoiceClick {
+            onSpeechVoiceClick = {
                 //语音
                 ARouter.getInstance()
                     .build("/moduleDynamic/VoiceDynamicPublishActivity")

@@ -800,7 +800,7 @@ class DynamicDetailsActivity :
         // Handles clicks inside the nested reply list of a comment. The nested adapter that raised
         // a click is kept, so the send handler can read the reply back from it at
         // positionChildren.
-        dynamicCommentAdapter.setOnDynamicListChildViewClick(object :
+        dynamicCommentAdapter.onDynamicListChildViewClick = (object :
             DynamicCommentAdapter.Companion.OnDynamicListChildViewClick {
             override fun onFatherClick(
                 adapter: DynamicCommentChildrenAdapter,

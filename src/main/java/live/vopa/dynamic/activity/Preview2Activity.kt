@@ -242,7 +242,7 @@ class Preview2Activity :
 
                         // While the user is in a room, the speaker is muted whenever playback runs
                         // and unmuted whenever it stops.
-                        if (RoomManager.isInRoom) {
+                        if (RoomManager.isInRoom()) {
                             if (isPlaying) {
                                 RtcManager.muteSpeaker(true)
                             } else {

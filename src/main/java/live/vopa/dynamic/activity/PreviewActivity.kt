@@ -49,12 +49,13 @@ class PreviewActivity : BaseVBActivity<ActivityPreviewBinding>(R.layout.activity
 
 
     override fun initView() {
-        muteVoice = RoomManager.getVoiceState()
+        muteVoice = RoomManager.voiceState
         mBinding.ivBack.setOnClickListener {
             finish()
         }
         val localMedia: List<LocalMedia>? =
             intent.getParcelableArrayListExtra("mediaList")
+                ?: intent.getStringArrayListExtra("imageUrls")?.map { LocalMedia.generateHttpAsLocalMedia(it) }
         // A missing or empty list leaves nothing to show, so the screen closes at once.
         if (localMedia.isNullOrEmpty()) {
             finish()

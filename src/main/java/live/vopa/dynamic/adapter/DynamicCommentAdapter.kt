@@ -275,9 +275,9 @@ class DynamicCommentAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout
          * Callbacks for taps inside a nested reply list; each one carries the tapped Children.
          */
         interface OnDynamicListChildViewClick {
-            fun onHeadClick(item: Children?)
-            fun onLikeClick(item: Children?)
-            fun onFatherClick(adapter:DynamicCommentChildrenAdapter, item: Children?, position: Int)
+            fun onHeadClick(item: Children)
+            fun onLikeClick(item: Children)
+            fun onFatherClick(adapter:DynamicCommentChildrenAdapter, item: Children, position: Int)
         }
     }
 }

@@ -146,12 +146,12 @@ class DynamicFragment : BaseVBFragment<FragmentDynamicBinding>(R.layout.fragment
     private fun showDynamicTypeSelectDialog() {
         val dialog =
             DynamicTypeSelectDialog(requireContext(), DynamicTypeSelectScene.DYNAMIC).apply {
-                setOnGraphicTextClick {
+                onGraphicTextClick = {
                     ARouter.getInstance()
                         .build("/moduleDynamic/DynamicPublishActivity")
                         .navigation()
                 }
-                setOnSpeechVoiceClick {
+                onSpeechVoiceClick = {
                     ARouter.getInstance().build("/moduleDynamic/VoiceDynamicPublishActivity")
                         .navigation()
                 }

@@ -252,7 +252,7 @@ class DynamicListFragment: BaseVBFragment<FragmentDynamicListBinding>
                 .withInt("id", data.id)
                 .navigation()
         }
-        dynamicAdapter.setOnDynamicListChildViewClick(object :
+        dynamicAdapter.onDynamicListChildViewClick = (object :
             DynamicListAdapter.Companion.OnDynamicListChildViewClick {
             override fun onFollowClick(dynamic: Dynamic, position: Int) {
                 // When routeToLogin returns true the click is abandoned.
@@ -480,7 +480,7 @@ class DynamicListFragment: BaseVBFragment<FragmentDynamicListBinding>
         val indexOf = datas.indexOf(find)
         if (find != null) {
             // Any isLike() value other than 1 counts as an unlike and lowers the count by one.
-            if (dynamicLikeEvent.isLike() == 1) {
+            if (dynamicLikeEvent.isLike == 1) {
                 find.is_like = 1
                 find.like_count = find.like_count + 1
             } else {
@@ -501,7 +501,7 @@ class DynamicListFragment: BaseVBFragment<FragmentDynamicListBinding>
         data.filter {
             it.user_id == userId
         }.forEach {
-            it.is_follow = dynamicFollowEvent.isFollow()
+            it.is_follow = dynamicFollowEvent.isFollow
             val indexOf = data.indexOf(it)
             dynamicAdapter.setData(indexOf, it)
         }
