@@ -108,6 +108,7 @@ public final class BackendServer {
         PkRoutes.register();
         AnchorRoutes.register();
         CrystalRoutes.register();
+        ConnectionRoutes.register();
         ImRelay.register();
     }
 

@@ -244,7 +244,11 @@ final class LoginRoutes {
                         "url", BackendServer.baseUrl() + "stub/app.apk") : null);
     }
 
-    /** The gold packages; show_status stays false because the app keeps recharge off. */
+    /**
+     * The gold packages. No payment ever reaches this stand-in, so a signed-in user has never
+     * recharged: the user is a first-recharge target (target_show_status) who has not had the
+     * first-recharge reward (show_status false); without a user neither flag is set.
+     */
     private static Object topupConfigs(Req r) {
         List<Object> configs = new ArrayList<>();
         long[][] packs = {{1, 99, 60}, {2, 499, 330}, {3, 999, 700}};
@@ -253,7 +257,7 @@ final class LoginRoutes {
                     "worth", String.valueOf(p[2]), "prizes", List.of(), "money", String.format("%.2f", p[1] / 100.0),
                     "product_id", "gold_" + p[2]));
         }
-        return obj("show_status", false, "target_show_status", false, "configs", configs, "reward", null);
+        return obj("show_status", false, "target_show_status", r.user != null, "configs", configs, "reward", null);
     }
 
     /** The streak counts consecutive days; a missed day or a full week starts it again. */

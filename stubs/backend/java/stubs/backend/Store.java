@@ -32,6 +32,8 @@ final class Store {
     final List<CpInvite> cpInvites = new ArrayList<>();
     /** Crystal lottery draws: user_id, count, coin (gold value won), gifts, time. */
     final List<Map<String, Object>> crystalDraws = new ArrayList<>();
+    /** Love-line sessions by record id: user, anchor, status, cards sent, ratings (ConnectionRoutes). */
+    final Map<String, Map<String, Object>> connections = new LinkedHashMap<>();
     final Map<Long, Moment> moments = new LinkedHashMap<>();
     final List<ImRelay.Message> messages = new ArrayList<>();
     final Map<String, Map<String, Long>> chatroomJoins = new HashMap<>();

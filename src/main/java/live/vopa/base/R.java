@@ -2180,6 +2180,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int adapter_recharge_item_new = live.vopa.R.layout.adapter_recharge_item_new;
+        public static int adapter_recharge_type_item_new = live.vopa.R.layout.adapter_recharge_type_item_new;
         public static int common_view_scan_text_layout = live.vopa.R.layout.common_view_scan_text_layout;
         public static int common_view_review_tip = live.vopa.R.layout.common_view_review_tip;
         public static int room_view_svga_anim = live.vopa.R.layout.room_view_svga_anim;
@@ -2304,6 +2306,12 @@ public final class R {
     }
 
     public static final class id {
+        public static int fatherLayout = live.vopa.R.id.fatherLayout;
+        public static int tv_value1 = live.vopa.R.id.tv_value1;
+        public static int price = live.vopa.R.id.price;
+        public static int show_edit = live.vopa.R.id.show_edit;
+        public static int et_value1 = live.vopa.R.id.et_value1;
+        public static int tv_setting_me = live.vopa.R.id.tv_setting_me;
         public static int tv_gradient = live.vopa.R.id.tv_gradient;
         public static int tv_scan = live.vopa.R.id.tv_scan;
         public static int tv_review_text_content = live.vopa.R.id.tv_review_text_content;

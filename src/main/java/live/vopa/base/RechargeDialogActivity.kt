@@ -68,7 +68,7 @@ class RechargeDialogActivity :
      * Price of the pending item as text; it is parsed with BigDecimal when a balance push arrives,
      * so it must stay a plain decimal string.
      */
-    private var mPayMoneys: String = "0.99"
+    internal var mPayMoneys: String = "0.99"
     /**
      * Product id handed to purchaseInApp; list taps and custom-charge events always change it
      * together with mPayMoneys, so the two describe the same item.
@@ -233,7 +233,7 @@ class RechargeDialogActivity :
     override fun initData() {
         // Same policy gate as initView and initListener; when disabled, the amount list stays
         // empty.
-        if (!AppRechargePolicy.isEnabled()) return
+        if (!AppRechargePolicy.isEnabled) return
 
 
         // The amounts come from RechargeUtils, not from any of the server flows.
@@ -271,7 +271,7 @@ class RechargeDialogActivity :
     }
 
     override fun initListener() {
-        if (!AppRechargePolicy.isEnabled()) return
+        if (!AppRechargePolicy.isEnabled) return
 
         // Each flow gets its own coroutine because collect suspends for as long as the flow runs;
         // launchWhenCreated suspends them below CREATED and the lifecycle scope cancels them on
@@ -359,7 +359,7 @@ class RechargeDialogActivity :
                 if (googlePayChannel) {
                     // The price is reported as a float, and a price that does not parse is
                     // reported as 0.
-                    ReportUtils.setRechargeMoney(
+                    ReportUtils.rechargeMoney = (
                         mPayMoneys.toFloatOrNull() ?: 0F
                     )
                     LogUtils.d("pay", "wallet recharge creating order: productId=$mProductId")

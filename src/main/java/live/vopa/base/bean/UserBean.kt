@@ -35,6 +35,8 @@ open class UserBean : Serializable {
     var random_nicknames: RandomNicknames? = null
     var nobility_icon: String? = null
     var level_icon: String? = null
+    /** 1 when the user may transfer gold to others from the wallet (the transfer entry shows). */
+    var transfer_enabled: Int? = null
     /** The rank and nobility the user holds (myInfo copies it in). */
     var rank_info: RankInfo? = null
     /** 1 when a second-level (exchange) password is set, 0 when none is. */

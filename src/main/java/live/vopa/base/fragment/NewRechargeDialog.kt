@@ -50,7 +50,7 @@ class NewRechargeDialog :
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         window.setGravity(Gravity.CENTER)
-        isCanceledOnTouchOutside = true
+        setCanceledOnTouchOutside(true)
         isCancelable = true
     }
 

@@ -223,7 +223,7 @@ class RoomRechargeDialogFragment : BaseVBDialogFragment<RoomRechargeDialogFragme
                 lastRechargeClickAt = now
                 // Reports the product price unless it is 0, then the custom amount; e.g. price 0
                 // with payMoneys 9.99 reports 9.99.
-                ReportUtils.setRechargeMoney(product.price.takeIf { it != 0f } ?: payMoneys)
+                ReportUtils.rechargeMoney = (product.price.takeIf { it != 0f } ?: payMoneys)
                 LogUtils.d("pay", "room recharge creating order: productId=${product.productId}")
                 // requireContext and requireActivity throw if the fragment is no longer attached.
                 GoogleBillingUtil.getInstance(requireContext()).purchaseInApp(requireActivity(), product.productId)

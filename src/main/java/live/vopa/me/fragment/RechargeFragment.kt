@@ -57,7 +57,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
         if (!AppRechargePolicy.isEnabled()) return
         // payMoneys must parse as a float: the default "0.99" reports 0.99f, while non-numeric
         // text throws NumberFormatException before any purchase starts.
-        ReportUtils.setRechargeMoney(payMoneys.toFloat())
+        ReportUtils.rechargeMoney = (payMoneys.toFloat())
         // The purchase only starts while the fragment is attached to an activity; when activity is
         // null, nothing is bought.
         activity?.let { GoogleBillingUtil.getInstance(it).purchaseInApp(activity, productId) }

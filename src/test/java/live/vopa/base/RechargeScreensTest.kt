@@ -1,0 +1,34 @@
+/*
+ * Job 67, from a signed-in user: recharge stays switched off (AppRechargePolicy), and a save-order
+ * call is refused inside the app by NetInterceptor, so no payment request reaches the backend.
+ */
+package live.vopa.base
+
+import live.vopa.base.net.State
+import live.vopa.base.net.base.BaseRepository
+import live.vopa.base.utils.AppRechargePolicy
+import live.vopa.game.GameTestSession
+import live.vopa.game.GameTestSession.outcome
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class RechargeScreensTest {
+
+    @Before
+    fun setUp() {
+        GameTestSession.start()
+        GameTestSession.signIn()
+    }
+
+    @Test
+    fun saveOrderIsRefusedBeforeItLeavesTheApp() {
+        val order = outcome { BaseRepository().tryGooglePay("google", "gold_60") }
+        assertEquals(AppRechargePolicy.MESSAGE, ((order as State.Error).e.cause ?: order.e).message)
+    }
+}
