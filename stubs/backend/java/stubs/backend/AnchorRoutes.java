@@ -21,9 +21,9 @@ import stubs.backend.BackendServer.Req;
 import stubs.backend.Store.User;
 
 final class AnchorRoutes {
-    /** The song catalogue: id, name, singer. */
-    static final String[][] SONGS = {{"s1", "Moonlight", "Luna"}, {"s2", "Summer Rain", "The Clouds"},
-            {"s3", "Old Road", "Luna"}, {"s4", "Neon Nights", "Pixel"}, {"s5", "Morning Tea", "Mia"}};
+    /** The song catalogue: id (a number, which the app keeps in MusicTable.songid), name, singer. */
+    static final String[][] SONGS = {{"1001", "Moonlight", "Luna"}, {"1002", "Summer Rain", "The Clouds"},
+            {"1003", "Old Road", "Luna"}, {"1004", "Neon Nights", "Pixel"}, {"1005", "Morning Tea", "Mia"}};
 
     private AnchorRoutes() {
     }

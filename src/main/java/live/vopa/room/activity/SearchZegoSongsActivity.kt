@@ -130,7 +130,7 @@ class SearchZegoSongsActivity :
             viewModel.searchZegoMusicResult.collect { state ->
                 if (state is State.Success) {
                     state.data?.let {
-                        setSearchMusicData(it)
+                        setSearchMusicData(it.toMutableList())
                     }
                 }
                 // A Loading state with show false is treated as the end of a request, so the

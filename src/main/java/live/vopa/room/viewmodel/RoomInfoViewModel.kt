@@ -102,7 +102,7 @@ class RoomInfoViewModel : ViewModel() {
     /**
      * 删除管理
      */
-    fun deleteManager(roomId: String, userId: String) {
+    fun deleteManager(roomId: String?, userId: String?) {
         // The coroutine is cancelled when the ViewModel is cleared, which also stops the collect
         // below. Two overlapping calls run independently and both write deleteManagerFlow, so
         // observers see whichever emission arrives last, not the result of the last call.
@@ -118,7 +118,7 @@ class RoomInfoViewModel : ViewModel() {
         }
     }
 
-    fun addBlack(roomId: String, userId: String) {
+    fun addBlack(roomId: String?, userId: String?) {
         viewModelScope.launch {
             roomRepository.addBlack(
                 roomId,
@@ -133,9 +133,9 @@ class RoomInfoViewModel : ViewModel() {
      * 添加管理
      */
     fun addManager(
-        roomId: String,
-        type: String,
-        userId: String
+        roomId: String?,
+        type: String?,
+        userId: String?
     ) {
         viewModelScope.launch {
             roomRepository.addManager(
@@ -154,9 +154,9 @@ class RoomInfoViewModel : ViewModel() {
      * is_complain 0：取消投诉，其他：投诉
      */
     fun complainManager(
-        roomId: String,
-        userId: String,
-        is_complain: String
+        roomId: String?,
+        userId: String?,
+        is_complain: String?
     ) {
         viewModelScope.launch {
             roomRepository.complainManager(
@@ -180,9 +180,9 @@ class RoomInfoViewModel : ViewModel() {
      * is_want 0：取消推荐，其他：推荐
      */
     fun employManager(
-        roomId: String,
-        userId: String,
-        is_want: String
+        roomId: String?,
+        userId: String?,
+        is_want: String?
     ) {
         viewModelScope.launch {
             roomRepository.employManager(
@@ -202,7 +202,7 @@ class RoomInfoViewModel : ViewModel() {
         }
     }
 
-    fun getRoomExtra(roomId: String) {
+    fun getRoomExtra(roomId: String?) {
         viewModelScope.launch {
             roomRepository.getRoomExtra(roomId)
                 .collect {
@@ -212,7 +212,7 @@ class RoomInfoViewModel : ViewModel() {
     }
 
     fun getRoomOnlineList(
-        roomId: String,
+        roomId: String?,
         page: Int?,
         code: String?
     ) {
@@ -228,7 +228,7 @@ class RoomInfoViewModel : ViewModel() {
     }
 
     fun getRoomGiftList(
-        roomId: String,
+        roomId: String?,
         page: Int?,
         code: String?
     ) {
@@ -255,7 +255,7 @@ class RoomInfoViewModel : ViewModel() {
      *   is_password 是否加密
      */
     fun editRoom(
-        roomId: String,
+        roomId: String?,
         coverPicture: String? = null,
         bgPicture: String? = null,
         password: String? = null,
@@ -293,8 +293,8 @@ class RoomInfoViewModel : ViewModel() {
 
     /**修改密码*/
     fun updatePassword(
-        roomId: String,
-        password: String
+        roomId: String?,
+        password: String?
     ) {
         viewModelScope.launch {
             roomRepository.updatePassword(
@@ -309,8 +309,8 @@ class RoomInfoViewModel : ViewModel() {
 
     /**隐藏房间*/
     fun showInRoom(
-        roomId: String,
-        is_show: String
+        roomId: String?,
+        is_show: String?
     ) {
         viewModelScope.launch {
             roomRepository.showInRoom(

@@ -43,9 +43,9 @@ class RoomOnlineViewModel : ViewModel() {
     /**
      * 抱用户上麦
      */
-    fun baoUpWheat(roomId: String,pitNumber: String,userId: String) {
+    fun baoUpWheat(roomId: String?,pitNumber: String?,userId: String?) {
         viewModelScope.launch {
-            roomRepository.baoUpWheat(roomId = roomId, pitNumber = pitNumber, userId = userId)
+            roomRepository.baoUpWheat(roomId = roomId, number = pitNumber, userId = userId)
                 .collect {
                     baoUpWheatFlow.value = it
                 }

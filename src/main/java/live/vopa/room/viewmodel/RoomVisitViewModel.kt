@@ -15,7 +15,7 @@ import live.vopa.base.net.base.BaseRepository
 class RoomVisitViewModel:ViewModel(){
     private val baseRepository = BaseRepository()
     val roomVisitResp: MutableStateFlow<State<RoomVisitorPageBean>> = MutableStateFlow(State.Loading(false))
-    fun roomVisitList(roomId: String,page: Int){
+    fun roomVisitList(roomId: String?,page: Int){
         // Calls are not serialized: overlapping page requests all write roomVisitResp, so the
         // latest emission wins.
         viewModelScope.launch {

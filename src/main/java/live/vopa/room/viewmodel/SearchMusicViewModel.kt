@@ -44,7 +44,7 @@ class SearchMusicViewModel: ViewModel() {
         }
     }
 
-    fun searchZegoMusic(roomId: String, keyword: String, page: Int){
+    fun searchZegoMusic(roomId: String?, keyword: String?, page: Int){
         viewModelScope.launch {
             baseRepository.getMusicZegoSongs(roomId, keyword, page).collect {
                 searchZegoMusicResult.value = it

@@ -69,7 +69,7 @@ class WaitForViewModel : ViewModel() {
                     }
                     is State.Error -> {
                         // 接口返回失败，恢复为当前的上麦模式状态
-                        RoomManager.wheatModeChanged.value = RoomManager.isFreedomMode
+                        RoomManager.wheatModeChanged.value = RoomManager.isFreedomMode()
                     }
                     else -> {
                         // 加载中等状态不处理

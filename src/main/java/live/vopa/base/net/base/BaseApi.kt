@@ -233,7 +233,7 @@ interface BaseApi {
      */
     @GET("/api/room/visitorList")
     suspend fun roomVisitList(
-        @Query("room_id") roomId: String,
+        @Query("room_id") roomId: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
     ): Response<NewBaseModel<RoomVisitorPageBean>>
@@ -245,7 +245,7 @@ interface BaseApi {
      */
     @GET("/api/user/search/friend")
     suspend fun searchMyFriend(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): Response<NewBaseModel<FriendBean>>
 
 
@@ -255,7 +255,7 @@ interface BaseApi {
      */
     @GET("/api/user/search/friend")
     suspend fun searchFriend(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
     ): Response<NewBaseModel<FriendsBean>>
 
 
@@ -275,7 +275,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/room/share-to-followers")
     suspend fun shareToFollowers(
-        @Field("room_id") roomId: String
+        @Field("room_id") roomId: String?
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -297,8 +297,8 @@ interface BaseApi {
      */
     @GET("/api/zego/songs")
     suspend fun getMusicZegoSongs(
-        @Query("room_id") id: String,
-        @Query("keyword") keyword: String,
+        @Query("room_id") id: String?,
+        @Query("keyword") keyword: String?,
         @Query("page") page: Int,
     ): Response<NewBaseModel<List<ZegoMusicBean>>>
 
@@ -348,7 +348,7 @@ interface BaseApi {
      */
     @FormUrlEncoded
     @POST("/api/room/user")
-    suspend fun getRoomUserInfo(@Field("room_id") id: String, @Field("user_id") user_id: String): Response<NewBaseModel<RoomUserInfoResp>>
+    suspend fun getRoomUserInfo(@Field("room_id") id: String?, @Field("user_id") user_id: String?): Response<NewBaseModel<RoomUserInfoResp>>
 
     /**
      * 获取互动图标配置
@@ -446,14 +446,14 @@ interface BaseApi {
      *
      */
     @GET("/api/game/room-gift")
-    suspend fun getRoomRocketList(@Query("room_id") roomId: String): Response<NewBaseModel<List<RoomRocketDetail>>>
+    suspend fun getRoomRocketList(@Query("room_id") roomId: String?): Response<NewBaseModel<List<RoomRocketDetail>>>
 
     /**
      * 获取房间火箭个人榜
      *
      */
     @GET("/api/game/room-gift/{id}")
-    suspend fun getRoomRocketDetail(@Path("id") id: String): Response<NewBaseModel<RoomRocketDetail>>
+    suspend fun getRoomRocketDetail(@Path("id") id: String?): Response<NewBaseModel<RoomRocketDetail>>
 
     /**
      * 获取房间标签
@@ -534,11 +534,11 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/blindBox/prize")
     suspend fun giveMangHe(
-        @Field("send_gif_id") send_gif_id: String,
-        @Field("type") type: String,
-        @Field("room_id") room_id: String,
-        @Field("accept_user_list") accept_user_list: String,
-        @Field("count") count: String,
+        @Field("send_gif_id") send_gif_id: String?,
+        @Field("type") type: String?,
+        @Field("room_id") room_id: String?,
+        @Field("accept_user_list") accept_user_list: String?,
+        @Field("count") count: String?,
         @Field("ext") ext: String?,
     ): Response<NewBaseModel<GiveGiftResp>>
 
@@ -551,11 +551,11 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/blindBox2/prize")
     suspend fun giveMangHeTwo(
-        @Field("send_gif_id") send_gif_id: String,
-        @Field("type") type: String,
-        @Field("room_id") room_id: String,
-        @Field("accept_user_list") accept_user_list: String,
-        @Field("count") count: String,
+        @Field("send_gif_id") send_gif_id: String?,
+        @Field("type") type: String?,
+        @Field("room_id") room_id: String?,
+        @Field("accept_user_list") accept_user_list: String?,
+        @Field("count") count: String?,
     ): Response<NewBaseModel<GiveGiftResp>>
 
 
@@ -739,7 +739,7 @@ interface BaseApi {
      *
      */
     @GET("api/connection/sendEndConnection")
-    suspend fun sendEndConnect(@Query("record_id") record_id: String): Response<NewBaseModel<Any>>
+    suspend fun sendEndConnect(@Query("record_id") record_id: String?): Response<NewBaseModel<Any>>
 
     /**
      *AI电台

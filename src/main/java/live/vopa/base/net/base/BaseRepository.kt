@@ -528,7 +528,7 @@ class BaseRepository {
      * Only roomId is sent.
      */
     suspend fun shareToFollowers(
-        roomId: String
+        roomId: String?
     ) = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.shareToFollowers(roomId)
@@ -546,8 +546,8 @@ class BaseRepository {
      * explicit true gives true. This is the only method whose flag depends on caller input.
      */
     suspend fun getRoomUserInfo(
-        roomId: String,
-        userId: String,
+        roomId: String?,
+        userId: String?,
         showToast: Boolean? = false
     ) = object :
         NetworkBoundRepository<RoomUserInfoResp>(showToast == true) {
@@ -558,12 +558,12 @@ class BaseRepository {
      * searchFriend and searchMyFriend take the same keyword but call different endpoints and
      * return different types, FriendsBean and FriendBean, so their results cannot be swapped.
      */
-    suspend fun searchFriend(keyword:String) = object :
+    suspend fun searchFriend(keyword:String?) = object :
         NetworkBoundRepository<FriendsBean>() {
         override suspend fun fetchFromRemote() = api.searchFriend(keyword)
     }.asFlow()
 
-    suspend fun searchMyFriend(keyword: String) = object :
+    suspend fun searchMyFriend(keyword: String?) = object :
         NetworkBoundRepository<FriendBean>() {
         override suspend fun fetchFromRemote() = api.searchMyFriend(keyword)
     }.asFlow()
@@ -574,11 +574,11 @@ class BaseRepository {
      * string before calling. ext may be null and is forwarded unchanged.
      */
     suspend fun giveMangHe(
-        send_gif_id: String,
-        type: String,
-        room_id: String,
-        accept_user_list: String,
-        count: String,
+        send_gif_id: String?,
+        type: String?,
+        room_id: String?,
+        accept_user_list: String?,
+        count: String?,
         ext: String?
     ) = object :
         NetworkBoundRepository<GiveGiftResp>() {
@@ -597,11 +597,11 @@ class BaseRepository {
      * api.giveMangHeTwo endpoint.
      */
     suspend fun giveMangHeTwo(
-        send_gif_id: String,
-        type: String,
-        room_id: String,
-        accept_user_list: String,
-        count: String,
+        send_gif_id: String?,
+        type: String?,
+        room_id: String?,
+        accept_user_list: String?,
+        count: String?,
     ) = object :
         NetworkBoundRepository<GiveGiftResp>() {
         override suspend fun fetchFromRemote() = api.giveMangHeTwo(
@@ -676,7 +676,7 @@ class BaseRepository {
     }.asFlow()
 
     suspend fun roomVisitList(
-        roomId: String,
+        roomId: String?,
         page: Int,
     ) = object :
         NetworkBoundRepository<RoomVisitorPageBean>() {
@@ -825,8 +825,8 @@ class BaseRepository {
      * set here.
      */
     suspend fun getMusicZegoSongs(
-        roomId: String,
-        keyword: String,
+        roomId: String?,
+        keyword: String?,
         page: Int
     ) = object : NetworkBoundRepository<List<ZegoMusicBean>>() {
         override suspend fun fetchFromRemote() = api.getMusicZegoSongs(roomId, keyword, page)
@@ -848,14 +848,14 @@ class BaseRepository {
     /**
      * 获取房间内火箭列表
      */
-    suspend fun getRoomRocketList(roomId: String) = object :
+    suspend fun getRoomRocketList(roomId: String?) = object :
         NetworkBoundRepository<List<RoomRocketDetail>>() {
         // The list call and getRoomRocketDetail below share the RoomRocketDetail type: this one
         // returns all rockets for a room, the other returns one by its id.
         override suspend fun fetchFromRemote() = api.getRoomRocketList(roomId)
     }.asFlow()
 
-    suspend fun getRoomRocketDetail(id: String) = object :
+    suspend fun getRoomRocketDetail(id: String?) = object :
         NetworkBoundRepository<RoomRocketDetail>() {
         override suspend fun fetchFromRemote() = api.getRoomRocketDetail(id)
     }.asFlow()
@@ -874,7 +874,7 @@ class BaseRepository {
      * sendEndConnect and canDiscount below both take a record_id String but call different
      * endpoints.
      */
-    suspend fun sendEndConnect(record_id: String) = object :
+    suspend fun sendEndConnect(record_id: String?) = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.sendEndConnect(record_id)
     }.asFlow()

@@ -58,7 +58,7 @@ interface GiftApi {
     ): Response<NewBaseModel<Any>>
 
     @GET("/api/gift-wall/collector-info")
-    suspend fun getCollectorInfo(@Query("user_id") userId: String): Response<NewBaseModel<CollectorInfoBean>>
+    suspend fun getCollectorInfo(@Query("user_id") userId: String?): Response<NewBaseModel<CollectorInfoBean>>
 
     @GET("/api/gift-wall/categories")
     suspend fun getGiftWallCategories(@Query("user_id") userId: String): Response<NewBaseModel<List<GiftWallCategoryBean>>>

@@ -78,7 +78,7 @@ class GiftRepository {
             api.giveGift(gift_id, user_id, number, type)
     }.asFlow()
 
-    suspend fun getCollectorInfo(userId: String) = object : NetworkBoundRepository<CollectorInfoBean>() {
+    suspend fun getCollectorInfo(userId: String?) = object : NetworkBoundRepository<CollectorInfoBean>() {
         override suspend fun fetchFromRemote() = api.getCollectorInfo(userId)
     }.asFlow()
 

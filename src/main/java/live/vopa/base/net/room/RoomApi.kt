@@ -757,8 +757,8 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("/api/room/{room_id}/live-seat/{number}/voice")
     suspend fun roomUserShutUp(
-        @Path("room_id") id: String,
-        @Path("number") number: String,
+        @Path("room_id") id: String?,
+        @Path("number") number: String?,
         @Field("switch") switchParam: Int?,
     ): Response<NewBaseModel<RoomUpWheatResp>>
 
@@ -768,8 +768,8 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("/api/room/{room_id}/live-seat/{number}/stream")
     suspend fun switchVoice(
-        @Path("room_id") id: String,
-        @Path("number") number: String,
+        @Path("room_id") id: String?,
+        @Path("number") number: String?,
         @Field("switch") switchParam: Int?,
     ): Response<NewBaseModel<RoomUpWheatResp>>
 
@@ -779,8 +779,8 @@ interface RoomApi {
     @FormUrlEncoded
     @PUT("/api/room/{room_id}/live-seat/{number}/switch")
     suspend fun closePit(
-        @Path("room_id") roomId: String,
-        @Path("number") number: String,
+        @Path("room_id") roomId: String?,
+        @Path("number") number: String?,
         @Field("switch") switchParam: Int?,
     ): Response<NewBaseModel<RoomUpWheatResp>>
 

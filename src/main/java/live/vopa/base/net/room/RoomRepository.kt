@@ -127,7 +127,7 @@ class RoomRepository {
      * Joins a room. The same room id, followed user id, password and source scene are sent
      * unchanged on both attempts.
      */
-    suspend fun newJoinRoom(roomId: String, follow_id:String, password: String, source_scene: String) = object : NetworkBoundRepository<JoinRoomResp>() {
+    suspend fun newJoinRoom(roomId: String?, follow_id:String?, password: String?, source_scene: String?) = object : NetworkBoundRepository<JoinRoomResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<JoinRoomResp>> {
             // Only the first response's body is inspected. When Retrofit gives no body, as on an
             // HTTP error status, shouldRetryJoinRoom receives null and this first response is
@@ -162,21 +162,21 @@ class RoomRepository {
      * Loads room info as RoomInfoResp. showToast defaults to true and is passed straight into the
      * base class, so each caller can turn it off per call.
      */
-    suspend fun getNewRoomPure(roomId: String, showToast: Boolean = true) = object : NetworkBoundRepository<RoomInfoResp>(showToast) {
+    suspend fun getNewRoomPure(roomId: String?, showToast: Boolean = true) = object : NetworkBoundRepository<RoomInfoResp>(showToast) {
         override suspend fun fetchFromRemote() = api.getNewRoomPure(roomId)
     }.asFlow()
 
     /**
      * Sends the room's new password exactly as given. No check for empty input happens here.
      */
-    suspend fun updatePassword(roomId: String, password: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun updatePassword(roomId: String?, password: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.updatePassword(roomId, password)
     }.asFlow()
 
     /**
      * is_show is forwarded as a string with no value check in this method.
      */
-    suspend fun showInRoom(roomId: String, is_show: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun showInRoom(roomId: String?, is_show: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.showInRoom(roomId, is_show)
     }.asFlow()
 
@@ -214,14 +214,14 @@ class RoomRepository {
     /**
      * Returns one room's favorite state as RoomFavoriteStatus.
      */
-    suspend fun checkRoomFavorite(roomId: String) = object : NetworkBoundRepository<RoomFavoriteStatus>() {
+    suspend fun checkRoomFavorite(roomId: String?) = object : NetworkBoundRepository<RoomFavoriteStatus>() {
         override suspend fun fetchFromRemote() = api.checkRoomFavorite(roomId)
     }.asFlow()
 
     /**
      * wheat is a plain string, the same field that editRoom also sends among its eleven values.
      */
-    suspend fun setRoomWheat(roomId: String, wheat: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun setRoomWheat(roomId: String?, wheat: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.setRoomWheat(roomId, wheat)
     }.asFlow()
 
@@ -242,7 +242,7 @@ class RoomRepository {
     /**
      * Clears the value for the seat given by pitNumber in the room.
      */
-    suspend fun clearCardiac(roomId: String,pitNumber: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun clearCardiac(roomId: String?,pitNumber: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.clearCardiac(roomId,pitNumber)
     }.asFlow()
 
@@ -264,42 +264,42 @@ class RoomRepository {
      * Despite its name, this calls api.getRoomInfo and yields RoomInfoBean, a different type from
      * the RoomInfoResp that getNewRoomPure returns.
      */
-    suspend fun getRoomExtra(roomId: String) = object : NetworkBoundRepository<RoomInfoBean>() {
+    suspend fun getRoomExtra(roomId: String?) = object : NetworkBoundRepository<RoomInfoBean>() {
         override suspend fun fetchFromRemote() = api.getRoomInfo(roomId)
     }.asFlow()
 
     /**
      * Removes userId as a manager of roomId.
      */
-    suspend fun deleteManager(roomId: String,userId: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun deleteManager(roomId: String?,userId: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.deleteManager(roomId,userId)
     }.asFlow()
 
     /**
      * Adds userId to the room's black list. roomReleaseBlack below is the call that undoes it.
      */
-    suspend fun addBlack(roomId: String,userId: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun addBlack(roomId: String?,userId: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.addBlack(roomId,userId)
     }.asFlow()
 
     /**
      * type is forwarded between roomId and userId, matching the api call's argument order.
      */
-    suspend fun addManager(roomId: String, type: String,userId: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun addManager(roomId: String?, type: String?,userId: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.addManager(roomId, type, userId)
     }.asFlow()
 
     /**
      * is_complain is a string flag passed through unchanged.
      */
-    suspend fun complainManager(roomId: String,userId: String, is_complain: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun complainManager(roomId: String?,userId: String?, is_complain: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.complainManager(roomId,userId, is_complain)
     }.asFlow()
 
     /**
      * Note the argument order: userId comes before is_want.
      */
-    suspend fun employManager(roomId: String,userId: String, is_want: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun employManager(roomId: String?,userId: String?, is_want: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.employManager(roomId, userId,is_want)
     }.asFlow()
 
@@ -314,7 +314,7 @@ class RoomRepository {
      * Forwards all eleven fields in the same order to api.editRoom. Because every one is a String,
      * swapped arguments still compile, so any change must keep this order matched to RoomApi.
      */
-    suspend fun editRoom(roomId: String, coverPicture: String, bgPicture:String,password:String,playing:String,roomName:String,labelId:String,typeId:String,greeting:String,wheat:String,is_password:String) = object : NetworkBoundRepository<Any>() {
+    suspend fun editRoom(roomId: String?, coverPicture: String?, bgPicture:String?,password:String?,playing:String?,roomName:String?,labelId:String?,typeId:String?,greeting:String?,wheat:String?,is_password:String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.editRoom(roomId, coverPicture,bgPicture,password,playing,roomName,labelId,typeId,greeting,wheat,is_password)
     }.asFlow()
 
@@ -329,7 +329,7 @@ class RoomRepository {
     /**
      * type is an Int, unlike the many string flags in this class. The body is typed Any.
      */
-    suspend fun addRoomCollect(roomId: String, type: Int) = object : NetworkBoundRepository<Any>() {
+    suspend fun addRoomCollect(roomId: String?, type: Int) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.addRoomCollect(roomId, type)
         }
@@ -398,11 +398,11 @@ class RoomRepository {
      * GiftBackResp.
      */
     suspend fun giftWall(
-        source: String,
-        roomId: String,
-        version: String,
-        labelId: String,
-        visibleScene: String,
+        source: String?,
+        roomId: String?,
+        version: String?,
+        labelId: String?,
+        visibleScene: String?,
     ) = object : NetworkBoundRepository<GiftBackResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<GiftBackResp>> {
             return api.giftWall(source, roomId, version, labelId, visibleScene)
@@ -416,14 +416,14 @@ class RoomRepository {
      * version is an Int.
      */
     suspend fun giveGift(
-        userId: String,
-        giftId: String,
-        roomId: String,
-        pit: String,
-        num: String,
+        userId: String?,
+        giftId: String?,
+        roomId: String?,
+        pit: String?,
+        num: String?,
         source: Int,
         all: Int,
-        ext: String,
+        ext: String?,
         version: Int,
         callerHandledErrorCodes: Set<Int> = emptySet(),
     ) = object : NetworkBoundRepository<GiveGiftBean>(
@@ -440,7 +440,7 @@ class RoomRepository {
      * five arguments, and returning Any instead of GiveGiftBean.
      */
     suspend fun giveGift(
-        gift_id: String, user_id: String, number: String, source: Int, type: Int
+        gift_id: String?, user_id: String?, number: String?, source: Int, type: Int
     ) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.giveGift(gift_id, user_id, number, source, type)
@@ -451,11 +451,11 @@ class RoomRepository {
      * Sends a gift without an extra payload. The next overload adds a ComboBean.
      */
     suspend fun sendGift(
-        userId: String,
-        giftId: String,
-        roomId: String,
-        pit: String,
-        num: String,
+        userId: String?,
+        giftId: String?,
+        roomId: String?,
+        pit: String?,
+        num: String?,
         source: Int,
         all: Int,
         type: Int,
@@ -471,11 +471,11 @@ class RoomRepository {
      * details.
      */
     suspend fun sendGift(
-        userId: String,
-        giftId: String,
-        roomId: String,
-        pit: String,
-        num: String,
+        userId: String?,
+        giftId: String?,
+        roomId: String?,
+        pit: String?,
+        num: String?,
         source: Int,
         all: Int,
         type: Int,
@@ -494,9 +494,9 @@ class RoomRepository {
      * type and is_send are nullable and go out as null when the caller has no value.
      */
     suspend fun sendFace(
-        roomId: String,
-        face_id: String,
-        pit: String,
+        roomId: String?,
+        face_id: String?,
+        pit: String?,
         type: Int?,
         is_send: Int?
     ) =
@@ -511,11 +511,11 @@ class RoomRepository {
      * this class returns for its own body type.
      */
     suspend fun sendTxtMessage(
-        user_id: String,
-        type: String,
-        content: String,
-        room_id: String,
-        extra: String
+        user_id: String?,
+        type: String?,
+        content: String?,
+        room_id: String?,
+        extra: String?
     ): Flow<State<SendTxtResp>> {
         return object : NetworkBoundRepository<SendTxtResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SendTxtResp>> {
@@ -527,7 +527,7 @@ class RoomRepository {
     /**
      * The result type RoomBannedModel comes from the event package, not the bean package.
      */
-    suspend fun setRoomBanned(roomId: String,userId: String,type: Int)=
+    suspend fun setRoomBanned(roomId: String?,userId: String?,type: Int)=
         object : NetworkBoundRepository<RoomBannedModel>(){
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomBannedModel>> {
                 return api.setRoomBanned(roomId,userId,type)
@@ -538,7 +538,7 @@ class RoomRepository {
      * Takes userId before roomId, the reverse of most methods here, and api.kickOut receives them
      * in that same order.
      */
-    suspend fun kickOut(userId: String,roomId: String) =
+    suspend fun kickOut(userId: String?,roomId: String?) =
         object :NetworkBoundRepository<Any>(){
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.kickOut(userId,roomId)
@@ -721,7 +721,7 @@ class RoomRepository {
     /**
      * Returns the room's banners as a list of BannerItem.
      */
-    suspend fun roomBannerInfo(roomId: String) =
+    suspend fun roomBannerInfo(roomId: String?) =
         object : NetworkBoundRepository<List<BannerItem>>(){
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<BannerItem>>> {
                 return api.roomBannerInfo(roomId)
@@ -751,7 +751,7 @@ class RoomRepository {
     /**
      * Fetches the room's silent list with the page size fixed at 20.
      */
-    suspend fun roomSilentList(roomId: String, page: Int, userId: String) =
+    suspend fun roomSilentList(roomId: String?, page: Int, userId: String?) =
         object : NetworkBoundRepository<RoomSilentPageBean>() {
             // TextUtils.isEmpty picks the overload. With an empty userId, as in
             // roomSilentList("12", 1, ""), the three-argument form is called with no user filter.
@@ -767,7 +767,7 @@ class RoomRepository {
      * Unlike roomSilentList, this always sends userId, even when empty, and asks for 100 rows per
      * page. Both methods return RoomSilentPageBean.
      */
-    suspend fun roomBlackList(roomId: String, page: Int,userId: String) =
+    suspend fun roomBlackList(roomId: String?, page: Int,userId: String?) =
         object : NetworkBoundRepository<RoomSilentPageBean>(){
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomSilentPageBean>> {
                 return api.roomBlackList(roomId, page,100,userId)
@@ -777,7 +777,7 @@ class RoomRepository {
     /**
      * Lifts the silence on userId in roomId. It pairs with roomSilentList.
      */
-    suspend fun roomReleaseSilent(roomId: String,userId: String) =
+    suspend fun roomReleaseSilent(roomId: String?,userId: String?) =
         object : NetworkBoundRepository<Any>(){
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.roomReleaseSilent(roomId,userId)
@@ -787,7 +787,7 @@ class RoomRepository {
     /**
      * Removes userId from the room's black list. It pairs with roomBlackList.
      */
-    suspend fun roomReleaseBlack(roomId: String,userId: String) =
+    suspend fun roomReleaseBlack(roomId: String?,userId: String?) =
         object : NetworkBoundRepository<Any>(){
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.roomReleaseBlack(roomId,userId)
@@ -797,7 +797,7 @@ class RoomRepository {
     /**
      * Requests the seat pitNumber and returns RoomUpWheatResp.
      */
-    suspend fun applyWheatNew(roomId: String, pitNumber: String) = object :
+    suspend fun applyWheatNew(roomId: String?, pitNumber: String?) = object :
         NetworkBoundRepository<RoomUpWheatResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUpWheatResp>> {
             return api.applyWheatNew(roomId, pitNumber)
@@ -817,7 +817,7 @@ class RoomRepository {
     /**
      * Counterpart of applySingerWheatNew. The body is typed Any.
      */
-    suspend fun downSingerWheatNew(roomId: String, userId: String) = object :
+    suspend fun downSingerWheatNew(roomId: String?, userId: String?) = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.downSingerWheatNew(roomId, userId)
@@ -827,7 +827,7 @@ class RoomRepository {
     /**
      * Delegates to api.downUserWheatNew, dropping the "New" from the name, for the seat pitNumber.
      */
-    suspend fun downUserWheat(roomId: String, pitNumber: String) = object :
+    suspend fun downUserWheat(roomId: String?, pitNumber: String?) = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.downUserWheatNew(roomId, pitNumber)
@@ -837,7 +837,7 @@ class RoomRepository {
     /**
      * Moves the user to pitNumber and returns the same RoomUpWheatResp as applyWheatNew.
      */
-    suspend fun changeMyWheat(roomId: String, pitNumber: String, userId: String) = object :
+    suspend fun changeMyWheat(roomId: String?, pitNumber: String?, userId: String?) = object :
         NetworkBoundRepository<RoomUpWheatResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUpWheatResp>> {
             return api.changeMyWheat(roomId, pitNumber, userId)
@@ -857,7 +857,7 @@ class RoomRepository {
     /**
      * Returns RoomInviteResp for sharing the room.
      */
-    suspend fun getShareInfo(roomId: String) = object : NetworkBoundRepository<RoomInviteResp>() {
+    suspend fun getShareInfo(roomId: String?) = object : NetworkBoundRepository<RoomInviteResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomInviteResp>> {
             return api.getShareInfo(roomId)
         }
@@ -867,8 +867,8 @@ class RoomRepository {
      * isPit is nullable and is forwarded as given. The result is RoomUpWheatResp.
      */
     suspend fun closePit(
-        roomId: String,
-        pitNumber: String,
+        roomId: String?,
+        pitNumber: String?,
         isPit: Int?
     ) = object : NetworkBoundRepository<RoomUpWheatResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUpWheatResp>> {
@@ -880,8 +880,8 @@ class RoomRepository {
      * voiceStatus is a nullable Int for the seat pitNumber.
      */
     suspend fun switchVoice(
-        roomId: String,
-        pitNumber: String,
+        roomId: String?,
+        pitNumber: String?,
         voiceStatus: Int?
     ) = object : NetworkBoundRepository<RoomUpWheatResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUpWheatResp>> {
@@ -893,8 +893,8 @@ class RoomRepository {
      * Takes the same parameters and result type as switchVoice, but calls its own endpoint.
      */
     suspend fun roomUserShutUp(
-        roomId: String,
-        pitNumber: String,
+        roomId: String?,
+        pitNumber: String?,
         voiceStatus: Int?
     ) = object : NetworkBoundRepository<RoomUpWheatResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUpWheatResp>> {
@@ -925,7 +925,7 @@ class RoomRepository {
     /**
      * Rejects one application by applyId. agreeApply below accepts it.
      */
-    suspend fun rejectMicApply(roomId: String, applyId: String) =
+    suspend fun rejectMicApply(roomId: String?, applyId: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.rejectMicApply(roomId, applyId)
@@ -935,7 +935,7 @@ class RoomRepository {
     /**
      * Lists the users applying for a seat as ApplyWheatUsersResp.
      */
-    suspend fun applyWheatUsers(roomId: String) =
+    suspend fun applyWheatUsers(roomId: String?) =
         object : NetworkBoundRepository<ApplyWheatUsersResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<ApplyWheatUsersResp>> {
                 return api.applyWheatUsers(roomId)
@@ -955,7 +955,7 @@ class RoomRepository {
     /**
      * Places userId on seat number. baoDownWheat below takes the same arguments to remove them.
      */
-    suspend fun baoUpWheat(roomId: String, number: String, userId: String) = object :
+    suspend fun baoUpWheat(roomId: String?, number: String?, userId: String?) = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.baoUpWheat(roomId, number, userId)
@@ -965,7 +965,7 @@ class RoomRepository {
     /**
      * Removes userId from seat number in roomId.
      */
-    suspend fun baoDownWheat(roomId: String, number: String, userId: String) = object :
+    suspend fun baoDownWheat(roomId: String?, number: String?, userId: String?) = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
             return api.baoDownWheat(roomId, number, userId)
@@ -1018,7 +1018,7 @@ class RoomRepository {
     /**
      * Returns RoomGiftLogResponse, taking only roomId from the caller.
      */
-    suspend fun getRoomGiftLog(roomId: String) =
+    suspend fun getRoomGiftLog(roomId: String?) =
         object : NetworkBoundRepository<RoomGiftLogResponse>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomGiftLogResponse>> {
                 return api.getRoomGiftLog(roomId, roomId)
@@ -1029,7 +1029,7 @@ class RoomRepository {
      * page is converted with toString() and the page size is fixed at "20". code is forwarded
      * unchanged.
      */
-    suspend fun getRoomOnlineList(roomId: String,page: Int?,code: String) =
+    suspend fun getRoomOnlineList(roomId: String?,page: Int?,code: String?) =
         object : NetworkBoundRepository<RoomUserInfoBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUserInfoBean>> {
                 return api.getRoomOnlineList(roomId, page.toString(), "20", code)
@@ -1038,7 +1038,7 @@ class RoomRepository {
     /**
      * Uses the same paging as getRoomOnlineList, but returns GiftListRankBean.
      */
-    suspend fun getRoomGiftList(roomId: String,page: Int?,code: String) =
+    suspend fun getRoomGiftList(roomId: String?,page: Int?,code: String?) =
         object : NetworkBoundRepository<GiftListRankBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<GiftListRankBean>> {
                 return api.getRoomGiftList(roomId, page.toString(), "20", code)
@@ -1101,7 +1101,7 @@ class RoomRepository {
     /**
      * Stops the matched link for record_id.
      */
-    suspend fun stopMatchLicMic(record_id: String) =
+    suspend fun stopMatchLicMic(record_id: String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.stopMatchLicMic(record_id)
@@ -1111,7 +1111,7 @@ class RoomRepository {
     /**
      * mic_status is a nullable Int sent for the match record.
      */
-    suspend fun changeMicStatus(record_id: String,mic_status:Int?) =
+    suspend fun changeMicStatus(record_id: String?,mic_status:Int?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.changeMicStatus(record_id, mic_status)
@@ -1141,7 +1141,7 @@ class RoomRepository {
     /**
      * Extends the match time for record_id using gift_id and returns MatchLineDelayBean.
      */
-    suspend fun delayMatchRoomTime(record_id: String,gift_id: String) =
+    suspend fun delayMatchRoomTime(record_id: String?,gift_id: String?) =
         object : NetworkBoundRepository<MatchLineDelayBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MatchLineDelayBean>> {
                 return api.delayMatchRoomTime(record_id, gift_id)
@@ -1250,7 +1250,7 @@ class RoomRepository {
     /**
      * Returns SimpleUserInfo for userId.
      */
-    suspend fun getSimpleUserInfo(userId: String) =
+    suspend fun getSimpleUserInfo(userId: String?) =
         object : NetworkBoundRepository<SimpleUserInfo>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<SimpleUserInfo>> {
                 return api.getSimpleUserInfo(userId)

@@ -221,7 +221,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("/api/user/follow")
     suspend fun follow(
-        @Field("user_id") userId: String,
+        @Field("user_id") userId: String?,
         @Field("type") type: Int
     ): Response<NewBaseModel<Any>>
 
@@ -553,7 +553,7 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("api/user/share/user/room")
-    suspend fun userShareUserRoom(@Field("user_id") user_id: String): Response<NewBaseModel<Any>>
+    suspend fun userShareUserRoom(@Field("user_id") user_id: String?): Response<NewBaseModel<Any>>
 
     /**
      * 获取房间邀请链接
@@ -741,8 +741,8 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("/api/ai/translate/t2t")
-    suspend fun translateTo(@Field("locale") locale: String,
-                            @Field("text") text: String): Response<NewBaseModel<TranslateBean>>
+    suspend fun translateTo(@Field("locale") locale: String?,
+                            @Field("text") text: String?): Response<NewBaseModel<TranslateBean>>
 
 
     /**

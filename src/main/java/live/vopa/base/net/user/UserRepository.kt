@@ -121,7 +121,7 @@ class UserRepository {
     /**
      * 翻译
      */
-    suspend fun translateTo(locale: String,text: String): Flow<State<TranslateBean>> = object : NetworkBoundRepository<TranslateBean>() {
+    suspend fun translateTo(locale: String?,text: String?): Flow<State<TranslateBean>> = object : NetworkBoundRepository<TranslateBean>() {
         // locale and text go through unchanged. No validation happens here, so whatever text the
         // caller passes is sent as is.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<TranslateBean>> =
@@ -216,7 +216,7 @@ class UserRepository {
     /**
      * 获取用户相册
      */
-    suspend fun getUserPhotos(userId: String, limit: Int = 10): Flow<State<List<UserPhotoBean>>> = object : NetworkBoundRepository<List<UserPhotoBean>>() {
+    suspend fun getUserPhotos(userId: String?, limit: Int = 10): Flow<State<List<UserPhotoBean>>> = object : NetworkBoundRepository<List<UserPhotoBean>>() {
         // limit defaults to 10 when omitted. The result is a plain list, not a paged wrapper.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<UserPhotoBean>>> =
             api.getUserPhotos(userId, limit)
@@ -416,7 +416,7 @@ class UserRepository {
     /**
      * 关注用户
      */
-    suspend fun follow(userId: String,type: Int): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+    suspend fun follow(userId: String?,type: Int): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         // Takes a String userId plus type, whereas setStar above takes a nullable Int id. Both are
         // forwarded unchanged.
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
@@ -800,7 +800,7 @@ class UserRepository {
     /**
      * 用户-分享用户/房间
      */
-    suspend fun userShareUserRoom(user_id: String): Flow<State<Any>> = object : NetworkBoundRepository<Any>(){
+    suspend fun userShareUserRoom(user_id: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
             api.userShareUserRoom(user_id)
     }.asFlow()

@@ -1,0 +1,60 @@
+/*
+ * What the room tests share: the backend stand-in on 127.0.0.1 (started once, emptied before each
+ * test), a guest signed in through the app's own login call and kept as the app keeps it (token and
+ * user in AppUserConfig/AppConfig), the Zego stand-in started through RtcManager.init, a wait that
+ * runs the main Looper until a condition holds, and a blocking read of a repository's flow.
+ */
+package live.vopa.room
+
+import android.os.Looper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import live.vopa.base.bean.UserBean
+import live.vopa.base.manager.RtcManager
+import live.vopa.base.net.State
+import live.vopa.base.net.login.LoginRepository
+import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.AppUserConfig
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+object RoomTestSession {
+
+    fun start() {
+        System.setProperty("vopa.backend", BackendServer.start(0))
+        BackendServer.reset()
+        AppUserConfig.setToken(null)
+        RtcManager.init(RuntimeEnvironment.getApplication())
+    }
+
+    /** Signs a new guest in; the next calls go out under that user's token. */
+    fun signIn(): UserBean {
+        AppUserConfig.setToken(null)
+        val user: UserBean = await { LoginRepository().guestLogin() }
+        AppUserConfig.setToken(user.token)
+        AppConfig.setUserId(user.user_id)
+        AppConfig.saveUser(user)
+        return user
+    }
+
+    /** The data of the flow's success; a refusal fails the test with its message. */
+    fun <T> await(call: suspend () -> Flow<State<T>>): T = runBlocking {
+        when (val state = call().first { it is State.Success || it is State.Error || it is State.Fail }) {
+            is State.Success -> state.data
+            is State.Error -> throw AssertionError("refused: ${state.e.message}")
+            else -> throw AssertionError("failed: $state")
+        }
+    }
+
+    /** Runs the main Looper (network replies arrive on it) until the condition holds. */
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
