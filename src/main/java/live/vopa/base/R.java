@@ -2297,6 +2297,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_reward = live.vopa.R.layout.item_reward;
         public static int adapter_recharge_item_new = live.vopa.R.layout.adapter_recharge_item_new;
         public static int adapter_recharge_type_item_new = live.vopa.R.layout.adapter_recharge_type_item_new;
         public static int common_view_scan_text_layout = live.vopa.R.layout.common_view_scan_text_layout;

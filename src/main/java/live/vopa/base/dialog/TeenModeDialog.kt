@@ -13,7 +13,7 @@ import live.vopa.base.databinding.TeenModeDialogBinding
 class TeenModeDialog(
     context: Context,
     private val cancelListener: (() -> Unit)? = null,
-    private val confirmListener: (() -> Unit)? = null
+    private val sureClick: (() -> Unit)? = null
 ) : BaseDialog<TeenModeDialogBinding>(context) {
 
     override fun getLayoutId(): Int = R.layout.teen_mode_dialog
@@ -26,7 +26,7 @@ class TeenModeDialog(
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT  // 高度：包裹内容
         )
         // The confirm view runs cancelListener and closes the dialog, while tv_to_open runs
-        // confirmListener and leaves the dialog open for the caller to dismiss.
+        // sureClick and leaves the dialog open for the caller to dismiss.
         mBinding!!.tvConfirm.setOnClickListener(::onClick)
         mBinding!!.tvToOpen.setOnClickListener(::onClick)
     }
@@ -41,7 +41,7 @@ class TeenModeDialog(
                 dismiss()
             }
             R.id.tv_to_open -> {
-                confirmListener?.invoke()
+                sureClick?.invoke()
             }
         }
     }

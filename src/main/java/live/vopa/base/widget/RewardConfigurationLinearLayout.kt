@@ -98,9 +98,7 @@ class RewardConfigurationLinearLayout @JvmOverloads constructor(
 
         // The adapter only ever receives 3 or 2, so a signed day's items bind like an upcoming
         // day's and are greyed only by the layer above.
-        adapter.setSelectType(
-            if (active) 3 else 2
-        )
+        adapter.selectType = if (active) 3 else 2
         // A full refresh is needed because the select type changes how every existing item binds.
         adapter.notifyDataSetChanged()
 
