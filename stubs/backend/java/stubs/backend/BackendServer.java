@@ -107,6 +107,7 @@ public final class BackendServer {
         CpRoutes.register();
         PkRoutes.register();
         AnchorRoutes.register();
+        AuthRoutes.register();
         CrystalRoutes.register();
         ConnectionRoutes.register();
         ImRelay.register();

@@ -60,7 +60,7 @@ final class UserRoutes {
             r.user.photos.remove(i);
             return null;
         });
-        on("GET", "/api/user-info/photos", r -> Users.photos(r.store.user(r.p("user_id", r.user.id))));
+        on("GET", "/api/user-info/photos", r -> obj("list", Users.photos(r.store.user(r.p("user_id", r.user.id)))));
         open("GET", "/api/public/custom-avatars", r -> {
             List<String> urls = new ArrayList<>();
             for (String a : AVATARS) urls.add(BackendServer.baseUrl() + "stub/avatar/" + a + ".png");
@@ -80,7 +80,8 @@ final class UserRoutes {
                 row.put("black_id", id);
                 list.add(row);
             }
-            return list;
+            // the app reads the blacklist in sections, each holding its users under "item"
+            return list.isEmpty() ? list : List.of(obj("item", list));
         });
         on("POST", "/api/user/updatePassword", UserRoutes::updatePassword);
         on("POST", "/api/user/checkPassword", r -> {
@@ -101,6 +102,7 @@ final class UserRoutes {
             r.user.secondPasswordHash = null;
             return null;
         });
+        on("POST", "/api/UserCenterApi/convertEarnings", UserRoutes::convertEarnings);
         on("POST", "/api/user/binding/mobile", UserRoutes::bindMobile);
         on("GET", "/api/user/report/type", r -> List.of(obj("id", 1, "name", "Spam"), obj("id", 2, "name", "Abuse"),
                 obj("id", 3, "name", "Fraud"), obj("id", 4, "name", "Other")));
@@ -124,7 +126,10 @@ final class UserRoutes {
             u.visitors.removeIf(v -> v[0].equals(r.user.id));
             u.visitors.add(0, new String[]{r.user.id, String.valueOf(System.currentTimeMillis() / 1000)});
         }
-        return Users.home(r.store, u, r.user);
+        Map<String, Object> home = Users.home(r.store, u, r.user);
+        // the app reads the photo wall as one object holding the list (PhotoWallResp)
+        home.put("user_photo", obj("list", Users.photos(u)));
+        return home;
     }
 
     /** Takes any of the profile fields the app sends (nickname, signature, sex, birthday, voice, ...). */
@@ -273,6 +278,17 @@ final class UserRoutes {
             r.user.follows.remove(target.id);
             target.follows.remove(r.user.id);
         }
+        return null;
+    }
+
+    /** Turns earnings (diamonds) into coins one for one; the second password guards it once set. */
+    private static Object convertEarnings(Req r) {
+        long number = Long.parseLong(r.need("number"));
+        if (number <= 0) throw new ApiError(400, "The number must be above 0");
+        if (r.user.secondPasswordHash != null) checkPassword(r.user.secondPasswordHash, r.need("password"));
+        if (number > r.user.diamond) throw new ApiError(400, "Not enough earnings");
+        r.user.diamond -= number;
+        r.user.gold += number;
         return null;
     }
 

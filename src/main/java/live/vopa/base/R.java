@@ -518,6 +518,9 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_record_playing = live.vopa.R.drawable.ic_record_playing;
+        public static int ic_record_stop = live.vopa.R.drawable.ic_record_stop;
+        public static int common_image_empty_record = live.vopa.R.drawable.common_image_empty_record;
         public static int bg_r49_2f2e3e = live.vopa.R.drawable.bg_r49_2f2e3e;
         public static int bg_r49_ff00ff_204cff = live.vopa.R.drawable.bg_r49_ff00ff_204cff;
         public static int bg_heart_beat_room = live.vopa.R.drawable.bg_heart_beat_room;
@@ -678,6 +681,32 @@ public final class R {
     }
 
     public static final class string {
+        public static int in_the_verify = live.vopa.R.string.in_the_verify;
+        public static int introduce_yourself_by_words = live.vopa.R.string.introduce_yourself_by_words;
+        public static int is_binging = live.vopa.R.string.is_binging;
+        public static int new_password = live.vopa.R.string.new_password;
+        public static int not_notify = live.vopa.R.string.not_notify;
+        public static int play_record = live.vopa.R.string.play_record;
+        public static int please_choose_skill = live.vopa.R.string.please_choose_skill;
+        public static int please_input_password = live.vopa.R.string.please_input_password;
+        public static int please_show_your_ability = live.vopa.R.string.please_show_your_ability;
+        public static int relationship = live.vopa.R.string.relationship;
+        public static int safe_center = live.vopa.R.string.safe_center;
+        public static int singer = live.vopa.R.string.singer;
+        public static int start_recored = live.vopa.R.string.start_recored;
+        public static int stop_play_record = live.vopa.R.string.stop_play_record;
+        public static int submit_certification = live.vopa.R.string.submit_certification;
+        public static int sure_to_clean_cache = live.vopa.R.string.sure_to_clean_cache;
+        public static int sure_to_login_out = live.vopa.R.string.sure_to_login_out;
+        public static int take_charge = live.vopa.R.string.take_charge;
+        public static int talker = live.vopa.R.string.talker;
+        public static int there_is_no_label = live.vopa.R.string.there_is_no_label;
+        public static int there_is_no_sign = live.vopa.R.string.there_is_no_sign;
+        public static int trends = live.vopa.R.string.trends;
+        public static int user_charge_agreement = live.vopa.R.string.user_charge_agreement;
+        public static int verify_failed = live.vopa.R.string.verify_failed;
+        public static int verify_new_password = live.vopa.R.string.verify_new_password;
+        public static int this_one_say_nothing = live.vopa.R.string.this_one_say_nothing;
         public static int say_hi = live.vopa.R.string.say_hi;
         public static int thumbs_up_success = live.vopa.R.string.thumbs_up_success;
         public static int please_comment = live.vopa.R.string.please_comment;

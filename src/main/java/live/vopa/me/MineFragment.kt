@@ -111,7 +111,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
      * Both view models are obtained with viewModels(), so they are scoped to this fragment and
      * shared by all the collectors registered in initListener.
      */
-    private val viewModel: HomePageViewModel by viewModels()
+    internal val viewModel: HomePageViewModel by viewModels()
     private val meViewModel: MeViewModel by viewModels()
 
     override fun initData() {
@@ -159,7 +159,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
      * then requests the home page, anchor verification state, the accompany application and couple
      * info; each answer arrives later through its own flow or LiveData.
      */
-    private fun loadData() {
+    internal fun loadData() {
         isFirst = false
         if (AppConfig.getUser() != null) {
             if (userId == null) {

@@ -249,6 +249,12 @@ public class CpInfoBean implements Serializable {
         this.partner = partner;
     }
 
+    /** True when the signed-in user (its id, with or without the "user_" prefix) is this relationship's partner. */
+    public boolean isCurrentUserRelationshipPartner(String currentUserId) {
+        if (partner == null || partner.getUser_id() == null || currentUserId == null) return false;
+        return partner.getUser_id().equals(currentUserId.replace("user_", ""));
+    }
+
     public CpBean getCp() {
         return cp;
     }

@@ -5,4 +5,8 @@
 package live.vopa.base.bean
 
 class PhotoWallResp {
+    /** The photos, each an id and a picture url. */
+    var list: List<GiftResp>? = null
+    var vedio: String? = null
+    var vedio_cover: String? = null
 }

@@ -53,7 +53,7 @@ class NotesSettingActivity :
         greetingAdapter.onDeleteClickListener = { id ->
             val dialog = CommonSCDialog(this@NotesSettingActivity)
             dialog.setContent(getString(live.vopa.base.R.string.delete_notes_id_tips))
-            dialog.setmOnClickListener(DeleteConfirmListener(this@NotesSettingActivity, id))
+            dialog.setmOnClickListener(DeleteConfirmListener(this@NotesSettingActivity, id.orEmpty()))
             dialog.show()
         }
 

@@ -71,7 +71,7 @@ data class SpaceDecorationContent(
             val rings = bean.rings.map {
                 SpaceDecorationOption(
                     id = it.ring_unlock_id,
-                    imageUrl = it.gift_picture,
+                    iconUrl = it.gift_picture,
                     title = it.gift_name,
                     isLocked = !it.available,
                     selected = it.selected
@@ -79,11 +79,11 @@ data class SpaceDecorationContent(
             }
             val backgrounds = bean.backgrounds.map {
                 SpaceDecorationScene(
-                    productId = it.product_id,
-                    sourceId = it.source_id,
+                    id = it.product_id,
+                    parentId = it.source_id,
                     sourceType = it.source_type,
-                    title = it.product_title,
-                    imageUrl = it.picture,
+                    name = it.product_title,
+                    previewUrl = it.picture,
                     available = it.available,
                     selected = it.selected
                 )

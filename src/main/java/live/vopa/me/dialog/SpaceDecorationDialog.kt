@@ -196,7 +196,7 @@ class SpaceDecorationDialog(
         dialogScope.launch {
             mallRepository.getSpaceDressing().collect { state ->
                 if (state is State.Success) {
-                    showContent(state.data.toDecorationContent())
+                    showContent(SpaceDecorationContent.create(state.data))
                 }
             }
         }
@@ -210,8 +210,8 @@ class SpaceDecorationDialog(
         // button was tapped.
         val selectedScene = scenes.getOrNull(sceneAdapter.selectedPosition) ?: return
         val params = currentContent.applyParams(
-            decorationPosition = decorationAdapter.selectedPosition,
-            backgroundPosition = sceneAdapter.selectedPosition
+            selectedRingPosition = decorationAdapter.selectedPosition,
+            selectedBackgroundPosition = sceneAdapter.selectedPosition
         ) ?: return
         dialogScope.launch {
             // onSubmittingChanged flips isSubmitting and redraws the button. onSuccess shows the
@@ -258,8 +258,8 @@ class SpaceDecorationDialog(
         // through renderApplyButton.
         val enabled = !isSubmitting && currentContent != null &&
             currentContent.canApplySelection(
-                decorationPosition = selectedRingPosition,
-                backgroundPosition = selectedBackgroundPosition
+                selectedRingPosition = selectedRingPosition,
+                selectedBackgroundPosition = selectedBackgroundPosition
             )
 
         renderApplyButton(isApplied = isApplied, enabled = enabled)

@@ -122,10 +122,10 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
         }
 
         mBinding.ivEditTag.setOnClickListener {
-            val meEditLabelDialogFragment = MeEditLabelDialogFragment.newInstance(userId)
+            val meEditLabelDialogFragment = MeEditLabelDialogFragment.newInstance(userId.orEmpty())
             // The label dialog cannot be dismissed by touch outside or back. The label list is
             // refreshed afterwards by the "live_bus_add_tag" event below.
-            meEditLabelDialogFragment.isCanceledOnTouchOutside = false
+            meEditLabelDialogFragment.setCanceledOnTouchOutside(false)
             meEditLabelDialogFragment.isCancelable = false
             DialogUtils.showDialogFragment(meEditLabelDialogFragment)
         }
@@ -224,9 +224,8 @@ class InfoFragment: BaseVBFragment<FragmentInfoBinding>(R.layout.fragment_info) 
             mBinding.tvSignature.text = data?.signature
         }
 
-        if (isSelf && data?.sociaty != null) mBinding.ctlGuildRootView.showView() else showGone(
-            mBinding.ctlGuildRootView
-        )
+        if (isSelf && data?.sociaty != null) mBinding.ctlGuildRootView.showView() else
+            mBinding.ctlGuildRootView.showGone()
 
         data?.sociaty?.let {
             mBinding.tvGuildName.text = it.sociaty_name

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import live.vopa.base.BaseVBFragment
+import live.vopa.base.bean.CashLogItemBean
 import live.vopa.base.net.State
 import live.vopa.me.R
 import live.vopa.me.adapter.ExchangeDetailedAdapter
@@ -58,7 +59,7 @@ class PaymentDetailListFragment :
                         mBinding.smartRefreshLayout.finishRefresh()
                         mBinding.smartRefreshLayout.finishLoadMore()
                         val list = it.data.list.orEmpty()
-                        if (page == 1) adapter.setNewInstance(list.toMutableList()) else adapter.addData(list)
+                        if (page == 1) adapter.setNewInstance(list.toMutableList<CashLogItemBean?>()) else adapter.addData(list)
                     }
                     is State.Error -> {
                         mBinding.smartRefreshLayout.finishRefresh()

@@ -200,9 +200,8 @@ class RelationshipFragment :
      */
     private val cpTaskAdapter: CpTaskAdapter by lazy {
         CpTaskAdapter(
-            defaultIconRes = -1,
-            taskItemBackgroundRes = live.vopa.base.R.drawable.shape_r3_1affffff,
-            onTaskClick = { item -> handleCpTaskAction(item.toCpTaskActionCommand()) },
+            taskProgressBackgroundRes = live.vopa.base.R.drawable.shape_r3_1affffff,
+            onActionClick = { item -> handleCpTaskAction(item.toCpTaskActionCommand()) },
         )
     }
 
@@ -362,7 +361,7 @@ class RelationshipFragment :
                 val gift = command.gift
                 // Opens the dialog only for a non-null gift that passes isValid; anything else
                 // only shows a toast.
-                if (gift != null && gift.isValid()) {
+                if (gift != null && gift.isValid) {
                     showQuickGiftDialog(gift)
                 } else {
                     ToastUtils.showShort(getString(R.string.cp_quick_gift_invalid))

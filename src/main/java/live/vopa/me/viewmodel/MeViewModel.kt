@@ -559,9 +559,9 @@ class MeViewModel : ViewModel() {
      * On success the pair hands back the blackId and list position the caller passed in, so the
      * screen can find the affected row. Position is never sent to the repository.
      */
-    fun addBlackUser(blackId: String, position: Int) {
+    fun addBlackUser(blackId: String?, position: Int) {
         viewModelScope.launch {
-            userRepository.addBlackUser(blackId, 2).collect(AddBlackUserCollector(this@MeViewModel, position))
+            userRepository.addBlackUser(blackId.orEmpty(), 2).collect(AddBlackUserCollector(this@MeViewModel, position))
         }
     }
 
@@ -802,9 +802,9 @@ class MeViewModel : ViewModel() {
     /**
      * type defaults to 0 and is passed on unchanged, null included.
      */
-    fun getSimpleUserInfo(userId: String, type: Int? = 0) {
+    fun getSimpleUserInfo(userId: String?, type: Int? = 0) {
         viewModelScope.launch {
-            userRepository.getSimpleUserInfo(userId)
+            userRepository.getSimpleUserInfo(userId.orEmpty())
                 .collect(SimpleUserInfoCollector(this@MeViewModel, type))
         }
     }

@@ -1,0 +1,24 @@
+/*
+ * What the me part's tests read and set in the backend stand-in's Store beside the app's own calls:
+ * a user's earnings and coins (income comes from gifts, which these tests don't send) and the
+ * settings kept among a user's extra values, and an operator's review of an anchor application.
+ */
+package stubs.backend
+
+object MeStore {
+    fun grantIncome(userId: String, diamonds: Long) {
+        synchronized(Store.LOCK) { BackendServer.store().user(userId).diamond += diamonds }
+    }
+
+    fun income(userId: String): Long = synchronized(Store.LOCK) { BackendServer.store().user(userId).diamond }
+
+    fun coins(userId: String): Long = synchronized(Store.LOCK) { BackendServer.store().user(userId).gold }
+
+    fun extra(userId: String, key: String): String? =
+        synchronized(Store.LOCK) { BackendServer.store().user(userId).extra[key] }
+
+    fun extraOf(userId: String): Map<String, String> =
+        synchronized(Store.LOCK) { HashMap(BackendServer.store().user(userId).extra) }
+
+    fun decideAnchor(userId: String, pass: Boolean, reason: String = "") = AuthRoutes.decideAnchor(userId, pass, reason)
+}
