@@ -225,7 +225,7 @@ class PwdLoginActivity : BaseVBActivity<ActivityPwdLoginBinding>(R.layout.activi
                         override fun itemClick(model: PhoneCodeBean) {
                             // The picked code updates both the label and the stored value. Both
                             // login paths read the stored value through getUserPhoneCode.
-                            mBinding.mccTv.text = model.tel_code
+                            this@PwdLoginActivity.mBinding.mccTv.text = model.tel_code
                             AppConfig.setUserPhoneCode(model.tel_code)
                         }
                     })

@@ -48,7 +48,7 @@ public class LoginLogic {
         AppConfig.setUserId(userBean.getUser_id());
         AppUserConfig.INSTANCE.setToken(userBean.getToken());
         // 归因：登录成功时通知归因登录
-        BaseApp.getInstance().onAttributionLogin(userBean.getUser_id(), userBean.getIs_new());
+        BaseApp.getInstance().onAttributionLogin(userBean.getUser_id(), userBean.is_new());
         // A non-zero sex means the profile is complete, so registration attribution is cleared.
         // The same test below picks the main screen.
         if (userBean.getSex() != 0) {
@@ -61,7 +61,7 @@ public class LoginLogic {
         FirebaseAnalyticsUtils.INSTANCE.setUserId(userBean.getUser_id());
         // New accounts also report a registration and two sign-up events. The login report below
         // runs for new and returning users alike.
-        if (userBean.getIs_new()) {
+        if (userBean.is_new()) {
             ReportUtils.INSTANCE.reportRegister();
             FirebaseAnalyticsUtils.INSTANCE.trackSignUp("phone",userBean.getUser_id());
             FirebaseAnalyticsUtils.INSTANCE.trackSignUp("af_complete_registration",userBean.getUser_id());
