@@ -116,7 +116,7 @@ final class Users {
         return obj("user_id", u.id, "user_code", u.code, "emchat_username", u.id, "nickname", u.nickname,
                 "head_picture", avatar(u), "sex", u.sex, "age", u.age(), "signature", u.signature,
                 "is_friend", follow && follows(s, u.id, viewer.id) ? 1 : 0, "is_follow", follow,
-                "is_followed", follows(s, u.id, viewer.id), "is_online", s.tokens.containsValue(u.id),
+                "is_followed", follow, "is_online", s.tokens.containsValue(u.id),
                 "is_blacked", viewer.blacks.contains(u.id), "blocked", 0, "remarks", "");
     }
 

@@ -520,6 +520,8 @@ public final class R {
     public static final class drawable {
         public static int ic_record_playing = live.vopa.R.drawable.ic_record_playing;
         public static int ic_record_stop = live.vopa.R.drawable.ic_record_stop;
+        public static int shape_r4_00ff99 = live.vopa.R.drawable.shape_r4_00ff99;
+        public static int shape_r4_bbbbbb = live.vopa.R.drawable.shape_r4_bbbbbb;
         public static int common_image_empty_record = live.vopa.R.drawable.common_image_empty_record;
         public static int bg_r49_2f2e3e = live.vopa.R.drawable.bg_r49_2f2e3e;
         public static int bg_r49_ff00ff_204cff = live.vopa.R.drawable.bg_r49_ff00ff_204cff;
@@ -706,6 +708,11 @@ public final class R {
         public static int user_charge_agreement = live.vopa.R.string.user_charge_agreement;
         public static int verify_failed = live.vopa.R.string.verify_failed;
         public static int verify_new_password = live.vopa.R.string.verify_new_password;
+        public static int seconds_ago = live.vopa.R.string.seconds_ago;
+        public static int minutes_ago = live.vopa.R.string.minutes_ago;
+        public static int set_top = live.vopa.R.string.set_top;
+        public static int set_top_success = live.vopa.R.string.set_top_success;
+        public static int need_think_more = live.vopa.R.string.need_think_more;
         public static int this_one_say_nothing = live.vopa.R.string.this_one_say_nothing;
         public static int say_hi = live.vopa.R.string.say_hi;
         public static int thumbs_up_success = live.vopa.R.string.thumbs_up_success;

@@ -143,7 +143,7 @@ class ChatUserInfoActivity :
                         getString(R.string.is_clean_my_chat_record),
                         getString(R.string.cancel),
                         getString(R.string.delete),
-                        sureCallback = {
+                        confirmListener = {
                             cleanHistoryMessages()
                             mClearMessageDialog?.dismiss()
                         }
@@ -162,7 +162,7 @@ class ChatUserInfoActivity :
                 // Taps are ignored until user info has loaded, because the cached blacklist flag
                 // decides which dialog opens.
                 mUserInfo?.let {
-                    if (it.is_black()) {
+                    if (it.is_black) {
                         if (mRemoveBlackDialog == null) {
                             // The remove dialog sends 2 to the view model and the add dialog sends
                             // 1. The icon changes only once blackUserResp reports success.
@@ -172,7 +172,7 @@ class ChatUserInfoActivity :
                                 getString(R.string.remove_success_can_receive_message),
                                 getString(R.string.cancel),
                                 getString(R.string.sure),
-                                sureCallback = {
+                                confirmListener = {
                                     viewModel.blackUser(userId, 2)
                                     mRemoveBlackDialog?.dismiss()
                                 }
@@ -191,7 +191,7 @@ class ChatUserInfoActivity :
                                 getString(R.string.add_black_list_can_not_match_this),
                                 getString(R.string.cancel),
                                 getString(R.string.sure),
-                                sureCallback = {
+                                confirmListener = {
                                     viewModel.blackUser(userId, 1)
                                     mAddBlackDialog?.dismiss()
                                 }
@@ -278,7 +278,7 @@ class ChatUserInfoActivity :
                             )
                             // Syncs the blacklist icon with the flag from the server on every
                             // successful load.
-                            setUserBlackSuccess(is_black())
+                            setUserBlackSuccess(is_black)
                         }
                     }
 
@@ -307,7 +307,7 @@ class ChatUserInfoActivity :
     private fun setUserBlackSuccess(isBlack: Boolean) {
         // Also writes the flag into the cached user, so the next tap opens the matching dialog
         // even before the refetch returns.
-        mUserInfo?.set_black(isBlack)
+        mUserInfo?.is_black = isBlack
         mBinding.cbBlack.setImageResource(
             if (isBlack) R.drawable.ic_ck_chat_selected else R.drawable.ic_ck_chat_unselected
         )

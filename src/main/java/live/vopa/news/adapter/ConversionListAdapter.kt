@@ -214,11 +214,11 @@ class ConversionListAdapter(private var type:Int? = 0) : BaseQuickAdapter<BaseUi
         nickName.setData(displayName, item?.special?.nickname_special?.material_2,-1,item?.special?.nickname?.material,0,0)
 
         //明星
-        holder.setVisible(R.id.iv_star, item?.is_star() == true)
+        holder.setVisible(R.id.iv_star, item?.is_star == true)
 
         // 列表背景色
         holder.setBackgroundColor(
-            R.id.root_layout, if (item?.is_star() == true){
+            R.id.root_layout, if (item?.is_star == true){
                 // Star rows get a translucent white background; other rows must be set back to
                 // transparent because row views are recycled.
                 Color.parseColor("#14FFFFFF")
@@ -230,13 +230,13 @@ class ConversionListAdapter(private var type:Int? = 0) : BaseQuickAdapter<BaseUi
         // 官方标签
         holder.setGone(
             R.id.iv_official,
-            item != null && !item.is_official()
+            item != null && !item.is_official
         )
 
         // 备注标签
         holder.setGone(
             R.id.iv_notes,
-            item != null && !item.is_note()
+            item != null && !item.is_note
         )
 
         // The content is set before the online check because the unknown-status branch clears it

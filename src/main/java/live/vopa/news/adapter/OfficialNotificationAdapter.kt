@@ -68,7 +68,7 @@ class OfficialNotificationAdapter : BaseQuickAdapter<NewsListBean.ListBean, Base
         // Logic Title & Content
         holder.setText(R.id.tv_title, item.title ?: "")
         val tvContent = holder.getView<TextView>(R.id.tv_content)
-        setRichText(tvContent, item.content)
+        setRichText(tvContent, item.content ?: "")
 
         // Logic nút Chi tiết
         val vDivider = holder.getView<View>(R.id.v_divider)

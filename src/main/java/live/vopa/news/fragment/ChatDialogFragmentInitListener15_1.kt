@@ -25,8 +25,8 @@ internal class ChatDialogFragmentInitListener15_1(
                 // ChatCpAcceptRefresh decides whether to call it.
                 ChatCpAcceptRefresh.refreshIfNeeded(
                     effect = acceptEffect,
-                    targetId = owner.targetId,
-                    getUserDetails = owner.viewModel::getUserDetails,
+                    targetUserId = owner.targetId,
+                    refreshUserDetails = owner.viewModel::getUserDetails,
                 )
             }
 

@@ -27,14 +27,14 @@ internal class ChatDialogFragmentInitListener16_1(
         val effect = CpInviteRejectResult.resolve(result)
         ChatCpRejectCompletion.completeIfNeeded(
             effect = effect,
-            isStillShowingInvite = owner.cpInviteInfo?.invite_id == value.inviteId,
-            cancelCountdown = {
+            clearPendingUi = owner.cpInviteInfo?.invite_id == value.inviteId,
+            cancelPendingCountdown = {
                 owner.cpPendingCountDownTimer?.cancel()
                 owner.cpPendingCountDownTimer = null
             },
             hidePendingWindow = owner::hideCpPendingWindow,
-            dismissInviteDialog = { dialog?.dismiss() },
-            refreshState = owner::refreshCpState,
+            dismissDialog = { dialog?.dismiss() },
+            refreshCpState = owner::refreshCpState,
         )
         when (effect) {
             CpInviteRejectEffect.SHOW_RECHARGE -> owner.showCpInviteNoBalanceDialog()

@@ -22,11 +22,11 @@ internal class ChatUserHomeCollector<T>(
             is State.Init -> {
                 fragment.cpInfo = null
                 fragment.quickCpState = ChatQuickCpState.resolve(
-                    cp = null,
+                    cpInfo = null,
                     currentUserId = AppConfig.userId,
                     targetUserId = fragment.targetId,
-                    cpTargetUserId = null,
-                    hasCpLookupCompleted = false,
+                    profileUserId = null,
+                    resolved = false,
                 )
                 fragment.updateQuickActions()
             }
@@ -37,11 +37,11 @@ internal class ChatUserHomeCollector<T>(
                 if (value.show) {
                     fragment.cpInfo = null
                     fragment.quickCpState = ChatQuickCpState.resolve(
-                        cp = null,
+                        cpInfo = null,
                         currentUserId = AppConfig.userId,
                         targetUserId = fragment.targetId,
-                        cpTargetUserId = null,
-                        hasCpLookupCompleted = false,
+                        profileUserId = null,
+                        resolved = false,
                     )
                     fragment.updateQuickActions()
                 }
@@ -54,22 +54,22 @@ internal class ChatUserHomeCollector<T>(
                 // cpInfo is assigned before this call so resolve and updateQuickActions both see
                 // the new CP.
                 fragment.quickCpState = ChatQuickCpState.resolve(
-                    cp = fragment.cpInfo,
+                    cpInfo = fragment.cpInfo,
                     currentUserId = AppConfig.userId,
                     targetUserId = fragment.targetId,
-                    cpTargetUserId = value.data?.user_id,
+                    profileUserId = value.data?.user_id,
                 )
                 fragment.updateQuickActions()
             }
 
-            is State.Error -> {
+            is State.Error, is State.Fail, State.Idle -> {
                 fragment.cpInfo = null
                 fragment.quickCpState = ChatQuickCpState.resolve(
-                    cp = null,
+                    cpInfo = null,
                     currentUserId = AppConfig.userId,
                     targetUserId = fragment.targetId,
-                    cpTargetUserId = null,
-                    hasCpLookupCompleted = false,
+                    profileUserId = null,
+                    resolved = false,
                 )
                 fragment.updateQuickActions()
             }

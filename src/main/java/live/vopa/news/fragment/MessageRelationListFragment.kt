@@ -204,7 +204,7 @@ class MessageRelationListFragment :
                 RelationOperateDialog(
                     requireActivity(),
                     true,
-                    user?.is_follow() ?: false,
+                    user?.is_follow ?: false,
                     user?.blocked == 1,
                     {
                         viewModel.follow(id, 1)
@@ -258,7 +258,7 @@ class MessageRelationListFragment :
                 // Direct follow toggle, shown only on the fans list: a followed row sends "2" to
                 // unfollow, otherwise "1".
                 live.vopa.news.R.id.iv_follow -> {
-                    if (user?.is_followed() == true) {
+                    if (user?.is_followed == true) {
                         viewModel.follow(id.toString(), "2")
                     } else {
                         viewModel.follow(id.toString(), "1")
@@ -272,7 +272,7 @@ class MessageRelationListFragment :
                     // and mutual lists always pass true.
                     RelationOperateDialog(
                         requireActivity(),
-                        true, if (type == 2) user?.is_followed() ?: false else true,
+                        true, if (type == 2) user?.is_followed ?: false else true,
                         user?.blocked == 1,
                         {
                             viewModel.follow(id.toString(), 1)
@@ -375,6 +375,7 @@ class MessageRelationListFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
                 // A Loading state with show false ends both spinners, whichever gesture started
                 // the request.
@@ -403,6 +404,7 @@ class MessageRelationListFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
                 if (it is State.Loading && it.show == false) {
                     mBinding.srl.finishRefresh()
@@ -429,6 +431,7 @@ class MessageRelationListFragment :
                             }
                         }
                     }
+                    else -> {}
                 }
                 if (it is State.Loading && it.show == false) {
                     mBinding.srl.finishRefresh()
@@ -454,6 +457,7 @@ class MessageRelationListFragment :
                             .post(RefreshFriendsEvent("follow"))
                         CustomToast.show(getString(if (it.data.type == "1") R.string.follow_success else R.string.cancel_follow_successfully))
                     }
+                    else -> {}
                 }
                 // Every Loading state, shown or hidden, goes to handlerLoading.
                 if (it is State.Loading) {
@@ -487,6 +491,7 @@ class MessageRelationListFragment :
                         }
                     }
 
+                    else -> {}
                 }
                 // Ends both spinners when loading finishes, as for the other lists.
                 if (it is State.Loading && it.show == false) {

@@ -56,7 +56,7 @@ class RecommendAnchorMsgView(model: RecommendAnchorMsg) :
         dropAnimalView.executeShowView(
             view,
             0f,
-            SizeUtils.dp2px(45f)
+            SizeUtils.dp2px(45f).toFloat()
         )
         view.setOnClickListener {
             dropAnimalView.dismiss()

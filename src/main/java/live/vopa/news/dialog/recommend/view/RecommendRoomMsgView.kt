@@ -72,7 +72,7 @@ class RecommendRoomMsgView(model: RecommendRoomMsg) :
         dropAnimalView.executeShowView(
             view,
             0f,
-            SizeUtils.dp2px(45f)
+            SizeUtils.dp2px(45f).toFloat()
         )
         addRecommendRoomListener(view, dropAnimalView, msg, msgHandler)
     }

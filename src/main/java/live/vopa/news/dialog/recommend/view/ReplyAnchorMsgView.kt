@@ -57,7 +57,7 @@ class ReplyAnchorMsgView(model: ReplyRecommendAnchorMsg) :
         msgDialogView.executeShowView(
             view,
             0f,
-            SizeUtils.dp2px(45f)
+            SizeUtils.dp2px(45f).toFloat()
         )
         view.setOnClickListener {
             msgDialogView.dismiss()
