@@ -41,7 +41,7 @@ final class MallRoutes {
                 || String.valueOf(g[2]).equals(r.p("category_id"))));
         on("GET", "/api/personal/mall/product/search", r -> page(r, g -> ((String) g[1]).toLowerCase()
                 .contains(r.p("search", "").toLowerCase())));
-        on("GET", "/api/personal/mall/product/detail", r -> product(r.user, good(Long.parseLong(r.need("id")))));
+        on("GET", "/api/personal/mall/product/detail", MallRoutes::detail);
         on("POST", "/api/personal/mall/buy", MallRoutes::buy);
         on("GET", "/api/personal/mall/product/backpack", MallRoutes::backpack);
         on("POST", "/api/personal/mall/useProduct", r -> {
@@ -80,6 +80,14 @@ final class MallRoutes {
                         obj("id", id * 10 + 30, "price", String.valueOf(week * 4), "original_price", String.valueOf(week * 30 / 7),
                                 "product_id", id, "day", "30")),
                 "is_wish", viewer.wishlist.contains(id) ? 1 : 0, "is_owned", viewer.goods.containsKey(id) ? 1 : 0);
+    }
+
+    /** A product's details as the buy sheets read them: the product, its prices, the buyer's gold. */
+    private static Object detail(Req r) {
+        Map<String, Object> info = product(r.user, good(Long.parseLong(r.need("id"))));
+        info.put("is_existence", info.get("is_owned"));
+        return obj("info", info, "price", info.get("prices"), "detail", List.of(), "money", String.valueOf(r.user.gold),
+                "tips", obj("code", 0, "msg", "", "picture", ""));
     }
 
     private static Object page(Req r, java.util.function.Predicate<Object[]> filter) {

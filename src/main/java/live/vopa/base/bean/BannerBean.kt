@@ -4,4 +4,6 @@
 package live.vopa.base.bean
 
 class BannerBean {
+    var picture: String? = null
+    var link_url: String? = null
 }

@@ -4,4 +4,6 @@
 package live.vopa.base.bean
 
 class MallInnerChildrenBean {
+    var id: Int = 0
+    var parent_id: Int = 0
 }

@@ -55,7 +55,7 @@ class MallIndexActivity : BaseVBActivity<MallActivityIndexBinding>(R.layout.mall
         mBinding.rvCategory.adapter = categoryAdapter
         mBinding.rvRecommend.layoutManager = LinearLayoutManager(this)
         // The fragment manager is handed over before the adapter is attached to the list.
-        recommendAdapter.setFragmentManager(supportFragmentManager)
+        recommendAdapter.fragmentManager = supportFragmentManager
         mBinding.rvRecommend.adapter = recommendAdapter
         // Each banner model is cast to UrlBannerItem, which matches the list built in
         // initListener; a model of any other type would throw ClassCastException. Images get a

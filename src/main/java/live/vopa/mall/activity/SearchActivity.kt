@@ -50,7 +50,7 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
         // Tapping an entry searches it again. Removing and then re-adding the entry moves it to
         // the end without duplicating it, so ["a","b","c"] becomes ["b","c","a"] when "a" is
         // tapped.
-        historyAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        historyAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as String?
             viewModel.searchProduct(item)
             // Null or empty entries are still sent to searchProduct but are never saved.
@@ -73,7 +73,7 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
                 ResourceUtil.getDimen(6f)
             )
         )
-        recommendItemAdapter.setFragmentManager(supportFragmentManager)
+        recommendItemAdapter.fragmentManager = supportFragmentManager
         mBinding.rvResult.adapter = recommendItemAdapter
         mBinding.tvSearch.setOnClickListener {
             // Repeated quick taps are dropped so one query is not searched twice.

@@ -74,7 +74,7 @@ class SearchDialogFragment :
         }
 
         searchAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position)
+            val item = adapter.getItem(position) as RecommendItemBean?
             // A null item at that position is skipped, so nothing opens.
             item?.apply {
                 DialogUtils.showDialogFragment(

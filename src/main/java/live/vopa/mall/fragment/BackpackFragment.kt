@@ -115,7 +115,7 @@ class BackpackFragment :
             }
 
         // Any purchase event reloads the list without inspecting its payload.
-        LiveEventBus.get("livedata_buy_success")
+        LiveEventBus.get<Any>("livedata_buy_success")
             .observe(this) {
                 viewModel.getBackpack(childId.toString())
             }

@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.BuyBeautifulNameBean
+import live.vopa.base.bean.RecommendItemBean
 import live.vopa.base.net.State
 import live.vopa.base.utils.OnClickUtils
 import live.vopa.mall.R
@@ -83,7 +84,7 @@ class BeautifulNameRVFragment :
 
         adapter.setOnItemClickListener { adapter, view, position ->
             if (OnClickUtils.isFastDoubleClick(R.id.rl_root)) return@setOnItemClickListener
-            adapter.getItem(position)?.let {
+            (adapter.getItem(position) as RecommendItemBean?)?.let {
                 // The same tag is passed to the dialog and used as its fragment tag in
                 // childFragmentManager.
                 BuyItemDialogFragment.newInstance(it.id, categoryId, "tag_beautiful_name", false)

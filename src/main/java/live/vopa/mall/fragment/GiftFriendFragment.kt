@@ -184,7 +184,7 @@ class GiftFriendFragment :
                     CustomToast.show("Quà tặng thành công")
                     // Posts 0 under the "livedata_send_friend" key for any observers of that bus
                     // channel.
-                    LiveEventBus.get("livedata_send_friend").post(0)
+                    LiveEventBus.get<Int>("livedata_send_friend").post(0)
                 }
             }
         }

@@ -53,7 +53,7 @@ class BuyItemViewModel: ViewModel() {
         }
     }
 
-    fun buyProduct(product_id: String, price_id: String, friend_id: String, product_num: Int?){
+    fun buyProduct(product_id: String?, price_id: String?, friend_id: String?, product_num: Int?){
         viewModelScope.launch {
             mallRepository.buyProduct(product_id, price_id, friend_id, product_num).collect {
                 buyProductResp.value = it

@@ -35,7 +35,7 @@ class SearchViewModel : ViewModel() {
      */
     val searchResp = MutableStateFlow<State<ProductBean>>(State.Loading(false))
 
-    fun searchProduct(search: String) {
+    fun searchProduct(search: String?) {
         viewModelScope.launch {
             val resp = mallRepository.searchProduct(search, "100", "1")
             resp.collect {

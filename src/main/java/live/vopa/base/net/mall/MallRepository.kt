@@ -498,7 +498,7 @@ class MallRepository {
      * handling can serve both.
      */
     suspend fun searchProduct(
-        search: String,
+        search: String?,
         per_page: String,
         page: String
     ): Flow<State<ProductBean>> {

@@ -1,0 +1,121 @@
+/*
+ * The moments feed's jobs through the view models its screens observe, against the backend
+ * stand-in, with guests signed in through the app's login call: the feed lists a post, likes,
+ * unlikes and follows its author (job 48); a post's details, a comment, a reply and a like on it,
+ * and the author deleting the post (49); publishing text with an @mention and a picture puts it at
+ * the top of the feed, an empty post is refused (50). The screens wait on the dynamic package's
+ * binding mapper (bindings.wip), so each test drives the view model the screen observes.
+ */
+package live.vopa.dynamic
+
+import live.vopa.base.BaseApp
+import live.vopa.base.bean.Context
+import live.vopa.base.bean.Media
+import live.vopa.base.bean.Publish
+import live.vopa.base.net.State
+import live.vopa.base.viewmodel.DynamicPublishViewModel
+import live.vopa.dynamic.FeedMallSession.Seen
+import live.vopa.dynamic.viewmodel.DynamicDetailsViewModel
+import live.vopa.dynamic.viewmodel.DynamicListViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class FeedJobsTest {
+
+    @Before
+    fun setUp() = FeedMallSession.start()
+
+    private fun publish(vararg parts: Context, picture: String? = null): State<Any?> {
+        val vm = DynamicPublishViewModel()
+        val seen = Seen(vm.publishResult)
+        vm.publishDynamic(Publish(parts.toList(), picture?.let { listOf(Media(url = it, type = 1)) } ?: emptyList()))
+        return seen.next()
+    }
+
+    private fun text(t: String) = Context(text = t, type = 1)
+
+    private fun feed(): List<live.vopa.base.bean.Dynamic> {
+        val vm = DynamicListViewModel()
+        val seen = Seen(vm.dynamicListResult)
+        vm.getDynamicList("1", 1)
+        return seen.success().list
+    }
+
+    @Test
+    fun theFeedListsAPostThatIsLikedUnlikedAndItsAuthorFollowed() {
+        val author = FeedMallSession.signIn()
+        publish(text("Morning walk"))
+        FeedMallSession.signIn()
+        val post = feed().single()
+        assertEquals("Morning walk", post.context[0].text)
+
+        val vm = DynamicListViewModel()
+        vm.dynamicLike(post, 0)
+        assertEquals(0, Seen(vm.dynamicLikeResult).success())
+        assertEquals(1 to 1, feed().single().let { it.is_like to it.like_count })
+        vm.dynamicUnLike(post, 0)
+        Seen(vm.dynamicUnLikeResult).success()
+        assertEquals(0 to 0, feed().single().let { it.is_like to it.like_count })
+
+        vm.dynamicFollow(post, 0)
+        Seen(vm.dynamicFollowResult).success()
+        assertEquals(1, feed().single { it.user_id.toString() == author.user_id }.is_follow)
+    }
+
+    @Test
+    fun detailsShowACommentAndItsLikedReplyAndTheAuthorDeletesThePost() {
+        val author = FeedMallSession.signIn()
+        publish(text("Sunset"))
+        val id = feed().single().id
+        val reader = FeedMallSession.signIn()
+        val vm = DynamicDetailsViewModel()
+        val details = Seen(vm.getDetailsSuccess)
+        vm.getDetails(id)
+        assertEquals("Sunset", details.success().context[0].text)
+
+        val replies = Seen(vm.dynamicReplySuccess)
+        vm.dynamicReply(id, author.user_id, null, null, "Lovely")
+        replies.success()
+        val comments = Seen(vm.dynamicListSuccess)
+        vm.dynamicList(id, 1)
+        val comment = comments.success().list.single()
+        assertEquals("Lovely", comment.content)
+
+        FeedMallSession.use(author)
+        vm.dynamicReply(id, reader.user_id, comment.id.toString(), reader.user_id, "Thanks")
+        replies.success()
+        vm.dynamicList(id, 1)
+        val answer = comments.success().list.single().children!!.single()
+        assertEquals("Thanks", answer.content)
+        vm.dynamicCommentReplyLike(answer)
+        FeedMallSession.idleUntil("the like") { vm.dynamicCommentReplylike.value == answer }
+        vm.dynamicList(id, 1)
+        assertEquals(1, comments.success().list.single().children!!.single().like_count)
+
+        vm.deleteDynamic(id)
+        FeedMallSession.idleUntil("the deletion") { vm.deleteDynamic.value != null }
+        assertTrue(feed().isEmpty())
+    }
+
+    @Test
+    fun aPostWithAMentionAndAPictureLeadsTheFeedAndAnEmptyPostIsRefused() {
+        FeedMallSession.signIn()
+        publish(text("First"))
+        val friend = FeedMallSession.signIn()
+        assertTrue(publish(text("Hi "),
+            Context(biz_id = friend.user_id!!.toInt(), text = "@" + friend.nickname, type = 2), picture = "http://127.0.0.1/p.png") is State.Success)
+        val top = feed().first()
+        assertEquals(listOf("Hi ", "@" + friend.nickname), top.context.map { it.text })
+        assertEquals("http://127.0.0.1/p.png", top.media.single().url)
+
+        assertTrue(publish() is State.Error)
+        assertEquals(2, feed().size)
+    }
+}

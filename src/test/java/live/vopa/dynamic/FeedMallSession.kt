@@ -1,0 +1,89 @@
+/*
+ * What the feed and mall tests share until the shared sign-in helper lands: the backend stand-in
+ * on 127.0.0.1 (emptied before each test), guests signed in through the app's own login call and
+ * kept as the app keeps them (use puts another one back), and a wait that runs the main Looper
+ * (where the view models' replies arrive) until a condition holds.
+ */
+package live.vopa.dynamic
+
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import live.vopa.base.bean.UserBean
+import live.vopa.base.net.State
+import live.vopa.base.net.login.LoginRepository
+import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.AppUserConfig
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+object FeedMallSession {
+
+    fun start() {
+        // What App starts: the no-money answer asks ARouter for its dialog.
+        ARouter.init(RuntimeEnvironment.getApplication())
+        System.setProperty("vopa.backend", BackendServer.start(0))
+        BackendServer.reset()
+        AppUserConfig.setToken(null)
+    }
+
+    /** Signs a new guest in (a guest is told apart by having no token yet). */
+    fun signIn(): UserBean {
+        AppUserConfig.setToken(null)
+        val user: UserBean = runBlocking {
+            when (val s = LoginRepository().guestLogin().first { it is State.Success || it is State.Error || it is State.Fail }) {
+                is State.Success -> s.data
+                else -> throw AssertionError("sign-in refused: $s")
+            }
+        }
+        use(user)
+        return user
+    }
+
+    fun use(user: UserBean) {
+        AppUserConfig.setToken(user.token)
+        AppConfig.setUserId(user.user_id)
+        AppConfig.saveUser(user)
+    }
+
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Records every state a view model's flow gives from now on (the app's flows end each answer
+     * with Loading(false), so the answer itself has to be caught as it passes).
+     */
+    class Seen<T>(flow: Flow<State<T>>) {
+        val states = CopyOnWriteArrayList<State<T>>()
+
+        init {
+            CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { states += it } }
+        }
+
+        /** Waits for the next answer (not a Loading), forgets what came before it and returns it. */
+        fun next(): State<T> {
+            idleUntil("an answer") { states.any { it !is State.Loading } }
+            val s = states.first { it !is State.Loading }
+            repeat(states.indexOf(s) + 1) { states.removeAt(0) }
+            return s
+        }
+
+        fun success(): T = when (val s = next()) {
+            is State.Success -> s.data
+            else -> throw AssertionError("expected a success, got $s")
+        }
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * The mall's jobs through the view models its screens observe, against the backend stand-in, with
+ * guests signed in through the app's login call: categories, a category's products and a search
+ * (job 53); buying spends the balance, a purchase past it is refused with the no-money code, a good
+ * is wished for and given to a followed friend (54); the backpack holds what was bought, and wearing
+ * and taking it off are recorded (55). The screens wait on the mall package's binding mapper and on
+ * DressPreviewView (bindings.wip, base-ui.wip), so each test drives the view model the screen
+ * observes.
+ */
+package live.vopa.mall
+
+import live.vopa.base.BaseApp
+import live.vopa.base.net.APIException
+import live.vopa.base.net.State
+import live.vopa.base.net.user.UserRepository
+import kotlinx.coroutines.runBlocking
+import live.vopa.dynamic.FeedMallSession
+import live.vopa.dynamic.FeedMallSession.Seen
+import live.vopa.mall.viewmodel.BackPickFragmentViewModel
+import live.vopa.mall.viewmodel.BuyItemViewModel
+import live.vopa.mall.viewmodel.GiftFriendViewModel
+import live.vopa.mall.viewmodel.MallBackPackViewModel
+import live.vopa.mall.viewmodel.MallMainViewModel
+import live.vopa.mall.viewmodel.SearchViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class MallJobsTest {
+
+    @Before
+    fun setUp() = FeedMallSession.start()
+
+    private fun backpack(category: String) = BackPickFragmentViewModel().run {
+        val seen = Seen(getBackpackResp())
+        getBackpack(category)
+        seen.success()
+    }
+
+    @Test
+    fun theMallListsCategoriesAndTheirProductsAndFindsOneBySearch() {
+        FeedMallSession.signIn()
+        val vm = MallMainViewModel()
+        val categories = Seen(vm.mallCategories)
+        vm.getCategories("1", null)
+        val rides = categories.success().first { it.title == "Rides" }
+        val products = Seen(vm.productBeanRefreshResp)
+        vm.getProductListRefresh(rides.id.toString(), "0")
+        assertEquals(listOf("Bike", "Dragon"), products.success().data?.map { it.title })
+
+        val search = SearchViewModel()
+        val found = Seen(search.searchResp)
+        search.searchProduct("drag")
+        assertEquals(listOf("Dragon"), found.success().data?.map { it.title })
+    }
+
+    @Test
+    fun buyingSpendsTheBalanceAndAPurchasePastItGetsTheNoMoneyCode() {
+        val me = FeedMallSession.signIn()
+        BackendServer.grantGold(me.user_id!!, 150)
+        val vm = BuyItemViewModel()
+        val bought = Seen(vm.buyProductResp)
+        vm.buyProduct("1003", "10037", null, 0)
+        assertEquals("50", bought.success().money)
+        val balance = Seen(vm.balanceResp)
+        vm.getBalance()
+        assertEquals("50", balance.success().coin)
+
+        vm.buyProduct("1004", "10047", null, 0)
+        assertEquals(330001, ((bought.next() as State.Error).e as APIException).code)
+        assertEquals(listOf("Bike"), backpack("2").map { it.title })
+    }
+
+    @Test
+    fun aGoodIsWishedForAndGivenToAFollowedFriend() {
+        val friend = FeedMallSession.signIn()
+        val me = FeedMallSession.signIn()
+        BackendServer.grantGold(me.user_id!!, 100)
+        val vm = BuyItemViewModel()
+        val wish = Seen(vm.addWishResp)
+        vm.addWishList("1001", "10017")
+        wish.success()
+        val detail = Seen(vm.productDetailResp)
+        vm.getProductDetail("1001", "0")
+        assertEquals(1, detail.success().info?.is_wish)
+
+        val gift = GiftFriendViewModel()
+        val given = Seen(gift.buyProductResp)
+        gift.buyProduct("1001", "10017", friend.user_id, 0)
+        assertTrue(given.next() is State.Error)
+        runBlocking { UserRepository().follow(friend.user_id!!, 1).collect { } }
+        gift.buyProduct("1001", "10017", friend.user_id, 0)
+        given.success()
+        FeedMallSession.use(friend)
+        assertEquals(listOf("Silver frame"), backpack("1").map { it.title })
+    }
+
+    @Test
+    fun theBackpackWearsAndTakesOffAnItem() {
+        val me = FeedMallSession.signIn()
+        BackendServer.grantGold(me.user_id!!, 100)
+        val buy = BuyItemViewModel()
+        val bought = Seen(buy.buyProductResp)
+        buy.buyProduct("1005", "10057", null, 0)
+        bought.success()
+        assertEquals(0, backpack("3").single().state)
+
+        val vm = MallBackPackViewModel()
+        val up = Seen(vm.upProductResp)
+        vm.upProduct("1005")
+        up.success()
+        assertEquals(1, backpack("3").single().state)
+        val down = Seen(vm.downProductResp)
+        vm.downProduct("1005")
+        down.success()
+        assertEquals(0, backpack("3").single().state)
+    }
+}
