@@ -15,6 +15,7 @@ import live.vopa.base.net.State
 import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import live.vopa.base.utils.CustomToast
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -22,13 +23,17 @@ import stubs.backend.BackendServer
 object GameTestSession {
 
     fun start() {
-        System.setProperty("vopa.backend", BackendServer.start(0))
+        // one server for the whole run: a restart would leave calls of earlier tests hanging on the
+        // old port, holding the app's HTTP client slots for this host
+        System.setProperty("vopa.backend", BackendServer.baseUrl() ?: BackendServer.start(0))
         BackendServer.reset()
         AppUserConfig.setToken(null)
+        // what App.onCreate sets up before any screen: the router and the toasts
         if (!routerReady) {
             ARouter.init(RuntimeEnvironment.getApplication())
             routerReady = true
         }
+        CustomToast.init(RuntimeEnvironment.getApplication())
     }
 
     private var routerReady = false

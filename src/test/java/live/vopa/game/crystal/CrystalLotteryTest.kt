@@ -1,7 +1,8 @@
 /*
- * Job 69, from a signed-in user: the crystal lottery's main page loads the user's crystals from
- * the backend; with no crystals a draw is refused on the page (the no-crystal prompt) and no draw
- * reaches the backend's record.
+ * Job 69, from a signed-in user: the crystal lottery's main page shows the user's crystals, the buy
+ * dialog spends gold on crystals, a draw spends one and its prize shows in the user's record and
+ * puts the user in the ranking; with no crystals a draw is refused on the page (the no-crystal
+ * prompt) and no draw reaches the backend's record.
  */
 package live.vopa.game.crystal
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
@@ -40,6 +42,38 @@ class CrystalLotteryTest {
     private inline fun <reified T> CrystalGameMainPageDialogFragment.child(): T {
         idleUntil("a ${T::class.java.simpleName}") { childFragmentManager.fragments.any { it is T } }
         return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun boughtCrystalIsDrawnAndThePrizeShowsInRecordAndRank() {
+        val user = GameTestSession.signIn()
+        BackendServer.grantGold(user.user_id, 50)
+        val shop = openMainPage()
+        shop.mBinding.slAddCrystalCount.performClick()
+        val buy = shop.child<CrystalGameBuyDialogFragment>()
+        idleUntil("the gold balance") { buy.mBinding.tvBugCountPrice.text.endsWith("/50") }
+        buy.mBinding.editBug.setText("2")
+        buy.mBinding.tvCommitBug.performClick()
+        idleUntil("the purchase to spend 20 gold") { buy.mBinding.tvBugCountPrice.text.endsWith("/30") }
+
+        val page = openMainPage("2")
+        page.mBinding.ivClickReaction.performClick()
+        idleUntil("the draw in the record") {
+            (GameTestSession.outcome { CrystalGameRepository().getCrystalRecordList(1, "20") } as? State.Success)
+                ?.data?.list?.isNotEmpty() == true
+        }
+
+        page.mBinding.ivLucky.performClick()
+        val record = page.child<CrystalGameRecordListDialogFragment>()
+        idleUntil("the record") { record.crystalRecordAdapter.data.isNotEmpty() }
+        val draw = record.crystalRecordAdapter.data.single()!!
+        assertEquals(1, draw.count)
+        assertEquals(1, draw.gifts!!.sumOf { it.count ?: 0 })
+
+        page.mBinding.ivSort.performClick()
+        val rank = page.child<CrystalGameRankListDialogFragment>()
+        idleUntil("the ranking") { rank.crystalRankAdapter.data.isNotEmpty() }
+        assertEquals(user.user_id, rank.crystalRankAdapter.data.single()!!.userId.toString())
     }
 
     @Test
