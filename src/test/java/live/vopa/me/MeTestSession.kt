@@ -1,7 +1,8 @@
 /*
- * What the me part's tests share until the shared sign-in helper lands: the backend stand-in on
- * 127.0.0.1 (emptied before each test), a guest signed in through the app's own login call and
- * kept as the app keeps it, and a wait that runs the main Looper until a condition holds.
+ * What the me part's tests share until the app class and the shared sign-in helper land: the
+ * toasts and settings store App.onCreate sets up, the backend stand-in on 127.0.0.1 (emptied
+ * before each test), a guest signed in through the app's own login call and kept as the app keeps
+ * it, and a wait that runs the main Looper until a condition holds.
  */
 package live.vopa.me
 
@@ -14,6 +15,9 @@ import live.vopa.base.net.State
 import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import live.vopa.base.utils.CustomToast
+import live.vopa.base.utils.PreferenceManager
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
@@ -21,6 +25,9 @@ object MeTestSession {
 
     fun start() {
         TestBindings.install()
+        // what App.onCreate sets up before any screen: the toasts and the settings store
+        CustomToast.init(RuntimeEnvironment.getApplication())
+        PreferenceManager.init(RuntimeEnvironment.getApplication())
         System.setProperty("vopa.backend", BackendServer.start(0))
         BackendServer.reset()
         AppUserConfig.setToken(null)

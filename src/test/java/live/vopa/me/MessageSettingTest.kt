@@ -1,0 +1,40 @@
+/*
+ * Job 66 (settings, message notices): from a signed-in start, switching the message sound off
+ * sends all three notice settings to the backend stand-in (1 on, 2 off) and keeps them on the
+ * signed-in user.
+ */
+package live.vopa.me
+
+import android.app.Application
+import live.vopa.base.utils.AppConfig
+import live.vopa.me.activity.MessageSettingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.MeStore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MessageSettingTest {
+
+    @Before
+    fun setUp() = MeTestSession.start()
+
+    @Test
+    fun switchingTheSoundOffSendsAndKeepsTheSettings() {
+        val user = MeTestSession.signIn()
+        AppConfig.saveUser(user.apply { fans = 1; news_voice = 1; news_vibrate = 1 })
+        val screen = Robolectric.buildActivity(MessageSettingActivity::class.java).setup().get()
+        assertEquals(true, screen.mBinding.swVoice.isChecked)
+
+        screen.mBinding.swVoice.performClick()
+        MeTestSession.idleUntil("the saved settings") { AppConfig.getUser()?.news_voice == 2 }
+        assertEquals("2", MeStore.extra(user.user_id!!, "news_voice"))
+        assertEquals("1", MeStore.extra(user.user_id!!, "fans"))
+        assertEquals(1, AppConfig.getUser()?.news_vibrate)
+    }
+}

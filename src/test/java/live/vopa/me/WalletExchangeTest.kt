@@ -1,0 +1,44 @@
+/*
+ * Job 62 (wallet and earnings): from a signed-in start, the exchange screen shows the user's
+ * earnings from the backend stand-in, turns part of them into coins, and a request for more than
+ * is left is refused with nothing moved.
+ */
+package live.vopa.me
+
+import android.app.Application
+import live.vopa.me.activity.ExchangeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.MeStore
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletExchangeTest {
+
+    @Before
+    fun setUp() = MeTestSession.start()
+
+    @Test
+    fun exchangesEarningsToCoinsAndRefusesMoreThanThereIs() {
+        val user = MeTestSession.signIn()
+        MeStore.grantIncome(user.user_id!!, 100)
+        val screen = Robolectric.buildActivity(ExchangeActivity::class.java).setup().get()
+        MeTestSession.idleUntil("the earnings") { screen.mBinding.tvNum.text.toString() == "100" }
+
+        screen.mBinding.edNum.setText("30")
+        screen.mBinding.clExchange.performClick()
+        MeTestSession.idleUntil("the new balance") { screen.mBinding.tvNum.text.toString() == "70" }
+        assertEquals(30L, MeStore.coins(user.user_id!!))
+
+        screen.mBinding.edNum.setText("500")
+        screen.mBinding.clExchange.performClick()
+        MeTestSession.idleFor(1000)
+        assertEquals(70L, MeStore.income(user.user_id!!))
+        assertEquals("70", screen.mBinding.tvNum.text.toString())
+    }
+}
