@@ -683,6 +683,9 @@ public final class R {
     }
 
     public static final class string {
+        public static int ry_msg_revoke = live.vopa.R.string.ry_msg_revoke;
+        public static int ry_msg_delete = live.vopa.R.string.ry_msg_delete;
+        public static int ry_msg_copy = live.vopa.R.string.ry_msg_copy;
         public static int in_the_verify = live.vopa.R.string.in_the_verify;
         public static int introduce_yourself_by_words = live.vopa.R.string.introduce_yourself_by_words;
         public static int is_binging = live.vopa.R.string.is_binging;

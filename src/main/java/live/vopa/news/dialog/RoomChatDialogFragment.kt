@@ -245,7 +245,7 @@ class RoomChatDialogFragment :
         }
         // 始终展示“删除”
         optList.add(getString(RxmRes.ry_msg_delete))
-        if (event.isText() == true) {
+        if (event.isText == true) {
             optList.add(getString(RxmRes.ry_msg_translate))
         }
         if (event.message?.content is TextMessage) {
