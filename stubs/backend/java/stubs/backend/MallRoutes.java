@@ -35,6 +35,8 @@ final class MallRoutes {
         on("GET", "/api/personal/mall/categories", r -> {
             List<Object> list = new ArrayList<>();
             for (Object[] c : CATEGORIES) list.add(obj("id", c[0], "parent_id", 0, "title", c[1], "icon", "", "children", List.of()));
+            // type 2 is the backpack's: one root whose children are the categories
+            if ("2".equals(r.p("type"))) return obj("id", 0, "parent_id", 0, "title", "Backpack", "icon", "", "children", list);
             return list;
         });
         on("GET", "/api/personal/mall/product/list", r -> page(r, g -> r.p("category_id") == null

@@ -122,4 +122,23 @@ class MallJobsTest {
         down.success()
         assertEquals(0, backpack("3").single().state)
     }
+
+    @Test
+    fun theBackpackKeepsOnlyCategoriesWithItemsInTheirOwnOrder() {
+        val me = FeedMallSession.signIn()
+        BackendServer.grantGold(me.user_id!!, 200)
+        val buy = BuyItemViewModel()
+        val bought = Seen(buy.buyProductResp)
+        buy.buyProduct("1005", "10057", null, 0)
+        bought.success()
+        buy.buyProduct("1003", "10037", null, 0)
+        bought.success()
+
+        val vm = MallBackPackViewModel()
+        vm.getBackPackCategoriesAndPendantList("2", null)
+        FeedMallSession.idleUntil("the backpack") { vm.backpackCollectResp.value != null }
+        val collected = vm.backpackCollectResp.value!!
+        assertEquals(listOf("Rides", "Chat bubbles"), collected.categoryList.map { it.title })
+        assertEquals(listOf("Cloud bubble"), collected.getPendantList(collected.categoryList[1]).map { it.title })
+    }
 }

@@ -43,7 +43,7 @@ class MallBackPackViewModel : ViewModel() {
      */
     val backpackCollectResp = MediatorLiveData<BackpackCollectBean>()
 
-    fun getBackPackCategoriesAndPendantList(type: String, parentId: String) {
+    fun getBackPackCategoriesAndPendantList(type: String, parentId: String?) {
         viewModelScope.launch {
             mallRepository.getBackPackCategoriesAndPendantList(type, parentId).collect {
                 // A new bean for each emission, so results from separate emissions never mix.

@@ -203,7 +203,7 @@ class MallRepository {
      * Sends exactly the same api.getBackPackCategories request as getBackPackCategories above,
      * with the same arguments and result type, so the two flows carry the same data.
      */
-    suspend fun getBackPackCategoriesAndPendantList(type: String, parentId: String): Flow<State<MallCategoryBean>> {
+    suspend fun getBackPackCategoriesAndPendantList(type: String, parentId: String?): Flow<State<MallCategoryBean>> {
 
         return object : NetworkBoundRepository<MallCategoryBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MallCategoryBean>> {
