@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend: the home feed calls of IndexApi (and LoginApi's auto-join). Room
- * lists ordered by how many are in each room, the room categories, search over users and rooms,
+ * lists ordered by how many are in each room, the room categories, the boards that count their
+ * rooms, search over users and rooms,
  * the newcomer list, the room ranking by gifts received in the room, and the room to auto-join.
  */
 package stubs.backend;
@@ -34,10 +35,13 @@ final class IndexRoutes {
                 || r.p("label_id").equals(room.extra.getOrDefault("label_id", "0"))));
         on("GET", "/api/index/newRoomType", r -> {
             List<Object> list = new ArrayList<>();
-            for (Object[] t : ROOM_TYPES) list.add(obj("id", t[0], "type_id", t[0], "name", t[1], "title", t[1]));
+            for (Object[] t : ROOM_TYPES) {
+                list.add(obj("id", t[0], "type_id", t[0], "name", t[1], "title", t[1], "room_type_name", t[1]));
+            }
             return list;
         });
         on("GET", "/api/index/banners", r -> List.of());
+        on("GET", "/api/index/boards", IndexRoutes::boards);
         on("GET", "/api/index/search", IndexRoutes::search);
         on("GET", "/api/index/recommendNewbies", IndexRoutes::newbies);
         on("GET", "/api/rank/room", IndexRoutes::roomRank);
@@ -91,6 +95,17 @@ final class IndexRoutes {
             if (room.name.toLowerCase().contains(keyword) || room.id.equals(keyword)) rooms.add(item(r.store, room, r.user));
         }
         return obj("user_result", users, "room_result", obj("count", rooms.size(), "list", rooms, "redirect", 0));
+    }
+
+    /** The home boards: one a room category, with how many rooms it holds. */
+    private static Object boards(Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Object[] t : ROOM_TYPES) {
+            int num = 0;
+            for (Room room : r.store.rooms.values()) if (String.valueOf(room.type).equals(String.valueOf(t[0]))) num++;
+            out.add(obj("name", t[1], "image", "", "num", num, "type", t[0]));
+        }
+        return out;
     }
 
     /** Users who signed up in the last week and finished their profile, newest first. */

@@ -99,7 +99,7 @@ class PartyFragment
         }
         // Slot 0 is a placeholder for the leading page's title, which pushes every category title
         // one place right.
-        var list = arrayOf("").plus(titles.toTypedArray())
+        var list = arrayOf<String?>("").plus(titles.toTypedArray())
         list[0] = getString(live.vopa.base.R.string.full_choice)
 
         // For example, a match at idx 2 selects page 3, and no match gives -1 + 1 = 0.

@@ -1,0 +1,60 @@
+/*
+ * What the home part's tests share until a shared sign-in helper lands: the backend stand-in on
+ * 127.0.0.1 (emptied before each test), guests signed in through the app's own login call and made
+ * the app's user, the first outcome of a repository flow, and a wait that runs the main Looper.
+ */
+package live.vopa.index
+
+import android.os.Looper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import live.vopa.base.bean.UserBean
+import live.vopa.base.net.State
+import live.vopa.base.net.login.LoginRepository
+import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.AppUserConfig
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+object IndexTestSession {
+
+    fun start() {
+        System.setProperty("vopa.backend", BackendServer.start(0))
+        BackendServer.reset()
+        AppUserConfig.setToken(null)
+    }
+
+    /** Signs a new guest in and makes it the app's user. */
+    fun signIn(): UserBean {
+        AppUserConfig.setToken(null)
+        val user = await { LoginRepository().guestLogin() }
+        use(user)
+        return user
+    }
+
+    /** Makes an already signed-in user the app's user again. */
+    fun use(user: UserBean) {
+        AppUserConfig.setToken(user.token)
+        AppConfig.setUserId(user.user_id)
+        AppConfig.saveUser(user)
+    }
+
+    /** The data of the first success of a repository's flow; a refusal fails the test. */
+    fun <T> await(call: suspend () -> Flow<State<T>>): T = runBlocking {
+        when (val s = call().first { it is State.Success || it is State.Error || it is State.Fail }) {
+            is State.Success -> s.data
+            else -> throw AssertionError("refused: $s")
+        }
+    }
+
+    /** Runs the main Looper (the view models' replies arrive on it) until the condition holds. */
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}
