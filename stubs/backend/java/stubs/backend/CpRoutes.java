@@ -122,7 +122,7 @@ final class CpRoutes {
                     "inviter_user", person(r.store.user(inv.inviterId)), "invitee_user", person(r.store.user(inv.inviteeId)),
                     "ring", obj("ring_config_id", 1, "gift_id", RING_GIFT, "gift_name", ring[1],
                             "gift_picture", GiftRoutes.giftJson(ring, 0).get("picture"), "transaction_value", inv.gold),
-                    "biz_status", 0, "payment_status", 1, "declaration", "", "scene", 0,
+                    "biz_status", 1, "payment_status", 1, "declaration", "", "scene", 0,
                     "accepting", inv.inviteeId.equals(r.user.id), "expire_at", inv.expireAt);
         }
         return obj("has_invite", false);
