@@ -1,12 +1,15 @@
 /*
  * What the room tests share: the backend stand-in on 127.0.0.1 (started once, emptied before each
  * test), a guest signed in through the app's own login call and kept as the app keeps it (token and
- * user in AppUserConfig/AppConfig), the Zego stand-in started through RtcManager.init, a wait that
+ * user in AppUserConfig/AppConfig), the Zego stand-in started through RtcManager.init, ARouter
+ * started as the app starts it, a wait that
  * runs the main Looper until a condition holds, and a blocking read of a repository's flow.
  */
 package live.vopa.room
 
+import android.content.Context
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,7 +29,15 @@ object RoomTestSession {
         System.setProperty("vopa.backend", BackendServer.start(0))
         BackendServer.reset()
         AppUserConfig.setToken(null)
-        RtcManager.init(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        RtcManager.init(app)
+        // The app starts ARouter; with no dex to scan here, its route cache is given as empty.
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        @Suppress("DEPRECATION")
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", emptySet()).putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode).commit()
+        ARouter.init(app)
     }
 
     /** Signs a new guest in; the next calls go out under that user's token. */
