@@ -2336,6 +2336,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int layout_item_recharge_value_card = live.vopa.R.layout.layout_item_recharge_value_card;
         public static int item_reward = live.vopa.R.layout.item_reward;
         public static int adapter_recharge_item_new = live.vopa.R.layout.adapter_recharge_item_new;
         public static int adapter_recharge_type_item_new = live.vopa.R.layout.adapter_recharge_type_item_new;
@@ -2463,6 +2464,8 @@ public final class R {
     }
 
     public static final class id {
+        public static int tv_coin = live.vopa.R.id.tv_coin;
+        public static int tv_money = live.vopa.R.id.tv_money;
         public static int fatherLayout = live.vopa.R.id.fatherLayout;
         public static int tv_value1 = live.vopa.R.id.tv_value1;
         public static int price = live.vopa.R.id.price;

@@ -54,7 +54,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
     }
 
     override fun initData() {
-        if (!AppRechargePolicy.isEnabled()) return
+        if (!AppRechargePolicy.isEnabled) return
         // payMoneys must parse as a float: the default "0.99" reports 0.99f, while non-numeric
         // text throws NumberFormatException before any purchase starts.
         ReportUtils.rechargeMoney = (payMoneys.toFloat())
@@ -64,7 +64,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
     }
 
     override fun initListener() {
-        if (!AppRechargePolicy.isEnabled()) return
+        if (!AppRechargePolicy.isEnabled) return
         // launchWhenCreated pauses this collection while the lifecycle is below CREATED, so states
         // are handled only when the view can show them.
         lifecycleScope.launchWhenCreated {
