@@ -1,0 +1,44 @@
+/*
+ * The base part's view model through its repository to the backend stand-in and back: the app's
+ * AppViewModel signs a guest in (job 6) and the guest that the backend made comes back with a token.
+ */
+package live.vopa.base.viewmodel
+
+import android.os.Looper
+import live.vopa.base.BaseApp
+import live.vopa.base.net.State
+import live.vopa.base.utils.AppUserConfig
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class AppViewModelTest {
+
+    @Test
+    fun guestLoginSignsInThroughTheBackend() {
+        System.setProperty("vopa.backend", BackendServer.start(0))
+        BackendServer.reset()
+        AppUserConfig.setToken(null)
+        val viewModel = BaseApp.getViewModel()
+
+        viewModel.guestLogin()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.guestLoginLiveData.value is State.Loading && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        val state = viewModel.guestLoginLiveData.value
+        assertTrue("guest sign-in answered $state", state is State.Success)
+        val guest = (state as State.Success).data
+        assertFalse(guest.token.isNullOrEmpty())
+        assertFalse(guest.user_id.isNullOrEmpty())
+    }
+}
