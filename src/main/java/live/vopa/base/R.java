@@ -2336,6 +2336,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_list_show_mcc_item_layout = live.vopa.R.layout.item_list_show_mcc_item_layout;
         public static int layout_item_recharge_value_card = live.vopa.R.layout.layout_item_recharge_value_card;
         public static int item_reward = live.vopa.R.layout.item_reward;
         public static int adapter_recharge_item_new = live.vopa.R.layout.adapter_recharge_item_new;
@@ -2464,6 +2465,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int codeTv = live.vopa.R.id.codeTv;
         public static int tv_coin = live.vopa.R.id.tv_coin;
         public static int tv_money = live.vopa.R.id.tv_money;
         public static int fatherLayout = live.vopa.R.id.fatherLayout;

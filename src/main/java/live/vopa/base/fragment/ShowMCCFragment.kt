@@ -42,7 +42,7 @@ class ShowMCCFragment :
 		)
 		ToastUtils.setGravity(Gravity.CENTER)
 		window.setGravity(Gravity.CENTER)
-		isCanceledOnTouchOutside = true
+		setCanceledOnTouchOutside(true)
 	}
 
 	override fun initData() {
