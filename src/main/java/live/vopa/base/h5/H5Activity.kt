@@ -68,7 +68,7 @@ import java.util.Locale
 private const val MAX_WEB_VIEW_RETRY_COUNT = 1
 private const val WEB_VIEW_RETRY_DELAY_MS = 500L
 
-class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), PullTransport.OnAudioChunkPulledListener {
+class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), PullTransport.OnAudioChunkPulledListener, RecordingPage {
 
     @Autowired
     @JvmField
@@ -86,9 +86,9 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
     var returnRoom: Boolean = false
 
     private var voiceManager: VoiceManager? = null
-    var recorder: Recorder? = null
-    var isRecording = false
-    var recordFilePath: String? = null
+    override var recorder: Recorder? = null
+    override var isRecording = false
+    override var recordFilePath: String? = null
     private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
     private var startTime: Long = 0
     var lastUrl: String? = null
@@ -536,7 +536,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
         }
     }
 
-    internal fun recordStatusHandler(recordStatus: String) {
+    override fun recordStatusHandler(recordStatus: String) {
         runOnUiThread {
             callJS("recordStatusHandler", recordStatus)
         }

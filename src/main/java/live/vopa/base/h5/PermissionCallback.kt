@@ -1,5 +1,6 @@
 /*
- * The microphone request of H5Activity's "recordHandle start": once granted, a new wav file is
+ * The microphone request of the web pages' "recordHandle start" (H5Activity, and TeenModeH5Activity,
+ * which names it PermissionRequestListener): once granted, a new wav file is
  * recorded from the microphone (stereo, 48 kHz, through OmRecorder) and the page hears "start";
  * if it is refused the page hears "failRecord".
  */
@@ -13,9 +14,20 @@ import live.vopa.base.widget.record.FileUtil
 import live.vopa.base.widget.record.Util
 import omrecorder.OmRecorder
 import omrecorder.PullTransport
+import omrecorder.Recorder
 import java.io.File
 
-class PermissionCallback(private val activity: H5Activity) : OnPermissionCallback {
+/** What a web page screen holds of its recording. */
+interface RecordingPage : PullTransport.OnAudioChunkPulledListener {
+    var recorder: Recorder?
+    var recordFilePath: String?
+    var isRecording: Boolean
+    fun recordStatusHandler(recordStatus: String)
+}
+
+typealias PermissionRequestListener = PermissionCallback
+
+class PermissionCallback(private val activity: RecordingPage) : OnPermissionCallback {
 
     override fun onGranted(permissions: List<String>, all: Boolean) {
         if (!all) {

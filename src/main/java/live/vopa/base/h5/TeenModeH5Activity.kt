@@ -74,7 +74,7 @@ import org.json.JSONObject
  * omrecorder PullTransport expects one.
  */
 class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.activity_teen_mode_h5),
-    PullTransport.OnAudioChunkPulledListener {
+    PullTransport.OnAudioChunkPulledListener, RecordingPage {
     /**
      * Pending file-chooser callback from the WebView. It is stored in onShowFileChooser and
      * answered in onActivityResult with the picked file's URI, or with null when the picker is
@@ -94,9 +94,9 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
      * Single runtime permission requested when the page asks to start recording.
      */
     private val permissions = Manifest.permission.RECORD_AUDIO
-    var recorder: Recorder? = null
-    var recordFilePath: String? = null
-    var isRecording: Boolean = false
+    override var recorder: Recorder? = null
+    override var recordFilePath: String? = null
+    override var isRecording: Boolean = false
     private var isPlayingRecord: Boolean = false
     @JvmField
     var returnRoom: Boolean = false
@@ -553,7 +553,7 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
      * Posts to the UI thread because callers include bridge methods running off it, and
      * evaluateJavascript must run on the WebView's thread.
      */
-    internal fun recordStatusHandler(recordStatus: String) {
+    override fun recordStatusHandler(recordStatus: String) {
         runOnUiThread { callJS("recordStatusHandler", recordStatus) }
     }
 
