@@ -2,7 +2,8 @@
  * Stand-in for the app's backend: the moments feed of DynamicApi. Posting (text parts, @mentions
  * and media as the app sends them), the feed (everyone's, the followed users', or one user's,
  * without blocked users), a post's detail, likes and their list, replies with their likes, and
- * deleting one's own post; plus the user search that the @ picker uses.
+ * deleting one's own post; plus the user search that the @ picker uses. The CP diary (api/cp/diary):
+ * entries written by a member of a CP pair, listed to both of them, deleted by their writer.
  */
 package stubs.backend;
 
@@ -72,6 +73,18 @@ final class DynamicRoutes {
             }
             throw new ApiError(400, "This reply does not exist");
         });
+        on("POST", "/api/cp/diary", r -> {
+            if (r.user.cpId == null) throw new ApiError(400, "You have no CP");
+            return obj("id", post(r, true).id);
+        });
+        on("GET", "/api/cp/diary", r -> page(r, m -> m.cpDiary
+                && (m.userId.equals(r.user.id) || m.userId.equals(r.user.cpId))));
+        on("DELETE", "/api/cp/diary/{id}", r -> {
+            Moment m = moment(r);
+            if (!m.cpDiary || !m.userId.equals(r.user.id)) throw new ApiError(400, "You can only delete your own diary");
+            r.store.moments.remove(m.id);
+            return null;
+        });
         on("GET", "/api/user/search/friend", r -> search(r, u -> r.user.follows.contains(u.id)));
         on("GET", "/api/user/search/all", r -> search(r, u -> true));
     }
@@ -92,6 +105,11 @@ final class DynamicRoutes {
     }
 
     private static Object publish(Req r) {
+        return obj("id", post(r, false).id);
+    }
+
+    /** A post or CP diary entry from the request body: text parts and media, not both empty. */
+    private static Moment post(Req r, boolean cpDiary) {
         JsonElement context = r.json == null ? null : r.json.get("context");
         JsonElement media = r.json == null ? null : r.json.get("media");
         boolean hasText = false;
@@ -109,8 +127,9 @@ final class DynamicRoutes {
         m.context = context != null && context.isJsonArray() ? context.getAsJsonArray() : new JsonArray();
         m.media = hasMedia ? media.getAsJsonArray() : new JsonArray();
         m.time = RoomRoutes.now();
+        m.cpDiary = cpDiary;
         r.store.moments.put(m.id, m);
-        return obj("id", m.id);
+        return m;
     }
 
     static Map<String, Object> json(Store s, Moment m, User viewer) {
@@ -128,17 +147,22 @@ final class DynamicRoutes {
 
     /** type 2 = the followed users' posts; a user_id = that user's; else everyone's; newest first. */
     private static Object feed(Req r) {
-        int page = Math.max(1, r.i("page", 1));
-        int size = r.i("per_page", 20);
         String userId = r.p("user_id");
         boolean following = r.i("type", 1) == 2;
+        return page(r, m -> !m.cpDiary && (userId == null || userId.equals(m.userId))
+                && (!following || r.user.follows.contains(m.userId)));
+    }
+
+    /** One page (page, per_page) of the posts that pass, without blocked users, newest first. */
+    private static Object page(Req r, java.util.function.Predicate<Moment> filter) {
+        int page = Math.max(1, r.i("page", 1));
+        int size = r.i("per_page", 20);
         List<Moment> all = new ArrayList<>(r.store.moments.values());
         List<Object> rows = new ArrayList<>();
         int n = 0;
         for (int i = all.size() - 1; i >= 0; i--) {
             Moment m = all.get(i);
-            if (userId != null && !userId.equals(m.userId)) continue;
-            if (following && !r.user.follows.contains(m.userId)) continue;
+            if (!filter.test(m)) continue;
             if (r.user.blacks.contains(m.userId) || r.store.user(m.userId).blacks.contains(r.user.id)) continue;
             n++;
             if (n > (page - 1) * size && n <= page * size) rows.add(json(r.store, m, r.user));

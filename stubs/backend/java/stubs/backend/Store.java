@@ -168,6 +168,8 @@ final class Store {
         /** Replies: id, user_id, content, parent (a reply's id or null), reply_to, time, likes. */
         final List<Map<String, Object>> comments = new ArrayList<>();
         long time;
+        /** A CP diary entry (api/cp/diary), kept out of the feed. */
+        boolean cpDiary;
     }
 
     static String phoneKey(String telCode, String mobile) {

@@ -3,7 +3,8 @@
  * stand-in, with guests signed in through the app's login call: the feed lists a post, likes,
  * unlikes and follows its author (job 48); a post's details, a comment, a reply and a like on it,
  * and the author deleting the post (49); publishing text with an @mention and a picture puts it at
- * the top of the feed, an empty post is refused (50). The screens wait on the dynamic package's
+ * the top of the feed, an empty post is refused (50); a CP diary entry is written, seen by the
+ * partner and not in the feed, and deleted by its writer (52). The screens wait on the dynamic package's
  * binding mapper (bindings.wip), so each test drives the view model the screen observes.
  */
 package live.vopa.dynamic
@@ -117,5 +118,28 @@ class FeedJobsTest {
 
         assertTrue(publish() is State.Error)
         assertEquals(2, feed().size)
+    }
+
+    @Test
+    fun aCpDiaryEntryIsWrittenSeenByThePartnerAndDeletedByItsWriter() {
+        val (me, partner) = FeedMallSession.cpPair()
+        val publisher = DynamicPublishViewModel()
+        val published = Seen(publisher.publishResult)
+        publisher.publishCPDynamic(Publish(listOf(text("Our first trip")), emptyList()))
+        assertTrue(published.next() is State.Success)
+        assertTrue(feed().isEmpty())
+
+        FeedMallSession.use(partner)
+        val diary = DynamicListViewModel()
+        val pages = Seen(diary.dynamicListResult)
+        diary.getCpDynamicList(1)
+        val entry = pages.success().list.single()
+        assertEquals("Our first trip", entry.context[0].text)
+
+        FeedMallSession.use(me)
+        diary.delCpDynamic(entry.id)
+        FeedMallSession.idleUntil("the deletion") { diary.deleteDynamic.value == entry.id }
+        diary.getCpDynamicList(1)
+        assertTrue(pages.success().list.isEmpty())
     }
 }

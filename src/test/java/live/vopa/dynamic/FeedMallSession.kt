@@ -1,8 +1,9 @@
 /*
  * What the feed and mall tests share until the shared sign-in helper lands: the backend stand-in
  * on 127.0.0.1 (emptied before each test), guests signed in through the app's own login call and
- * kept as the app keeps them (use puts another one back), and a wait that runs the main Looper
- * (where the view models' replies arrive) until a condition holds.
+ * kept as the app keeps them (use puts another one back), two of them bound as a CP through the
+ * app's invitation calls, and a wait that runs the main Looper (where the view models' replies
+ * arrive) until a condition holds.
  */
 package live.vopa.dynamic
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
 import live.vopa.base.net.login.LoginRepository
+import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
 import org.robolectric.RuntimeEnvironment
@@ -45,6 +47,26 @@ object FeedMallSession {
         }
         use(user)
         return user
+    }
+
+    /** The data of a repository call's answer; a refusal fails the test. */
+    fun <T> done(call: suspend () -> Flow<State<T>>): T = runBlocking {
+        when (val s = call().first { it !is State.Loading }) {
+            is State.Success -> s.data
+            else -> throw AssertionError("refused: $s")
+        }
+    }
+
+    /** Two new guests bound as a CP: the first invites with the ring, the second accepts; the first is in use. */
+    fun cpPair(): Pair<UserBean, UserBean> {
+        val partner = signIn()
+        val me = signIn()
+        BackendServer.grantGold(me.user_id!!, 1000)
+        val invite = done { UserRepository().inviteCpUser(partner.user_id!!) } as Map<*, *>
+        use(partner)
+        done { UserRepository().acceptCpInvite((invite["invite_id"] as Number).toLong().toString()) }
+        use(me)
+        return me to partner
     }
 
     fun use(user: UserBean) {

@@ -3,7 +3,8 @@
  * guests signed in through the app's login call: categories, a category's products and a search
  * (job 53); buying spends the balance, a purchase past it is refused with the no-money code, a good
  * is wished for and given to a followed friend (54); the backpack holds what was bought, and wearing
- * and taking it off are recorded (55). The screens wait on the mall package's binding mapper and on
+ * and taking it off are recorded (55); a CP pair's space decoration, picked and applied as
+ * SpaceDecorationDialog does, shows as applied to the partner (56). The screens wait on the mall package's binding mapper and on
  * DressPreviewView (bindings.wip, base-ui.wip), so each test drives the view model the screen
  * observes.
  */
@@ -12,7 +13,10 @@ package live.vopa.mall
 import live.vopa.base.BaseApp
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
+import live.vopa.base.net.mall.MallRepository
 import live.vopa.base.net.user.UserRepository
+import live.vopa.me.dialog.SpaceDecorationApplyOperation
+import live.vopa.me.dialog.SpaceDecorationContent
 import kotlinx.coroutines.runBlocking
 import live.vopa.dynamic.FeedMallSession
 import live.vopa.dynamic.FeedMallSession.Seen
@@ -140,5 +144,24 @@ class MallJobsTest {
         val collected = vm.backpackCollectResp.value!!
         assertEquals(listOf("Rides", "Chat bubbles"), collected.categoryList.map { it.title })
         assertEquals(listOf("Cloud bubble"), collected.getPendantList(collected.categoryList[1]).map { it.title })
+    }
+
+    @Test
+    fun aCpSpaceDecorationIsAppliedForThePair() {
+        val (_, partner) = FeedMallSession.cpPair()
+        val repo = MallRepository()
+        val offered = SpaceDecorationContent.create(FeedMallSession.done { repo.getSpaceDressing() })
+        assertTrue(offered.canApplySelection(offered.selectedRingPosition, 1))
+        var applied = false
+        runBlocking {
+            SpaceDecorationApplyOperation { repo.applySpaceDressing(it.ringUnlockId, it.backgroundSourceType, it.backgroundSourceId) }
+                .execute(offered.applyParams(offered.selectedRingPosition, 1)!!, {}, { applied = true })
+        }
+        assertTrue(applied)
+
+        FeedMallSession.use(partner)
+        val seen = SpaceDecorationContent.create(FeedMallSession.done { repo.getSpaceDressing() })
+        assertTrue(seen.isAppliedSelection(seen.selectedRingPosition, seen.selectedBackgroundPosition))
+        assertEquals(offered.backgrounds[1].name, seen.backgrounds[seen.selectedBackgroundPosition].name)
     }
 }

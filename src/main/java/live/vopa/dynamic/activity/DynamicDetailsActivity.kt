@@ -353,22 +353,21 @@ class DynamicDetailsActivity :
             viewModel.dynamicListSuccess.collect { dataState ->
                 when (dataState) {
                     is State.Success -> {
-                        // For example, a response for page 2 of 5 sets page to 3 for the next
+                        // For example, a response for page 2 sets page to 3 for the next
                         // load-more.
-                        page = dataState.data.list.page + 1
-                        // Load-more stays on while the returned page is not past total_page, so
-                        // page 5 of 5 keeps it on. finishLoadMore, which ends the loading state,
-                        // is called only in this branch.
-                        if (dataState.data.list.page <= dataState.data.list.total_page) {
+                        page = dataState.data.meta.page + 1
+                        // Load-more stays on while the meta names a next page. finishLoadMore,
+                        // which ends the loading state, is called only in this branch.
+                        if (dataState.data.meta.next != null) {
                             mBinding.srl.setEnableLoadMore(true)
                             mBinding.srl.finishLoadMore()
                         } else {
                             mBinding.srl.setEnableLoadMore(false)
                         }
-                        dataState.data.list.data.let {
+                        dataState.data.list.let {
                             // Page 1 replaces the whole list and any later page is appended. A
                             // reload after a reply swaps in fresh comments this way.
-                            if (dataState.data.list.page == 1) {
+                            if (dataState.data.meta.page == 1) {
                                 dynamicCommentAdapter.setList(it)
                             } else {
                                 dynamicCommentAdapter.addData(it)
@@ -665,10 +664,10 @@ class DynamicDetailsActivity :
             // post, and everyone else gets a report item.
             if (AppConfig.getUserId() == dynamic?.user_id.toString()) {
                 val dynamic = DynamicDetailsDialog(this)
-                dynamic.name = getString(BaseR.string.delete)
-                dynamic.fontColor = Color.parseColor("#CCFFFFFF")
-                dynamic.onListener = object : DynamicDetailsDialog.OnListener {
-                    override fun setOnClickListener() {
+                dynamic.setName(getString(BaseR.string.delete))
+                dynamic.setFontColor(Color.parseColor("#CCFFFFFF"))
+                dynamic.setOnListener(object : DynamicDetailsDialog.OnListener {
+                    override fun addListener() {
                         val newInstance = DynamicDeleteDialog.newInstance()
                         newInstance.type = 0
                         // this@DynamicDetailsActivity is needed here because the local dialog
@@ -678,15 +677,15 @@ class DynamicDetailsActivity :
 
                         DialogUtils.showDialogFragment(newInstance)
                     }
-                }
+                })
                 dynamic.show()
             } else {
                 val dynamic = DynamicDetailsDialog(this)
-                dynamic.name = getString(BaseR.string.report)
-                dynamic.onListener = object : DynamicDetailsDialog.OnListener {
-                    override fun setOnClickListener() {
+                dynamic.setName(getString(BaseR.string.report))
+                dynamic.setOnListener(object : DynamicDetailsDialog.OnListener {
+                    override fun addListener() {
                     }
-                }
+                })
                 dynamic.show()
             }
 

@@ -425,11 +425,11 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
         // that media keeps a null url and publishing still goes ahead.
         return suspendCancellableCoroutine<String?> { continuation ->
             OSSOperUtils.putObjectMethod(ossFilePath, file.path, object : OSSOperUtils.OssCallback {
-                override fun onSuccess(url: String?) {
+                override fun onSuccess(url: String) {
                     continuation.resume(url)
                 }
 
-                override fun onFailure(msg: String?) {
+                override fun onFail() {
                     continuation.resume(null)
                 }
             })

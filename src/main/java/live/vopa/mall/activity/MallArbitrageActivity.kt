@@ -78,10 +78,10 @@ class MallArbitrageActivity :
 
         mBinding.rvArbitrage.layoutManager = GridLayoutManager(this, 3)
 
-        mAdapter.setType(type)
+        mAdapter.type = type
         // Index 0 matches the first item, which the refresh collector posts as the starting
         // selection.
-        mAdapter.setSelectPosition(0)
+        mAdapter.selectPosition = 0
         mBinding.rvArbitrage.adapter = mAdapter
         mBinding.rvArbitrage.setHasFixedSize(true)
 

@@ -54,7 +54,7 @@ class SendGiftToFriendDialogFragment  : BaseVBDialogFragment<MallDialogFragmentS
     override fun initListener() {
         // Any post on this key dismisses the dialog, whatever its payload, and observation ends
         // with this fragment's lifecycle.
-        LiveEventBus.get("livedata_send_friend").observe(this) {
+        LiveEventBus.get<Int>("livedata_send_friend").observe(this) {
             dismiss()
         }
     }

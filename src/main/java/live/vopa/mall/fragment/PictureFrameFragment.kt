@@ -57,9 +57,9 @@ class PictureFrameFragment :
     override fun initView() {
         EventBus.getDefault().register(this)
         mBinding.idRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
-        mAdapter.setType(type)
+        mAdapter.type = type
         // Starts the selection at index 0, so the first refresh posts the first product.
-        mAdapter.setSelectPosition(0)
+        mAdapter.selectPosition = 0
         mBinding.idRecycler.adapter = mAdapter
         mBinding.idRecycler.setHasFixedSize(true)
         mBinding.smartRefresh.setEnableRefresh(true)

@@ -5,6 +5,9 @@
  * activity's decor view instead. It inflates getImplLayoutId into the subclass's container, calls
  * onCreate once, sizes and places the container, and reports onShow; a tap outside the content or
  * Back dismisses it when the options allow, and dismiss() takes the layer off and reports onDismiss.
+ * It is a LifecycleOwner for the popups that collect in lifecycleScope: created with its content,
+ * resumed while shown, back to created when dismissed, destroyed when dismissed with
+ * isDestroyOnDismiss.
  */
 package com.lxj.xpopup.core;
 
@@ -29,13 +32,16 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     private boolean created = false;
     private boolean showing = false;
@@ -43,11 +49,18 @@ public abstract class BasePopupView extends FrameLayout {
     private OnBackPressedCallback backCallback;
     private Dialog dialog;
     private int savedNavigationBarColor;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The layout that the popup shows. */
@@ -172,6 +185,7 @@ public abstract class BasePopupView extends FrameLayout {
             }
             onCreate();
             created = true;
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : 0);
@@ -185,6 +199,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         doMeasure();
         showing = true;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         Window host = getHostWindow();
         if (host != null) applyNavigationBar(host, true);
         post(() -> {
@@ -211,6 +226,8 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
         onDismiss();
+        lifecycleRegistry.setCurrentState(popupInfo != null && popupInfo.isDestroyOnDismiss
+                ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
         if (popupInfo != null && popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         List<Runnable> actions = new ArrayList<>(afterDismiss);
         afterDismiss.clear();
