@@ -110,6 +110,8 @@ public final class BackendServer {
         AuthRoutes.register();
         CrystalRoutes.register();
         ConnectionRoutes.register();
+        HeartFlutterRoutes.register();
+        AccompanyRoutes.register();
         CpDressingRoutes.register();
         ImRelay.register();
     }

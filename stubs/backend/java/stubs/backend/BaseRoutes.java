@@ -149,7 +149,8 @@ final class BaseRoutes {
         String logId = String.valueOf(r.store.nextId++);
         r.store.invitations.put(logId, new String[]{r.user.id, room.id, host.id});
         Map<String, Object> user = obj("user_id", Long.parseLong(host.id), "target_id", Long.parseLong(r.user.id),
-                "nickname", host.nickname, "avatar", Users.avatar(host), "sex", host.sex, "age", host.age());
+                "nickname", host.nickname, "avatar", Users.avatar(host), "sex", host.sex, "age", host.age(),
+                "seat_number", hostId.equals(room.seats[RoomRoutes.HOST_SEAT - 1]) ? RoomRoutes.HOST_SEAT : 0);
         return obj("type", 1, "user", user, "anchor", user, "log_id", Long.parseLong(logId), "room_id", Long.parseLong(room.id));
     }
 

@@ -3,18 +3,23 @@
  * lists ordered by how many are in each room, the room categories, the boards that count their
  * rooms, search over users and rooms,
  * the newcomer list, the room ranking by gifts received in the room, and the room to auto-join.
+ * The new-server team event: a user opens a team (its leader) and shares its code; a code read
+ * from the clipboard (/api/action/analysis) names the invitation, whose detail tells whether the
+ * reader is in a team yet (status 1) or not (0); one joins at most one team of TEAM_SIZE.
  */
 package stubs.backend;
 
 import static stubs.backend.BackendServer.obj;
 import static stubs.backend.BackendServer.on;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import stubs.backend.BackendServer.ApiError;
 import stubs.backend.BackendServer.Req;
 import stubs.backend.Store.Room;
 import stubs.backend.Store.User;
@@ -22,6 +27,9 @@ import stubs.backend.Store.User;
 final class IndexRoutes {
     /** Room categories (type_id, name); a room's type is one of these. */
     static final Object[][] ROOM_TYPES = {{1, "Chat"}, {2, "Music"}, {3, "Games"}};
+
+    /** How many a new-server team holds, its leader included. */
+    static final int TEAM_SIZE = 5;
 
     private IndexRoutes() {
     }
@@ -45,6 +53,43 @@ final class IndexRoutes {
         on("GET", "/api/index/search", IndexRoutes::search);
         on("GET", "/api/index/recommendNewbies", IndexRoutes::newbies);
         on("GET", "/api/rank/room", IndexRoutes::roomRank);
+        on("GET", "/api/activity/newServer/get/activity", r -> {
+            int teams = 0;
+            for (User u : r.store.users.values()) if (u.id.equals(u.extra.get("team_id"))) teams++;
+            return obj("activity_img", "", "content", teams + " teams formed", "status", 1, "time", LocalDate.now().toString());
+        });
+        on("POST", "/api/activity/newServer/team/open", r -> {
+            if (r.user.extra.get("team_id") != null) throw new ApiError(400, "You can only join one group");
+            r.user.extra.put("team_id", r.user.id);
+            r.user.extra.put("team_code", "T" + r.user.code);
+            return obj("team_id", r.user.id, "code", r.user.extra.get("team_code"));
+        });
+        on("POST", "/api/action/analysis", r -> {
+            for (User u : r.store.users.values()) {
+                if (r.need("code").trim().equals(u.extra.get("team_code"))) {
+                    return obj("action_id", u.id, "code", u.extra.get("team_code"), "content", "", "type", 1,
+                            "user_id", Long.parseLong(u.id));
+                }
+            }
+            throw new ApiError(400, "No such invitation");
+        });
+        on("GET", "/api/activity/newServer/invitation/detail", r -> {
+            User leader = r.store.user(r.need("action_id"));
+            if (!leader.id.equals(leader.extra.get("team_id"))) throw new ApiError(400, "No such invitation");
+            return obj("avatar", Users.avatar(leader), "nickname", leader.nickname, "team_id", leader.id,
+                    "status", r.user.extra.get("team_id") == null ? 0 : 1, "type", 1);
+        });
+        on("POST", "/api/activity/newServer/team/invite/join", r -> {
+            String team = r.need("team_id");
+            User leader = r.store.user(team);
+            if (!team.equals(leader.extra.get("team_id"))) throw new ApiError(400, "No such group");
+            if (r.user.extra.get("team_id") != null) throw new ApiError(400, "You can only join one group");
+            int members = 0;
+            for (User u : r.store.users.values()) if (team.equals(u.extra.get("team_id"))) members++;
+            if (members >= TEAM_SIZE) throw new ApiError(400, "This group is full");
+            r.user.extra.put("team_id", team);
+            return null;
+        });
         on("POST", "/api/index/autoJoinRoom", r -> {
             Room best = null;
             for (Room room : r.store.rooms.values()) {

@@ -41,6 +41,10 @@ final class Store {
     final List<Map<String, Object>> attributions = new ArrayList<>();
     /** Open invitations by key or log id: invited user, room, inviter. */
     final Map<String, String[]> invitations = new HashMap<>();
+    /** Heart-flutter recommendation flows and calls by their numbers (HeartFlutterRoutes). */
+    final Map<String, Map<String, Object>> heartFlutter = new LinkedHashMap<>();
+    /** Companion bookings by order id: booker, expert, rounds, cost, status (AccompanyRoutes). */
+    final Map<String, Map<String, Object>> accompanyOrders = new LinkedHashMap<>();
     private long nextUserId = 100001;
     private long nextRoomId = 200001;
     long nextId = 1;

@@ -2298,7 +2298,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         if (result == null) return heartFlutterRecommendationUnavailable
         val unavailable = HeartFlutterEligibilityPolicy.isRecommendationUnavailable(
             status = result.status,
-            reason = result.reason
+            reasonCode = result.reason
         )
         if (heartFlutterRecommendationUnavailable != unavailable) {
             heartFlutterRecommendationUnavailable = unavailable
@@ -2383,8 +2383,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
             eligibilityDenied = heartFlutterEligibilityDenied,
             recommendationUnavailable = heartFlutterRecommendationUnavailable,
             statusSuppressed = voiceCallStatusSuppressed,
-            eligibility = heartFlutterEligible,
-            hasCallTarget = voiceCallTargetUser != null,
+            heartFlutterEligible = heartFlutterEligible,
+            hasVoiceCallTarget = voiceCallTargetUser != null,
             isInHeartbeatRoom = isHeartbeatRoom
         )
         mBinding.voiceCallStatusView.visibility =

@@ -81,7 +81,7 @@ internal class HeartFlutterEligibilityFlowCollector(private val activity: MainAc
 /** AppViewModel's own update check: the start-up queue takes its version from appVersionResult. */
 internal object UpdateFlowCollector : FlowCollector<State<VersionInfoBean>> {
     override suspend fun emit(value: State<VersionInfoBean>) {
-        if (value is State.Success) Log.d("MainActivity", "update check: ${value.data.version}")
+        if (value is State.Success) Log.d("MainActivity", "update check: ${value.data.info?.version}")
     }
 }
 

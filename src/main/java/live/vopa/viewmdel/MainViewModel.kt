@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import live.vopa.activity.HeartFlutterEligibilityPolicy
 import live.vopa.base.bean.CheckGooglePayModel
 import live.vopa.base.bean.CircleRewardBean
 import live.vopa.base.bean.HeartFlutterCallInviteBean
@@ -181,7 +182,8 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * checkResult receives the negation of youngModelAuth, so it gets true when the flag is false.
+     * checkResult receives the negation of showed (today's prompt already shown), so it gets true
+     * when the flag is false.
      * onError defaults to a no-op, and Loading states are ignored.
      */
     fun checkYoungDialogCanShow(
@@ -192,7 +194,7 @@ class MainViewModel : ViewModel() {
             userRepository.checkTeenagerModelDialog()
                 .collect { state ->
                     when (state) {
-                        is State.Success -> checkResult(!state.data.youngModelAuth)
+                        is State.Success -> checkResult(!state.data.showed)
                         is State.Fail -> onError()
                         is State.Loading -> {
                         }
@@ -203,15 +205,15 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * Reads the same youngModelAuth field as checkYoungDialogCanShow and negates it. A failure is
-     * ignored, so checkResult is never called in that case.
+     * checkResult gets true unless the answer's status is 1, as GoddnessDialogCollector reads it. A
+     * failure is ignored, so checkResult is never called in that case.
      */
     fun checkGoddnessDialog(checkResult: (Boolean) -> Unit) {
         viewModelScope.launch {
             userRepository.checkGoddnessDialog()
                 .collect { state ->
                     when (state) {
-                        is State.Success -> checkResult(!state.data.youngModelAuth)
+                        is State.Success -> checkResult(state.data.status != 1)
                         is State.Fail -> Unit
                         is State.Loading -> Unit
                         else -> {}
@@ -247,7 +249,7 @@ class MainViewModel : ViewModel() {
                 // package, product and order arguments.
                 baseRepository.checkGooglePay(
                     GooglePayCommonUtils.TYPE_GP,
-                    purchaseToken, packageName, productId, order_id
+                    purchaseToken, packageName.orEmpty(), productId.orEmpty(), order_id
                 ).collect { state ->
                     when (state) {
                         is State.Success -> {
@@ -259,7 +261,7 @@ class MainViewModel : ViewModel() {
                             "Google Pay verification failed: ${state.error}".xLog("GoogleBill")
                             // A failure whose error text contains the order-already-exists message
                             // still calls onVerified. Other failures are only logged.
-                            if (state.error.contains("订单已经存在")) {
+                            if (state.error?.contains("订单已经存在") == true) {
                                 onVerified.invoke()
                             }
                         }
@@ -316,7 +318,7 @@ class MainViewModel : ViewModel() {
     /**
      * The emitted states are discarded, so the caller gets no outcome.
      */
-    fun invitationJoined(logId: Int) {
+    fun invitationJoined(logId: Int?) {
         viewModelScope.launch {
             baseRepository.invitationJoined(logId)
                 .collect {
@@ -449,17 +451,17 @@ class MainViewModel : ViewModel() {
         onUnavailable: () -> Unit = {}
     ) {
         viewModelScope.launch {
-            // Only the first emitted eligibility state is handled
+            // Only the first finished (not Loading) eligibility state is handled
             val eligibilityChecked = Ref.BooleanRef()
             baseRepository.heartFlutterInviteEligibility().collect { eligibilityState ->
-                if (eligibilityChecked.element) return@collect
+                if (eligibilityChecked.element || eligibilityState is State.Loading) return@collect
                 eligibilityChecked.element = true
                 when (eligibilityState) {
                     is State.Success -> {
                         // Eligible users go to the ongoing-call lookup, while ineligible ones skip
                         // it and go to the recommendation list. Both helpers suspend inside this
                         // collector, so the eligibility collection waits for them.
-                        if (eligibilityState.data.canInviteFlutter) {
+                        if (eligibilityState.data.eligible) {
                             loadCurrentHeartFlutter(
                                 onJoinRoom = onJoinRoom,
                                 onUnavailable = onUnavailable
@@ -490,34 +492,34 @@ class MainViewModel : ViewModel() {
 
     /**
      * Looks up the current call and enters its room only when every value needed to join is
-     * present. Like the caller, it acts on the first emission only.
+     * present. Like the caller, it acts on the first finished emission only.
      */
-    private suspend fun loadCurrentHeartFlutter(
+    internal suspend fun loadCurrentHeartFlutter(
         onJoinRoom: (streamHallChannelId: String, channelToken: String) -> Unit,
         onUnavailable: () -> Unit
     ) {
         val currentCallChecked = Ref.BooleanRef()
         baseRepository.getCurrentHeartFlutter().collect { currentState ->
-            if (currentCallChecked.element) return@collect
+            if (currentCallChecked.element || currentState is State.Loading) return@collect
             currentCallChecked.element = true
             when (currentState) {
                 is State.Success -> {
                     val currentCall = currentState.data
-                    val signal = currentCall?.videoSignal
+                    val signal = currentCall
                     // All six conditions must hold. For example, status "ended" or a blank
                     // channelToken sends the user to onUnavailable instead of onJoinRoom.
                     if (
                         currentCall != null &&
-                        currentCall.flowNo.isNotBlank() &&
+                        !currentCall.flowNo.isNullOrBlank() &&
                         signal != null &&
                         signal.status == "ongoing" &&
-                        signal.streamHallChannelId.isNotBlank() &&
-                        signal.channelToken.isNotBlank()
+                        !signal.roomId.isNullOrBlank() &&
+                        !signal.callNo.isNullOrBlank()
                     ) {
-                        currentCall.matchInfo.xLog("video_call")
+                        currentCall.xLog("video_call")
                         onJoinRoom.invoke(
-                            signal.streamHallChannelId,
-                            signal.channelToken
+                            signal.roomId,
+                            signal.callNo
                         )
                     } else {
                         "心动来电：当前无 ongoing 进房信息，暂不推荐主播".xLog("FlutterCall")
@@ -541,17 +543,17 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * Splits the "HOME" recommendation result into three outcomes, acting on the first emission
-     * only.
+     * Splits the "HOME" recommendation result into three outcomes, acting on the first finished
+     * emission only.
      */
-    private suspend fun loadHeartFlutterRecommendation(
+    internal suspend fun loadHeartFlutterRecommendation(
         onShowHomeRecommendation: (HeartFlutterRecommendationsBean) -> Unit,
         onRecommendationUnavailable: (HeartFlutterRecommendationsBean) -> Unit,
         onUnavailable: () -> Unit
     ) {
         val recommendationChecked = Ref.BooleanRef()
         baseRepository.createHeartFlutterRecommendations("HOME").collect { recommendationState ->
-            if (recommendationChecked.element) return@collect
+            if (recommendationChecked.element || recommendationState is State.Loading) return@collect
             recommendationChecked.element = true
             when (recommendationState) {
                 is State.Success -> {
@@ -559,11 +561,12 @@ class MainViewModel : ViewModel() {
                     // Items plus eligible shows the home card. Items without eligibility go to
                     // onRecommendationUnavailable along with the data. An empty list goes to
                     // onUnavailable even when eligible is true.
-                    if (recommendations.items.isNotEmpty() && recommendations.eligible) {
+                    val eligible = !HeartFlutterEligibilityPolicy.deniesVoiceCallStatus(null, recommendations.reason)
+                    if (recommendations.recommendations.isNotEmpty() && eligible) {
                         "心动来电：进入首页，由 TAB2 展示隐藏推荐卡片，等待用户点击精准卡片进房"
                             .xLog("FlutterCall")
                         onShowHomeRecommendation.invoke(recommendations)
-                    } else if (recommendations.items.isNotEmpty()) {
+                    } else if (recommendations.recommendations.isNotEmpty()) {
                         "心动来电：推荐接口返回真人推荐卡片，但邀约资格未通过，TAB2 展示真人推荐"
                             .xLog("FlutterCall")
                         onRecommendationUnavailable.invoke(recommendations)

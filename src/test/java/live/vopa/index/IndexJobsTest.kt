@@ -1,16 +1,23 @@
 /*
  * The home part's jobs through its view models against the backend stand-in, after a guest
- * sign-in: the home feed (job 14), the party categories and lists (15), search (16) and the
- * rankings (17). The screens themselves wait on the index binding mapper (see index.wip), so each
- * test drives the view model that the screen observes.
+ * sign-in: the home feed (job 14), the party categories and lists (15), search (16), the rankings
+ * (17), the newcomer list (18), the new-server team (20, through its invitation dialog) and the
+ * companion booking (21). The index screens wait on the index binding mapper (see index.wip), so
+ * those tests drive what the screen observes or calls.
  */
 package live.vopa.index
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import live.vopa.base.BaseApp
+import live.vopa.base.bean.OpenServiceInviteResp
+import live.vopa.base.dialog.OpenServiceInviteDialogFragment
+import live.vopa.base.net.index.IndexRepository
+import live.vopa.base.net.login.LoginRepository
+import live.vopa.base.net.order.OrderRepository
+import live.vopa.base.viewmodel.OpenServiceViewModel
+import live.vopa.base.viewmodel.OrderViewModel
 import live.vopa.base.net.State
 import live.vopa.base.net.gift.GiftRepository
 import live.vopa.base.net.room.RoomRepository
@@ -20,13 +27,17 @@ import live.vopa.index.viewmodel.PartyViewModel
 import live.vopa.index.viewmodel.RankingListViewModel
 import live.vopa.index.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import stubs.backend.IndexStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
@@ -35,21 +46,7 @@ class IndexJobsTest {
     @Before
     fun setUp() = IndexTestSession.start()
 
-    /**
-     * Watches the flow as a screen's lifecycleScope does, on Dispatchers.Main.immediate (the
-     * repository ends every call with Loading(false), so the value alone no longer shows the answer).
-     */
-    private fun <T> success(flow: StateFlow<State<T>>, call: () -> Unit): T {
-        val before = flow.value
-        var result: State.Success<T>? = null
-        val watch = CoroutineScope(Dispatchers.Main.immediate).launch {
-            flow.collect { if (it is State.Success && it !== before) result = it }
-        }
-        call()
-        IndexTestSession.idleUntil("a success") { result != null }
-        watch.cancel()
-        return result!!.data
-    }
+    private fun <T> success(flow: StateFlow<State<T>>, call: () -> Unit) = IndexTestSession.success(flow, call)
 
     private fun openRoom(name: String) =
         IndexTestSession.await { RoomRepository().addUserRoom("", name, "", "", "") }
@@ -112,5 +109,65 @@ class IndexJobsTest {
         val charm = success(ranking.charmList) { ranking.getCharmList(null, 1) }
         assertEquals(listOf(big.user_id, small.user_id), charm.lists?.map { it.user_id })
         assertEquals(2, charm.my?.rank)
+    }
+
+    @Test
+    fun newcomersWithAProfileAreRecommendedAndGuestsAreNot() {
+        val newcomer = IndexStore.newcomer(sex = 2)
+        IndexTestSession.signIn()
+        val viewer = IndexTestSession.signIn()
+
+        val list = IndexTestSession.await { IndexRepository().getRecommendNewbies(1, 20) }
+        assertEquals(listOf(newcomer), list.map { it.user_id.toString() })
+        assertFalse(list.any { it.user_id.toString() == viewer.user_id })
+    }
+
+    @Test
+    fun anInvitedUserJoinsTheLeadersNewServerTeamOnce() {
+        val leader = IndexTestSession.signIn()
+        val code = (IndexTestSession.await { LoginRepository().newServerTeamOpen() } as Map<*, *>)["code"] as String
+        IndexTestSession.signIn()
+        val action = IndexTestSession.await { LoginRepository().actionAnalysis(code) }
+        val detail = OpenServiceViewModel()
+        val invite: OpenServiceInviteResp =
+            success(detail.newServerInvitationDetailFlow) { detail.newServerInvitationDetail(action.action_id!!.toInt()) }
+        assertEquals(0, invite.status)
+        assertEquals(leader.nickname, invite.nickname)
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = OpenServiceInviteDialogFragment.newInstance(invite)
+        dialog.show(host.supportFragmentManager, "invite")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.mBinding.tvConfirm.performClick()
+        IndexTestSession.idleUntil("the join to close the dialog") { !dialog.isAdded }
+
+        val again = success(detail.newServerInvitationDetailFlow) { detail.newServerInvitationDetail(action.action_id!!.toInt()) }
+        assertEquals(1, again.status)
+        val refused = runCatching { IndexTestSession.await { LoginRepository().newServerInviteJoin(invite.team_id) } }
+        assertTrue(refused.isFailure)
+    }
+
+    @Test
+    fun theExpertListSortsByPriceAndTheExpertTakesABooking() {
+        val cheap = IndexTestSession.signIn()
+        val dear = IndexTestSession.signIn()
+        IndexStore.approveExpert(cheap.user_id!!, "1", 10)
+        IndexStore.approveExpert(dear.user_id!!, "2", 50)
+        val booker = IndexTestSession.signIn()
+        val home = HomeViewModel()
+
+        val games = success(home.expertSkillFlow) { home.getExpertSkill() }
+        assertEquals("1", games.first { it.id == "1" }.hot_val)
+        val byPrice = success(home.expertListFlow) { home.getRecommendExpertList("0", "0", "0", "0", "2", "1") }
+        assertEquals(listOf(dear.user_id, cheap.user_id), byPrice.list?.map { it.user_data?.user_id })
+        val oneGame = success(home.expertListFlow) { home.getRecommendExpertList("1", "0", "0", "0", "0", "1") }
+        assertEquals(listOf(cheap.user_id), oneGame.list?.map { it.user_data?.user_id })
+
+        BackendServer.grantGold(booker.user_id!!, 100)
+        IndexTestSession.await { OrderRepository().getCreateOrder(cheap.user_id!!, "2", "", "", "") }
+        IndexTestSession.use(cheap)
+        val orders = OrderViewModel()
+        success(orders.handleResult) { orders.handleOrder(IndexStore.lastOrder().first) }
+        assertEquals(1, IndexStore.lastOrder().second)
     }
 }

@@ -5,4 +5,6 @@
 package live.vopa.base.bean
 
 class GodnessBean {
+    /** 1 when the goddess draw's prompt is not to show. */
+    var status: Int = 0
 }

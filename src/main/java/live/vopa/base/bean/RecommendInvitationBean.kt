@@ -17,12 +17,14 @@ data class RecommendInvitationBean(
     val room_id: Int = 0,
 ) {
     /** One person of the invitation; target_id is whom an answer goes to. */
-    class UserBean {
+    class UserBean : java.io.Serializable {
         var user_id: Int = 0
         var target_id: Int = 0
         var nickname: String? = null
         var avatar: String? = null
         var sex: Int = 0
         var age: Int = 0
+        /** The seat the anchor holds in the room, where an accepted encounter sits the user. */
+        var seat_number: Int = 0
     }
 }

@@ -46,6 +46,12 @@ open class UserBean : Serializable {
     var news_voice: Int = 0
     var news_vibrate: Int = 0
     var special: UserSpecialBean? = null
+    /** 1 when the user's chat messages are translated for them (AppConfig keeps it as translate). */
+    var auto_translate: Int = 0
+    /** The love-line session the user is in: status 1 matching, 2 connected. */
+    var connection: Connection? = null
+    /** "yes" while the first-recharge offer is open to the user (the start-up queue shows it). */
+    var show_status: String? = null
     /** The chat bubble the user wears: the unified bubble material of the special. */
     val chatBubble: String?
         get() = special?.unifiedChatBubbleMaterial

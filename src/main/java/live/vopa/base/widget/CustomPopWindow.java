@@ -7,6 +7,7 @@
  */
 package live.vopa.base.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
     private PopupWindow mPopupWindow;
     private int mWidth;
     private int mHeight;
+    private Activity mDarkened;
 
     private CustomPopWindow(Context context) {
         mContext = context;
@@ -54,6 +56,24 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
         return this;
     }
 
+    /**
+     * Dims the host activity's window to alpha while the popup shows; a finished close brings the
+     * full alpha back.
+     */
+    public CustomPopWindow darkenBackgroud(Activity activity, float alpha) {
+        if (activity != null) {
+            mDarkened = activity;
+            setWindowAlpha(activity, alpha);
+        }
+        return this;
+    }
+
+    private static void setWindowAlpha(Activity activity, float alpha) {
+        android.view.WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.alpha = alpha;
+        activity.getWindow().setAttributes(params);
+    }
+
     public void dissmiss() {
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             mPopupWindow.dismiss();
@@ -69,6 +89,10 @@ public class CustomPopWindow implements PopupWindow.OnDismissListener {
         if (mPopupWindow != null && mPopupWindow.isShowing()) {
             mPopupWindow.dismiss();
             return;
+        }
+        if (mDarkened != null) {
+            setWindowAlpha(mDarkened, 1f);
+            mDarkened = null;
         }
         if (mOnDismissListener != null) {
             mOnDismissListener.onDismiss();

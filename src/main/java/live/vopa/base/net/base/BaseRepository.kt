@@ -916,9 +916,9 @@ class BaseRepository {
     /**
      * 邀请入组
      */
-    suspend fun invitationJoined(logId: Int) = object :
+    suspend fun invitationJoined(logId: Int?) = object :
         NetworkBoundRepository<Any>(false) {
-        // logId is an Int here, while most other identifiers in this class are Strings.
+        // logId is an Int here (null when the invitation carried none), while most other identifiers in this class are Strings.
         override suspend fun fetchFromRemote() = api.invitationJoined(logId)
     }.asFlow()
 
