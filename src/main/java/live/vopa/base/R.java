@@ -2431,6 +2431,9 @@ public final class R {
         public static int layout_home_play_voice_view_match = live.vopa.R.layout.layout_home_play_voice_view_match;
         public static int layout_name_card_play_voice_view = live.vopa.R.layout.layout_name_card_play_voice_view;
         public static int layout_new_gift_anim = live.vopa.R.layout.layout_new_gift_anim;
+        public static int base_rv_item_user_album = live.vopa.R.layout.base_rv_item_user_album;
+        public static int item_wealth_level_up_privilege = live.vopa.R.layout.item_wealth_level_up_privilege;
+        public static int item_wealth_level_up_reward = live.vopa.R.layout.item_wealth_level_up_reward;
         public static int layout_screen_icon = live.vopa.R.layout.layout_screen_icon;
         public static int match_pay_success_dialog_fragment = live.vopa.R.layout.match_pay_success_dialog_fragment;
         public static int me_view_expandable_text = live.vopa.R.layout.me_view_expandable_text;

@@ -30,6 +30,8 @@ class RoomGiveGiftModel {
         var is_chart_let: Int = 0
         var category_id: Int = 0
         var is_luck: Int = 0
+        /** The rocket level that NewGiftAnimLayout overlays on a group's effect (0 none, 1 green, 2 yellow, higher red). */
+        var level: Int = 0
         /** Set by the seat view while the gift flies between seats; not sent by the server. */
         var isInteraction: Boolean = false
     }

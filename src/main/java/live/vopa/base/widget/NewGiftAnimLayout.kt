@@ -100,7 +100,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
         if (item == null) {
             return
         }
-        if (AppConfig.openEffect == 0) {
+        if (AppConfig.getOpenEffect() == 0) {
             return
         }
         if (!isRunning && RoomManager.roomAnimQueue.size <= 0) {
@@ -116,7 +116,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
      * 显示动画
      */
     fun showAnim(item: Any?) {
-        if (AppConfig.openEffect == 0) {
+        if (AppConfig.getOpenEffect() == 0) {
             return
         }
         if (item == null) {
@@ -149,7 +149,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
         if (isLuck == 1) {
             EventBus.getDefault().post(ShowBlindGiftLuckAnim())
         }
-        val url = giftListBean.special
+        val url = giftListBean.special.orEmpty()
         // The URL suffix picks the player: "x.webp" goes to Glide, "x.mp4", "x.m4v" or "x.svga"
         // goes to showMp4Anim, and anything else such as "x.gif" is skipped.
         if (TextUtils.isEmpty(url)) {
@@ -158,11 +158,11 @@ class NewGiftAnimLayout @JvmOverloads constructor(
             showWebpAnim(url, giftListBean.size)
         } else if (url.endsWith("mp4") || url.endsWith("m4v") || url.endsWith("svga")) {
             showMp4Anim(url)
-            if (giftListBean.special_config != null) {
-                if (giftListBean.special_config.is_shock() == 1) {
+            giftListBean.special_config?.let { specialConfig ->
+                if (specialConfig.is_shock == 1) {
                     // delay_shock is in seconds; for example 2 gives a 2000 ms delay before
                     // vibrating.
-                    postDelayed(vibrateTask, (giftListBean.special_config.delay_shock * 1000).toLong())
+                    postDelayed(vibrateTask, (specialConfig.delay_shock * 1000).toLong())
                 }
             }
         } else {
@@ -256,14 +256,14 @@ class NewGiftAnimLayout @JvmOverloads constructor(
      */
     private fun showBlindAnim(item: BlindAnimEvent) {
         val giftListBean = item.gift_list[0]
-        val special = giftListBean.special
+        val special = giftListBean.special.orEmpty()
         if (TextUtils.isEmpty(special)) {
             playNextBlindBox()
         } else if (special.endsWith("mp4") || special.endsWith("m4v") || special.endsWith("svga")) {
             showMp4Anim(special)
-            if (giftListBean.special_config != null) {
-                if (giftListBean.special_config.is_shock() == 1) {
-                    postDelayed(vibrateTask, (giftListBean.special_config.delay_shock * 1000).toLong())
+            giftListBean.special_config?.let { specialConfig ->
+                if (specialConfig.is_shock == 1) {
+                    postDelayed(vibrateTask, (specialConfig.delay_shock * 1000).toLong())
                 }
             }
         } else {
