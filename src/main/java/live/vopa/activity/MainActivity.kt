@@ -416,7 +416,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                 this,
                 getString(BaseR.string.the_help_is_finish),
                 getString(BaseR.string.help_your_friend),
-                null,
+                "",
                 getString(BaseR.string.i_want_join_in),
                 null,
                 null,
@@ -1849,8 +1849,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         val dialog = LoveCornerDialog(
             this@MainActivity,
             user,
-            targetUserId = targetId,
-            sureClick = { recommendedUser ->
+            targetId = targetId,
+            primaryActionListener = { recommendedUser ->
                 if (primaryAction != null) {
                     primaryAction.invoke(recommendedUser)
                 } else {
@@ -1860,14 +1860,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                     showVoiceCallWaiting(recommendedUser, flowNo = flowNoProvider?.invoke())
                 }
             },
-            changeAction = {
+            switchListener = {
                 if (switchAction != null) {
                     switchAction.invoke()
                 } else {
                     viewModel.recommendInvitation(1)
                 }
             },
-            releaseAction = releaseAction,
+            releaseListener = releaseAction,
             initiallyLoading = initiallyLoading,
             onDismissed = onDismissed
         )
@@ -1900,12 +1900,12 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         dialog = VoiceCallWaitingDialog(
             this@MainActivity,
             user,
-            cancelAction = { cancelHeartFlutterCall(showCandidatesAfterCancel = false) },
-            reopenAction = { cancelHeartFlutterCall(showCandidatesAfterCancel = true) },
-            refreshAction = {
+            onBack = { cancelHeartFlutterCall(showCandidatesAfterCancel = false) },
+            onHangup = { cancelHeartFlutterCall(showCandidatesAfterCancel = true) },
+            onRefreshCandidates = {
                 refreshHeartFlutterRecommendations()
             },
-            candidateAction = { recommendation ->
+            onCandidateCall = { recommendation ->
                 voiceCallTargetUser = toVoiceCallTargetUser(recommendation)
                 voiceCallIsWaiting = true
                 val currentFlowNo = voiceCallFlowNo
@@ -1922,7 +1922,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
                     )
                 }
             },
-            cancelComplete = {
+            onDismissed = {
                 if (voiceCallWaitingDialog === dialog) {
                     // Cleared only if the field still holds this dialog, so a newer dialog is not
                     // lost.
