@@ -110,6 +110,7 @@ public final class BackendServer {
         AuthRoutes.register();
         CrystalRoutes.register();
         ConnectionRoutes.register();
+        MatchRoutes.register();
         HeartFlutterRoutes.register();
         AccompanyRoutes.register();
         CpDressingRoutes.register();

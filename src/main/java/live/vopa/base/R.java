@@ -2336,6 +2336,17 @@ public final class R {
     }
 
     public static final class layout {
+        public static int viewpager_connect_list_item_layout_big = live.vopa.R.layout.viewpager_connect_list_item_layout_big;
+        public static int great_expert_color_rv_item_label = live.vopa.R.layout.great_expert_color_rv_item_label;
+        public static int item_list_game_skill_item_layout = live.vopa.R.layout.item_list_game_skill_item_layout;
+        public static int great_expert_rv_item_label = live.vopa.R.layout.great_expert_rv_item_label;
+        public static int item_friend = live.vopa.R.layout.item_friend;
+        public static int item_list_game_expert_layout = live.vopa.R.layout.item_list_game_expert_layout;
+        public static int item_newcomer_reward = live.vopa.R.layout.item_newcomer_reward;
+        public static int item_list_show_skill_item_layout = live.vopa.R.layout.item_list_show_skill_item_layout;
+        public static int sign_picture_rv_item = live.vopa.R.layout.sign_picture_rv_item;
+        public static int base_popup_menu_item = live.vopa.R.layout.base_popup_menu_item;
+        public static int base_default_menu_bottom_dialog_item_view = live.vopa.R.layout.base_default_menu_bottom_dialog_item_view;
         public static int item_list_show_mcc_item_layout = live.vopa.R.layout.item_list_show_mcc_item_layout;
         public static int layout_item_recharge_value_card = live.vopa.R.layout.layout_item_recharge_value_card;
         public static int item_reward = live.vopa.R.layout.item_reward;
@@ -2468,6 +2479,25 @@ public final class R {
     }
 
     public static final class id {
+        public static int game_tv = live.vopa.R.id.game_tv;
+        public static int voice_ll = live.vopa.R.id.voice_ll;
+        public static int voice_iv = live.vopa.R.id.voice_iv;
+        public static int tv_voice = live.vopa.R.id.tv_voice;
+        public static int call_iv = live.vopa.R.id.call_iv;
+        public static int call_tv = live.vopa.R.id.call_tv;
+        public static int cb_at_status = live.vopa.R.id.cb_at_status;
+        public static int imageIv = live.vopa.R.id.imageIv;
+        public static int ageTv = live.vopa.R.id.ageTv;
+        public static int recycleViewLabel = live.vopa.R.id.recycleViewLabel;
+        public static int gameIv = live.vopa.R.id.gameIv;
+        public static int gameTv = live.vopa.R.id.gameTv;
+        public static int priceTv2 = live.vopa.R.id.priceTv2;
+        public static int priceTv3 = live.vopa.R.id.priceTv3;
+        public static int billTv = live.vopa.R.id.billTv;
+        public static int onlineIv = live.vopa.R.id.onlineIv;
+        public static int onlineTv = live.vopa.R.id.onlineTv;
+        public static int labelTv = live.vopa.R.id.labelTv;
+        public static int gradeTv = live.vopa.R.id.gradeTv;
         public static int codeTv = live.vopa.R.id.codeTv;
         public static int tv_coin = live.vopa.R.id.tv_coin;
         public static int tv_money = live.vopa.R.id.tv_money;

@@ -95,8 +95,12 @@ class FeedJobsTest {
         vm.dynamicList(id, 1)
         val answer = comments.success().list.single().children!!.single()
         assertEquals("Thanks", answer.content)
+        // the view model posts the reply at each of the call's states (loading, the answer, done),
+        // so the first post comes before the like has reached the backend
+        var likeStates = 0
+        vm.dynamicCommentReplylike.observeForever { likeStates++ }
         vm.dynamicCommentReplyLike(answer)
-        FeedMallSession.idleUntil("the like") { vm.dynamicCommentReplylike.value == answer }
+        FeedMallSession.idleUntil("the like") { likeStates == 3 }
         vm.dynamicList(id, 1)
         assertEquals(1, comments.success().list.single().children!!.single().like_count)
 

@@ -1,13 +1,12 @@
 /*
- * Carries an avatar, a can_discount value and a nullable list of anchors whose entries may also be
- * null.
+ * Carries an avatar, a can_discount value and a nullable list of anchors.
  */
 package live.vopa.base.bean
 
 data class ConnectExclusiveAnchorBean(
     val avatar: String?,
     val can_discount: Int?,
-    val list: List<Anchor?>?
+    val list: List<Anchor>?
 ) {
     data class Anchor(
         val head_picture: String?,

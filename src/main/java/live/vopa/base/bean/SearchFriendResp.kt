@@ -5,5 +5,5 @@ package live.vopa.base.bean
 
 data class SearchFriendResp (
 	var count: Int?,
-	var list: List<FriendListResp.Friend>?,
+	var list: MutableList<FriendListResp.Friend>?,
 )

@@ -125,10 +125,10 @@ class AppUpdateDialog(
 
         // Cancel shows only when is_force() returns 0. Any other value hides it, so a forced
         // update can't be dismissed by the user.
-        mBinding.tvCancel.visibility = if (appInfo.is_force() == 0) View.VISIBLE else View.GONE
+        mBinding.tvCancel.visibility = if (appInfo.is_force == 0) View.VISIBLE else View.GONE
         // Adds a v prefix unless one is already there, ignoring case: 2.1.0 becomes v2.1.0, while
         // V2.1.0 stays. A null info or version leaves the text null.
-        mBinding.tvVersion.text = appInfo.getInfo()?.getVersion()?.let { version ->
+        mBinding.tvVersion.text = appInfo.info?.version?.let { version ->
             if (version.startsWith("v", true).not()) {
                 "v$version"
             } else {
@@ -138,7 +138,7 @@ class AppUpdateDialog(
         // Lets long release notes scroll inside the text view. The content is parsed as HTML and
         // set only when it is non-empty.
         mBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
-        if (TextUtils.isEmpty(appInfo.getInfo()?.getContent()).not()) mBinding.tvContent.text = Html.fromHtml(appInfo.getInfo()?.getContent())
+        if (TextUtils.isEmpty(appInfo.info?.content).not()) mBinding.tvContent.text = Html.fromHtml(appInfo.info?.content)
         // Runs the caller's cancel callback before closing.
         mBinding.tvCancel.setOnClickListener {
             cancelListener?.invoke()
@@ -150,7 +150,7 @@ class AppUpdateDialog(
             if (AppUtils.isAppInstalled("com.android.vending")) {
                 openAppMarket()
             } else {
-                appInfo.getInfo()?.getUrl()?.let {
+                appInfo.info?.url?.let {
                     openUrlInBrowser(it)
                 }
             }
@@ -175,7 +175,7 @@ class AppUpdateDialog(
         try {
             context.startActivity(marketIntent)
         } catch (e: ActivityNotFoundException) {
-            appInfo.getInfo()?.getUrl()?.let { url ->
+            appInfo.info?.url?.let { url ->
                 openUrlInBrowser(url)
             }
         }
@@ -193,7 +193,7 @@ class AppUpdateDialog(
         CustomToast.show(context.getString(R.string.download_failed_please_download_by_browser))
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
-        val uri = Uri.parse(appInfo.getInfo()?.getUrl())
+        val uri = Uri.parse(appInfo.info?.url)
         intent.data = uri
         ActivityUtils.startActivity(intent)
     }

@@ -39,9 +39,9 @@ class ChoicePaymentConfigDialog(
             if (recharge.num.isNullOrEmpty()){
                 recharge.num = "${recharge.coin}"
             }
-            recharge.select = false
+            recharge.isSelect = false
             if (index == 0){
-                recharge.select = true
+                recharge.isSelect = true
 
             }
         }
@@ -57,7 +57,7 @@ class ChoicePaymentConfigDialog(
         // A position outside the data is ignored, and the sheet stays open.
         val selectedConfig = adapter.data.getOrNull(position) ?: return
         adapter.data.forEachIndexed { index, config ->
-            config.select = (index == position)
+            config.isSelect = (index == position)
         }
         adapter.notifyDataSetChanged()
         // Runs before dismiss, when the bean is already the only one selected.

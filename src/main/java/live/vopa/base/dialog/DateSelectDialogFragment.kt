@@ -181,18 +181,18 @@ class DateSelectDialogFragment :
     }
 
     override fun initListener() {
-        getMBinding().tvCancel.setOnClickListener {
+        mBinding.tvCancel.setOnClickListener {
             dismiss()
         }
 
-        getMBinding().tvConfirm.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             // Passes the current fields as they are, so with no selection the listener receives
             // two nulls.
             onDateRangeSelectedListener?.onDateRangeSelected(startDate, endDate)
             dismiss()
         }
 
-        getMBinding().ivMonthPrev.setOnClickListener {
+        mBinding.ivMonthPrev.setOnClickListener {
             val currentMonth = calendar.get(Calendar.MONTH)
             // Calendar.add rolls the year, so stepping back from January lands on December of the
             // previous year.
@@ -203,7 +203,7 @@ class DateSelectDialogFragment :
 
         // Moves the header forward one month; updateArrowIcon disables this button while today's
         // month is shown.
-        getMBinding().ivMonthNext.setOnClickListener {
+        mBinding.ivMonthNext.setOnClickListener {
             val currentMonth = calendar.get(Calendar.MONTH)
             calendar.add(Calendar.MONTH, 1)
             scrollToMonth(calendar)
@@ -215,7 +215,7 @@ class DateSelectDialogFragment :
     }
 
     private fun setupCalendarView() {
-        val calendarView = getMBinding().calendarView
+        val calendarView = mBinding.calendarView
         val currentCalendar = Calendar.getInstance()
 
         // Set min date to January 1st of last year
@@ -296,7 +296,7 @@ class DateSelectDialogFragment :
      * midnight, clamps them, and pushes the clamped range back into the picker.
      */
     private fun handleDateSelection() {
-        selectedDates = getMBinding().calendarView.selectedDates
+        selectedDates = mBinding.calendarView.selectedDates
         if (selectedDates.isEmpty()) {
             startDate = null
             endDate = null
@@ -387,9 +387,9 @@ class DateSelectDialogFragment :
                 // Exceptions from the picker are only printed, and the picker keeps whatever
                 // selection it holds at that point.
                 try {
-                    getMBinding().calendarView.clearSelectedDates()
+                    mBinding.calendarView.clearSelectedDates()
                     for (date in newSelectedDates) {
-                        getMBinding().calendarView.selectDate(date)
+                        mBinding.calendarView.selectDate(date)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -408,7 +408,7 @@ class DateSelectDialogFragment :
         targetDate.set(Calendar.MONTH, targetCalendar.get(Calendar.MONTH))
         targetDate.set(Calendar.DAY_OF_MONTH, 1)
         try {
-            getMBinding().calendarView.scrollToDate(targetDate.time)
+            mBinding.calendarView.scrollToDate(targetDate.time)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -416,8 +416,8 @@ class DateSelectDialogFragment :
 
     private fun updateYearAndMonth() {
         // The labels come from the calendar field, not from the picker.
-        getMBinding().tvYear.text = dateFormat.format(calendar.time)
-        getMBinding().tvMonth.text = monthFormat.format(calendar.time)
+        mBinding.tvYear.text = dateFormat.format(calendar.time)
+        mBinding.tvMonth.text = monthFormat.format(calendar.time)
         updateArrowIcon()
     }
 
@@ -427,13 +427,13 @@ class DateSelectDialogFragment :
     private fun updateMonthFromScroll() {
         // Get current year and month from calendar view
         val currentYear = try {
-            getMBinding().calendarView.currentYear
+            mBinding.calendarView.currentYear
         } catch (_: Exception) {
             -1
         }
 
         val currentMonth = try {
-            getMBinding().calendarView.currentMonthValue
+            mBinding.calendarView.currentMonthValue
         } catch (_: Exception) {
             -1
         }
@@ -444,8 +444,8 @@ class DateSelectDialogFragment :
             calendar.set(Calendar.YEAR, currentYear)
             calendar.set(Calendar.MONTH, currentMonth)
             calendar.set(Calendar.DAY_OF_MONTH, 1)
-            getMBinding().tvYear.text = dateFormat.format(calendar.time)
-            getMBinding().tvMonth.text = monthFormat.format(calendar.time)
+            mBinding.tvYear.text = dateFormat.format(calendar.time)
+            mBinding.tvMonth.text = monthFormat.format(calendar.time)
             updateArrowIcon()
         }
     }
@@ -458,13 +458,13 @@ class DateSelectDialogFragment :
     private fun updateArrowIcon() {
         // Get current year and month from calendar view
         val currentYear = try {
-            getMBinding().calendarView.currentYear
+            mBinding.calendarView.currentYear
         } catch (_: Exception) {
             -1
         }
 
         val currentMonth = try {
-            getMBinding().calendarView.currentMonthValue
+            mBinding.calendarView.currentMonthValue
         } catch (_: Exception) {
             -1
         }
@@ -481,25 +481,25 @@ class DateSelectDialogFragment :
         if (isCurrentMonth) {
             // Disable next button when viewing current month
             try {
-                getMBinding().ivMonthNext.setImageResource(R.drawable.ic_arrow_day_grey)
-                getMBinding().ivMonthNext.imageTintList = null
+                mBinding.ivMonthNext.setImageResource(R.drawable.ic_arrow_day_grey)
+                mBinding.ivMonthNext.imageTintList = null
             } catch (e: Exception) {
-                getMBinding().ivMonthNext.setImageResource(R.drawable.ic_arrow_day_grey)
-                getMBinding().ivMonthNext.setColorFilter(Color.parseColor("#808080"))
+                mBinding.ivMonthNext.setImageResource(R.drawable.ic_arrow_day_grey)
+                mBinding.ivMonthNext.setColorFilter(Color.parseColor("#808080"))
             }
-            getMBinding().ivMonthNext.isEnabled = false
-            getMBinding().ivMonthNext.isClickable = false
-            getMBinding().ivMonthNext.alpha = 0.5f
+            mBinding.ivMonthNext.isEnabled = false
+            mBinding.ivMonthNext.isClickable = false
+            mBinding.ivMonthNext.alpha = 0.5f
         } else {
-            getMBinding().ivMonthNext.setImageResource(R.drawable.ic_arrow_day_grey)
-            getMBinding().ivMonthNext.setColorFilter(Color.parseColor("#FFFFFF"))
-            getMBinding().ivMonthNext.isEnabled = true
-            getMBinding().ivMonthNext.isClickable = true
-            getMBinding().ivMonthNext.alpha = 1.0f
+            mBinding.ivMonthNext.setImageResource(R.drawable.ic_arrow_day_grey)
+            mBinding.ivMonthNext.setColorFilter(Color.parseColor("#FFFFFF"))
+            mBinding.ivMonthNext.isEnabled = true
+            mBinding.ivMonthNext.isClickable = true
+            mBinding.ivMonthNext.alpha = 1.0f
         }
 
         // The previous arrow is always tinted white and is never disabled here.
-        getMBinding().ivMonthPrev.setColorFilter(Color.parseColor("#FFFFFF"))
+        mBinding.ivMonthPrev.setColorFilter(Color.parseColor("#FFFFFF"))
     }
 
     /**
@@ -531,9 +531,9 @@ class DateSelectDialogFragment :
             }
 
             try {
-                getMBinding().calendarView.clearSelectedDates()
+                mBinding.calendarView.clearSelectedDates()
                 for (date in datesToSelect) {
-                    getMBinding().calendarView.selectDate(date)
+                    mBinding.calendarView.selectDate(date)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -109,11 +109,11 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
             }
         }
 
-        friendAdapter.setOnCheckedChangedListener(object : FriendListAdapter.Companion.OnCheckedChangedListener{
+        friendAdapter.onCheckedChangedListener = object : FriendListAdapter.Companion.OnCheckedChangedListener{
             override fun onChanged(isChecked: Boolean, item: Friend) {
                 updateCheckedList(isChecked, item)
             }
-        })
+        }
 
         lifecycleScope.launchWhenCreated {
             viewModel.searchFriendResult.collect(object : FlowCollector<State<SearchFriendResp>>{
@@ -135,6 +135,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                                 friendAdapter.setNewInstance(list)
                             }
                         }
+                        else -> {}
                     }
                     // Loading states only toggle the dialog's indicator; states other than Success
                     // and Loading are ignored.
@@ -146,6 +147,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                                 disLoading()
                             }
                         }
+                        else -> {}
                     }
                 }
 
@@ -186,6 +188,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                                 }
                             }
                         }
+                        else -> {}
                     }
                     when (value) {
                         is State.Loading -> {
@@ -195,6 +198,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                                 disLoading()
                             }
                         }
+                        else -> {}
                     }
                 }
             })

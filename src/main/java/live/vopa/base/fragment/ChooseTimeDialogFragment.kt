@@ -103,7 +103,7 @@ open class ChooseTimeDialogFragment :
         dayList.add(DateBean(getString(R.string.tomorrow), 1))
         dayList.add(DateBean(getString(R.string.the_day_after_tomorrow), 2))
         mBinding.pickerViewOne.setItems(dayList,
-            onItemSelectedListener = {
+            {
                 selectDay = it.date
             })
 
@@ -120,7 +120,7 @@ open class ChooseTimeDialogFragment :
         }
 
         mBinding.pickerViewTwo.setItems(hourList,
-            onItemSelectedListener = {
+            {
                 selectDay = it.date
             })
 

@@ -159,7 +159,7 @@ class ExpertOrderDialogFragment :
         when (view.id) {
             R.id.tvCancel -> {
                 // The outcome is handled by the rejectResult collector in initData.
-                viewModel.rejectOrder(content?.order_id);
+                viewModel.rejectOrder(content?.order_id ?: "");
             }
             R.id.tvConfirm -> {
                 // A repeated tap on the same id returns early, so a second accept request is not
@@ -167,7 +167,7 @@ class ExpertOrderDialogFragment :
                 if (OnClickUtils.isFastDoubleClick(view.id)) {
                     return
                 } // 被判定为快速点击,不执行操作
-                viewModel.handleOrder(content?.order_id);
+                viewModel.handleOrder(content?.order_id ?: "");
             }
         }
     }

@@ -231,7 +231,7 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
                         if (isSingleLoveLine) {
                             form.withString(
                                 "matchAnchorHeaderUrl",
-                                if (VerifyIntercept.hasValidPosition(connectLists, 0)) connectLists.get(0).picture
+                                if (with(VerifyIntercept) { connectLists.hasValidPosition(0) }) connectLists.get(0).picture
                                     ?: "" else ""
                             )
                         }
@@ -306,7 +306,7 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
             }
         }
 
-        FirstRechargeManager.getNewUserRechargeEntry().observe(this) {
+        FirstRechargeManager.newUserRechargeEntry.observe(this) {
             showNewUserRechargeEntry()
         }
     }
@@ -353,7 +353,7 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
     }
 
     private fun showNewUserRechargeEntry() {
-        val newRecharge = FirstRechargeManager.getNewUserRechargeEntry().value
+        val newRecharge = FirstRechargeManager.newUserRechargeEntry.value
         // show_status "yes" or "can" counts as shown; a null entry gives false.
         val show =
             newRecharge?.show_status == "yes" || newRecharge?.show_status == "can"
@@ -420,7 +420,7 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
                 )
             }
         }
-        dialog?.setShowType(type)
+        dialog?.showType = type
         dialog?.show()
     }
 
@@ -505,9 +505,9 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
             .create(connectLists)
         // The adapter gets the current isFirstCall after create.
         bannerConnectAdapter.isFirstCall = isFirstCall
-        bannerConnectAdapter.setOnItemClickListener(object :
+        bannerConnectAdapter.onItemClickListener = object :
             BannerBigConnectAdapter.Companion.OnItemClickListener {
-            override fun onItemClick(value: MatchListBean) {
+            override fun onItemClick(value: MatchListBean?) {
                 // Taps are refused while RoomManager.isHostWheat() is true.
                 if (RoomManager.isHostWheat()) {
                     CustomToast.show(getString(R.string.anchor_can_not_match))
@@ -520,7 +520,7 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
                     showTip(3)
                 }
             }
-        })
+        }
     }
 
     /**

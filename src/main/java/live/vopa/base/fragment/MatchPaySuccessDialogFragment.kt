@@ -55,7 +55,7 @@ class MatchPaySuccessDialogFragment :
         // This sets ToastUtils gravity for the whole app, not just while this dialog is showing.
         ToastUtils.setGravity(Gravity.BOTTOM)
         window.setGravity(Gravity.BOTTOM)
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
     }
 
     override fun onResume() {

@@ -48,7 +48,7 @@ class MatchShowFragment : BaseVBDialogFragment<CommonFragmentSimpleTipBinding>(R
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         ToastUtils.setGravity(Gravity.CENTER)
         window.setGravity(Gravity.CENTER)
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
     }
 
     override fun initData() {

@@ -33,7 +33,7 @@ class NewPrizeDialogFragment :
 		)
 		window.setGravity(Gravity.CENTER)
 		// Taps outside the dialog do not close it.
-		isCanceledOnTouchOutside = false
+		setCanceledOnTouchOutside(false)
 	}
 
 	override fun onResume() {

@@ -26,7 +26,7 @@ class ShowSkillDialogFragment :BaseVBDialogFragment<ShowChangeSkillDialogFragmen
     override fun initArgs() {
         userId = requireArguments().getString("userId")
 
-        viewModel.showExpertSkills(userId)
+        viewModel.showExpertSkills(userId ?: "")
     }
 
     override fun initView() {

@@ -5,6 +5,7 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -15,6 +16,8 @@ import com.lxj.xpopup.enums.PopupAnimation;
 
 public class FullScreenPopupView extends BasePopupView {
     protected FrameLayout fullPopupContainer;
+    /** The view inflated from getImplLayoutId, set once the popup is created. */
+    protected View contentView;
 
     public FullScreenPopupView(@NonNull Context context) {
         super(context);
@@ -26,6 +29,12 @@ public class FullScreenPopupView extends BasePopupView {
         fullPopupContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return fullPopupContainer;
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        contentView = getPopupImplView();
     }
 
     @Override

@@ -1,0 +1,6 @@
+/*
+ * Asks MatchIndexFragment, through the default EventBus, to reload its match cards.
+ */
+package live.vopa.base.event
+
+class MatchFreshEvent
