@@ -522,6 +522,8 @@ public final class R {
         public static int ic_record_stop = live.vopa.R.drawable.ic_record_stop;
         public static int shape_r4_00ff99 = live.vopa.R.drawable.shape_r4_00ff99;
         public static int shape_r4_bbbbbb = live.vopa.R.drawable.shape_r4_bbbbbb;
+        public static int bg_r6_1affffff = live.vopa.R.drawable.bg_r6_1affffff;
+        public static int bg_report_select = live.vopa.R.drawable.bg_report_select;
         public static int common_image_empty_record = live.vopa.R.drawable.common_image_empty_record;
         public static int bg_r49_2f2e3e = live.vopa.R.drawable.bg_r49_2f2e3e;
         public static int bg_r49_ff00ff_204cff = live.vopa.R.drawable.bg_r49_ff00ff_204cff;

@@ -5,4 +5,6 @@
 package live.vopa.base.bean
 
 class ReportType {
+    /** The reason as shown and as sent back with the report. */
+    var name: String? = null
 }

@@ -5,4 +5,6 @@
 package live.vopa.base.bean
 
 class SendTxtResp {
+    /** The text as the server accepted it, which the sender then sends over IM. */
+    var message: String? = null
 }

@@ -84,7 +84,7 @@ class RoomReportActivity :
         // Clicking a type stores its position in the adapter so getSelectedType() can return it;
         // check() then dims or lights the save button.
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.index = position
+            mAdapter.setIndex(position)
             check()
         }
         mBinding.recycleView.layoutManager = GridLayoutManager(this, 3)
@@ -174,14 +174,14 @@ class RoomReportActivity :
                 // If both or neither are set, nothing is sent.
                 if (!userId.isNullOrEmpty() && roomId.isNullOrEmpty()) {
                     viewModel.reportUser(
-                        imageUrls = imageUrl,
-                        reportedUid = userId,
-                        reportedMessages = text,
-                        reportedType = info
+                        picture = imageUrl,
+                        user_id = userId,
+                        remark = text,
+                        type = info
                     )
                 }
                 if (userId.isNullOrEmpty() && !roomId.isNullOrEmpty()) {
-                    viewModel.tipOffRoom(roomId, text, imageUrl, onSuccess = {
+                    viewModel.tipOffRoom(roomId, text, imageUrl, success = {
                         reportSuccess()
                     })
                 }

@@ -456,12 +456,12 @@ class ConversionListAdapter(private var type:Int? = 0) : BaseQuickAdapter<BaseUi
                 ResourceUtil.getString(BaseR.string.sure),
                 true, null, null
             )
-            dialog.setOnConfirmListener(object : CommonTipDialog.OnConfirmListener {
+            dialog.onConfirmListener = object : CommonTipDialog.OnConfirmListener {
                 override fun onConfirm() {
                     LiveEventBus.get("live_bus_delete_match_user_chat", BaseUiConversation::class.java).post(uiConversation)
                     dialog.dismiss()
                 }
-            })
+            }
             dialog.show()
         }else {
             LiveEventBus.get("live_bus_delete_user_chat", BaseUiConversation::class.java).post(uiConversation)

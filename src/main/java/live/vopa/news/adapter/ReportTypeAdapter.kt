@@ -34,6 +34,5 @@ class ReportTypeAdapter : BaseQuickAdapter<ReportType?, BaseViewHolder>(R.layout
         notifyDataSetChanged()
     }
 
-    val selectedType: String?
-        get() = if (index == -1) null else getItem(index)?.name ?: ""
+    fun getSelectedType(): String? = if (index == -1) null else getItem(index)?.name ?: ""
 }

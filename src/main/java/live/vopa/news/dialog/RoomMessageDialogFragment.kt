@@ -126,7 +126,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
         requireActivity().intent?.putExtra("ConversationType", "PRIVATE")
         requireActivity().intent = requireActivity().intent
         FragmentUtils.replace(childFragmentManager, chatFragment, R.id.container)
-        mAdapter.setSelectUserId(mSelectTargetId)
+        mAdapter.selectUserId = mSelectTargetId
         // Redraws every row so the highlight set by setSelectUserId moves to the new selection.
         mAdapter.notifyDataSetChanged()
     }

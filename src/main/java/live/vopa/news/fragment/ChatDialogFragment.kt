@@ -157,7 +157,7 @@ class ChatDialogFragment :
 
         // ===== 配置输入框 =====
         mBinding.chatInputMenu.showQuickActions(false)
-        mBinding.chatInputMenu.setQuickFollowClickListener(::onQuickFollowClick)
+        mBinding.chatInputMenu.quickFollowClickListener = ::onQuickFollowClick
         mBinding.chatInputMenu.quickGiftClickListener = { mBinding.chatInputMenu.sendGift() }
         // Opening CP space takes priority. Otherwise the confession flow starts only when the
         // quick-CP button would be shown for the current user's CP status.
@@ -302,7 +302,7 @@ class ChatDialogFragment :
                 refreshCpState()
             }
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                initViewStateCollector(this@ChatDialogFragment)
+                refreshCpStateWhileActive(this@ChatDialogFragment)
             }
         }
     }
@@ -376,7 +376,7 @@ class ChatDialogFragment :
             accompanyUserMessageInfoList.clear()
             accompanyUserMessageInfoList.addAll(data)
             mBinding.vpOrder.setAdapter(
-                updateOrderListAdapter(
+                ChatOrderListAdapter(
                     this,
                     data
                 )
@@ -455,7 +455,7 @@ class ChatDialogFragment :
                 "user_" + mSimpleUserInfo?.user_id,
                 Message.SentStatus.FAILED,
                 message.content,
-                insertLocalMessageCallback()
+                ChatDialogFragmentInsertLocalMessageCallback()
             )
     }
 
@@ -606,21 +606,21 @@ class ChatDialogFragment :
         val initialState = presentation.toAcceptDialogState() ?: return
         val dialog = AcceptAcceptDialog(
             context = requireContext(),
-            myInfo = mMySimpleUserInfo,
-            targetInfo = mSimpleUserInfo,
-            targetNickname = targetId ?: "",
-            inviteId = presentation.inviteId,
+            currentUser = mMySimpleUserInfo,
+            targetUser = mSimpleUserInfo,
+            targetUserId = targetId ?: "",
+            initialInviteId = presentation.inviteId,
             initialState = initialState,
-            remainingSeconds = presentation.remainingSeconds,
-            isStreamerInvite = inviteInfo.is_streamer_invite,
-            onAcceptClicked = {
+            initialRemainingSeconds = presentation.remainingSeconds,
+            initialIsStreamerInvite = inviteInfo.is_streamer_invite,
+            onAccept = {
                 presentation.inviteId?.takeIf { it > 0 }?.let { inviteId ->
                     viewModel.acceptCpInvite(inviteId.toString(), false)
                 }
             },
-            onAcceptCallback = viewModel.inviteDialogAcceptCallback(),
-            onDismissCallback = viewModel.inviteDialogDismissCallback(this),
-            onOpenProfile = { activeCpInviteDialog = null }
+            onReject = ChatDialogFragmentAcceptCpInvitationDialog2(viewModel),
+            onOpenCpSpace = ChatDialogFragmentAcceptCpInvitationDialog3(this),
+            onDismissed = { activeCpInviteDialog = null }
         )
         activeCpInviteDialog = dialog
         // Outside taps close this dialog, unlike the message-driven dialog below.
@@ -638,9 +638,9 @@ class ChatDialogFragment :
         inviteInfo: CpInviteInfoBean
     ): CpInviteDialogPresentation {
         return CpInviteDialogPresentation.resolve(
-            inviteInfo = inviteInfo,
+            info = inviteInfo,
             currentUserId = AppConfig.getUserId(),
-            currentTimeSeconds = currentTime
+            nowSeconds = currentTime
         )
     }
 
@@ -678,29 +678,29 @@ class ChatDialogFragment :
         val presentation = cpInviteInfo?.let(::resolveCpInvitePresentation)
         // A null state means no dialog applies, and the method stops.
         val initialState = CpInviteMessageDialogState.resolve(
-            presentation = presentation,
+            invitePresentation = presentation,
             isExpired = isExpired,
             isResponded = isResponded,
-            isReceiveMessage = isReceiveMessage
+            isReceived = isReceiveMessage
         ) ?: return
         // The invite id and remaining time come from the loaded invite info when it exists,
         // otherwise from the message itself.
         val dialog = AcceptAcceptDialog(
             context = requireContext(),
-            myInfo = mMySimpleUserInfo,
-            targetInfo = mSimpleUserInfo,
-            targetNickname = targetId ?: "",
-            inviteId = presentation?.inviteId ?: content.logId?.takeIf { it > 0 }?.toLong(),
+            currentUser = mMySimpleUserInfo,
+            targetUser = mSimpleUserInfo,
+            targetUserId = targetId ?: "",
+            initialInviteId = presentation?.inviteId ?: content.logId?.takeIf { it > 0 }?.toLong(),
             initialState = initialState,
-            remainingSeconds = presentation?.remainingSeconds ?: remainingSeconds,
-            isStreamerInvite = cpInviteInfo?.is_streamer_invite == true,
-            onAcceptClicked = {
+            initialRemainingSeconds = presentation?.remainingSeconds ?: remainingSeconds,
+            initialIsStreamerInvite = cpInviteInfo?.is_streamer_invite == true,
+            onAccept = {
                 pendingCpInviteMessage = message
                 performCpInvitationAccept()
             },
-            onAcceptCallback = viewModel.showCpInviteMessageDialogAcceptCallback(),
-            onDismissCallback = viewModel.showCpInviteMessageDismissCallback(this),
-            onOpenProfile = { activeCpInviteDialog = null }
+            onReject = ChatDialogFragmentRejectCpInviteAction(viewModel),
+            onOpenCpSpace = ChatDialogFragmentOpenCpSpaceAction(this),
+            onDismissed = { activeCpInviteDialog = null }
         )
         activeCpInviteDialog = dialog
         // Outside taps do not close this dialog, but back does; no shadow background is drawn.
@@ -756,7 +756,7 @@ class ChatDialogFragment :
      * image uses the relation picture when it is not blank, otherwise the bundled married icon.
      */
     private fun updateTitle() {
-        val isMyCp = quickCpState.isCurrentChatCp()
+        val isMyCp = quickCpState.isCurrentChatCp
         mBinding.civHead.setVisibility(if (isMyCp) View.GONE else View.VISIBLE)
         mBinding.tvNickname.setVisibility(if (isMyCp) View.GONE else View.VISIBLE)
         mBinding.llCpTitle.setVisibility(if (isMyCp) View.VISIBLE else View.GONE)
@@ -837,17 +837,17 @@ class ChatDialogFragment :
 
         // Listener state is collected only while the view is STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) { initListenerStateCollector(this@ChatDialogFragment) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) { this@ChatDialogFragment.collectPrivateRoomEntries() }
         }
 
-        collectWhenStarted { viewModel.accompanyOrderUserMessageInfoResp.collect(this@ChatDialogFragment.accompanyOrderCollector()) }
-        collectWhenStarted { viewModel.mySimpleUserInfoResp.collect(this@ChatDialogFragment.mySimpleUserInfoCollector()) }
-        collectWhenStarted { viewModel.myCpInfoResp.collect(this@ChatDialogFragment.myCpInfoCollector()) }
-        collectWhenStarted { viewModel.userHomeFlow.collect(this@ChatDialogFragment.userHomeCollector()) }
-        collectWhenStarted { viewModel.simpleUserInfoResp.collect(this@ChatDialogFragment.simpleUserInfoCollector()) }
-        collectWhenStarted { viewModel.sendTextMessageResp.collect(this@ChatDialogFragment.sendTextMessageCollector()) }
-        collectWhenStarted { viewModel.followResp.collect(this@ChatDialogFragment.followCollector()) }
-        collectWhenStarted { viewModel.cpInviteInfoResp.collect(this@ChatDialogFragment.cpInviteInfoCollector()) }
+        collectWhenStarted { viewModel.accompanyOrderUserMessageInfoResp.collect(ChatOrderListCollector<Any>(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.mySimpleUserInfoResp.collect(ChatUserInfoCollector<Any>(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.myCpInfoResp.collect(ChatCpStateCollector<Any>(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.userHomeFlow.collect(ChatUserHomeCollector<Any>(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.simpleUserInfoResp.collect(ChatDialogFragmentInitListener10_1(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.sendTextMessageResp.collect(ChatDialogFragmentInitListener11_1(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.followResp.collect(ChatDialogFragmentInitListener12_1(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.cpInviteInfoResp.collect(ChatDialogFragmentInitListener13_1(this@ChatDialogFragment)) }
 
         // A null image URL is ignored.
         viewModel.sendMediaMessageResp.observe(this) { imageUrl ->
@@ -858,12 +858,12 @@ class ChatDialogFragment :
             )
         }
 
-        collectWhenStarted { viewModel.cpInfoResult.collect(this@ChatDialogFragment.cpInfoResultCollector()) }
+        collectWhenStarted { viewModel.cpInfoResult.collect(ChatDialogFragmentInitListener15_1(this@ChatDialogFragment)) }
 
         // Unlike the flows above, this one is collected for the whole view lifetime, not only
         // while STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.rejectCpInviteResult.collect(this@ChatDialogFragment.rejectCpInviteCollector())
+            viewModel.rejectCpInviteResult.collect(ChatDialogFragmentInitListener16_1(this@ChatDialogFragment))
         }
 
         // Each response makes the record manager send the recorded voice along with the user's own

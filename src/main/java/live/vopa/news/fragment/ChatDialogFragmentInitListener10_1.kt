@@ -42,7 +42,7 @@ internal class ChatDialogFragmentInitListener10_1(
                 IMMCenter.refreshUser(p1.data)
                 owner.avatar = data.head_picture
 
-                val nameSpecial = data.special?.nameSpecial
+                val nameSpecial = data.special?.getNameSpecial()
                 val frameUrl = data.special?.nickname?.material
                 owner.mBinding.tvNickname.setData(data.nickname, nameSpecial, -1, frameUrl, 0, 0)
 

@@ -29,7 +29,7 @@ internal class ChatDialogFragmentInitListener13_1(
             }
             if (inviteStatus != null) {
                 val dialog = owner.activeCpInviteDialog
-                val dialogState = toAcceptDialogState(inviteStatus)
+                val dialogState = inviteStatus.toAcceptDialogState()
                 // A status with no accept-dialog state closes the dialog. Otherwise the dialog
                 // updates in place with the remaining seconds.
                 if (dialogState == null) {

@@ -54,7 +54,7 @@ class PrivateChatGiftViewModel : ViewModel() {
         viewModelScope.launch {
             // The fixed third argument goes to the repository unchanged, and every emission,
             // loading and error included, is forwarded.
-            giftRepository.giftWall(room_id, category_id, 3).collect {
+            giftRepository.giftWall(room_id.orEmpty(), category_id.orEmpty(), 3).collect {
                 giftWallResp.value = it
             }
         }
@@ -69,18 +69,18 @@ class PrivateChatGiftViewModel : ViewModel() {
             // The server request takes the bare id, so "user_42" becomes "42", while the IM
             // conversation below still uses the original user_id.
             val receive_user_id = user_id?.replace("user_", "")
-            giftRepository.giveGift(gift_id, receive_user_id, number, 1).collect {
+            giftRepository.giveGift(gift_id, receive_user_id.orEmpty(), number.orEmpty(), 1).collect {
                 if (it is State.Success) {
                     // Reloads the balance after spending, and the new value arrives later through
                     // userWalletResp.
                     getUserWallet()
                     val messageContent = GiftMessage(
-                        giftName = giftModel.name ?: "",
-                        giftPrice = giftModel.price,
-                        giftImage = giftModel.picture,
-                        num = number?.toInt() ?: 0,
-                        animation = AppConfig.getUser()?.chatBubble,
-                        giftSpecial = giftModel.special
+                        giftModel.name ?: "",
+                        giftModel.price,
+                        giftModel.picture,
+                        number?.toInt() ?: 0,
+                        AppConfig.getUser()?.chatBubble,
+                        giftModel.special
                     )
                     IMCenter.getInstance().insertOutgoingMessage(
                         Conversation.ConversationType.PRIVATE,

@@ -34,7 +34,7 @@ class ReportViewModel : ViewModel() {
     val reportUserResp by lazy { MutableStateFlow<State<Any>>(State.Loading(false)) }
     fun reportUser(picture: String?, user_id: String?, remark: String?, type: String?) {
         viewModelScope.launch {
-            userRepository.reportUser(picture, user_id, remark, type).collect {
+            userRepository.reportUser(picture.orEmpty(), user_id.orEmpty(), remark.orEmpty(), type.orEmpty()).collect {
                 reportUserResp.value = it
             }
         }
@@ -46,7 +46,7 @@ class ReportViewModel : ViewModel() {
      */
     fun tipOffRoom(id: String?, remark: String?, picture: String?, success: () -> Unit) {
         viewModelScope.launch {
-            baseRepository.tipOffRoom(id, remark, picture).collect {
+            baseRepository.tipOffRoom(id.orEmpty(), remark.orEmpty(), picture.orEmpty()).collect {
                 when (it) {
                     is State.Success -> success()
                     else -> {}

@@ -63,7 +63,7 @@ class RecommendAnchorMsgView(model: RecommendAnchorMsg) :
             // Inside a room the tap only broadcasts an empty payload, with no navigation; outside
             // a room the app navigates to the message page.
             if (isRoom) {
-                LiveEventBus.get("live_bus_in_room_recommend_anchor_message")
+                LiveEventBus.get<Any>("live_bus_in_room_recommend_anchor_message")
                     .post("")
             } else {
                 jumpToMessagePage()

@@ -62,7 +62,7 @@ class ReplyAnchorMsgView(model: ReplyRecommendAnchorMsg) :
         view.setOnClickListener {
             msgDialogView.dismiss()
             if (isRoom) {
-                LiveEventBus.get("live_bus_in_room_recommend_anchor_message")
+                LiveEventBus.get<Any>("live_bus_in_room_recommend_anchor_message")
                     .post("")
             } else {
                 // Outside a room the tap opens a private chat using the sender's user_id and
@@ -122,7 +122,7 @@ class ReplyAnchorMsgView(model: ReplyRecommendAnchorMsg) :
                 }, SpanUtils.ALIGN_CENTER
             )
             .create()
-        childView.findViewById<TextView>(R.id.tvTime).text = user?.formatMsgTime
+        childView.findViewById<TextView>(R.id.tvTime).text = user?.getFormatMsgTime()
         // Text messages set the chat content, image messages set nothing extra here, and all
         // remaining types fill tvVoiceTime.
         when ((user?.type ?: msgTypeText).toByte()) {
