@@ -108,6 +108,7 @@ public final class BackendServer {
         PkRoutes.register();
         AnchorRoutes.register();
         AuthRoutes.register();
+        CpSpaceRoutes.register();
         CrystalRoutes.register();
         ConnectionRoutes.register();
         MatchRoutes.register();

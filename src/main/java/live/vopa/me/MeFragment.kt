@@ -288,6 +288,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                         // `AppConfig.getGameConfigOpen`.
                         AppConfig.setGameConfigOpen(it.data?.open)
                     }
+                    else -> {}
                 }
             }
         }
@@ -299,6 +300,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                 when (it) {
                     is State.Success -> refreshAnchorAuthItemViewState(true)
                     is State.Error -> refreshAnchorAuthItemViewState(false)
+                    else -> {}
                 }
             }
         }
@@ -600,7 +602,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
 
         // A blank or missing homepage effect closes the animation. Otherwise the animation plays,
         // and if the last child is an AnimView it loops `Int.MAX_VALUE` times.
-        val mFixedSignatureUrl = data?.special?.homepage_special?.material
+        val mFixedSignatureUrl = data?.special?.homepage_special?.getMaterial()
         if (mFixedSignatureUrl.isNullOrBlank()) {
             mBinding.mineNgal.closeEffect(false)
         } else {
@@ -1235,7 +1237,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
             customAlertDialog?.setRightText(getString(BaseR.string.copy))
         }
         customAlertDialog?.setmOnClickListener(object : CommonSingleDialog.OnClickListener {
-            override fun onClick() {
+            override fun onRightClick() {
                 ClipboardUtils.copyText("contact@support.example")
             }
 

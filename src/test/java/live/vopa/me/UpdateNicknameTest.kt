@@ -8,7 +8,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
-import live.vopa.base.utils.CustomToast
 import live.vopa.me.activity.UpdateNicknameActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,8 +23,7 @@ class UpdateNicknameTest {
 
     @Test
     fun aLongNicknameIsCutTo11AndSavedBack() {
-        TestBindings.install()
-        CustomToast.init(RuntimeEnvironment.getApplication())
+        MeTestSession.start()
         val start = Intent(RuntimeEnvironment.getApplication(), UpdateNicknameActivity::class.java)
             .putExtra("name", "Tom")
         val screen = Robolectric.buildActivity(UpdateNicknameActivity::class.java, start).setup().get()

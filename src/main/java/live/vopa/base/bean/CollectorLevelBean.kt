@@ -4,4 +4,7 @@
 package live.vopa.base.bean
 
 class CollectorLevelBean {
+    var level: Int? = null
+    var name: String? = null
+    var icon: String? = null
 }

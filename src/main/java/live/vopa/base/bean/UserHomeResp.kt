@@ -4,6 +4,9 @@
  */
 package live.vopa.base.bean
 
+import live.vopa.base.R
+import live.vopa.base.utils.ResourceUtil
+
 class UserHomeResp {
     var user_id: String? = null
     /** The public user number that the recharge and transfer pages take. */
@@ -47,6 +50,34 @@ class UserHomeResp {
     /** The voice intro's length in seconds. */
     var intro_voice_time: String? = null
     var user_photo: PhotoWallResp? = null
+    // What the profile editor reads (EditInfoNewActivity): the birthday, the review states and
+    // forbid times (seconds) of the avatar, nickname and voice intro, the voice intro's label, and
+    // the game label and region ids and names it saves as "game" and "region"
+    var birthday: String? = null
+    var verify_head_picture: Int = 0
+    var head_picture_forbid_time: Long = 0
+    var verify_nickname: Int = 0
+    var nickname_forbid_time: Long = 0
+    var verify_voice: Int = 0
+    var voice_forbid_time: Long = 0
+    var intro_voice_label: String? = null
+    var intro_voice_label_name: String? = null
+    var game: String? = null
+    var game_name: String? = null
+    var region: String? = null
+    var region_name: String? = null
+
+    fun getGameLabelId(): String? = game
+    fun getGameLabelName(): String? = game_name
+    fun getGameLabelAreaId(): String? = region
+    fun getGameLabelAreaName(): String? = region_name
+
+    /** The sex as the editor shows it: "1" a boy, "2" a girl, nothing when unset. */
+    fun getSexTransformString(): String = when (sex) {
+        "1" -> ResourceUtil.getString(R.string.boy)
+        "2" -> ResourceUtil.getString(R.string.girl)
+        else -> ""
+    }
 
     /** True when the user owns a room that one can go to. */
     fun isCanConnectionAnchor(): Boolean = !room_id_owner.isNullOrEmpty() && room_id_owner != "0"
@@ -67,8 +98,9 @@ class UserHomeResp {
         var basics_icon: String? = null
     }
 
-    /** The guild's badge picture. */
+    /** The guild's badge: its picture and name. */
     class SociatyBadge {
         var img: String? = null
+        var name: String? = null
     }
 }

@@ -120,6 +120,7 @@ class BindBankCardActivity :
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -179,9 +180,9 @@ class BindBankCardActivity :
                 // A new dialog is built on every tap and replaces the stored reference.
                 verifyCodeDialogBack = CommonVerifyCodeDialogBack(
                     this,
-                    phoneCode = phoneCode,
-                    mobile = mobile,
-                    onConfirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
+                    code = phoneCode,
+                    phone = mobile,
+                    confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
                         override fun onConfirm(verifycode: String) {
                             verifyCodeDialogBack?.dismiss()
                             // The code typed in the dialog goes to sendCode together with the
@@ -236,7 +237,7 @@ class BindBankCardActivity :
                         viewModel.deleteUserBank(phone, verificationCode)
                     } else {
                         viewModel.commitBindBankData(
-                            id = "2", cardHoder, bankName, bankCode,
+                            type = "2", cardHoder, bankName, bankCode,
                             phone, verificationCode, AppConfig.getUserPhoneCode(),idNumber
                         )
                     }

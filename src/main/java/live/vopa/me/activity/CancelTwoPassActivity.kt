@@ -70,8 +70,8 @@ class CancelTwoPassActivity : BaseVBActivity<MeActivityCancelTwoPasswordBinding>
             val phoneCode = AppConfig.getUserPhoneCode()
             val mobile = AppConfig.getUser()?.mobile
             verifyCodeDialog = CommonVerifyCodeDialogBack(this,
-                phoneCode = phoneCode, mobile = mobile,
-                positiveBack = object : CommonVerifyCodeDialogBack.OnConfirmListener {
+                code = phoneCode, phone = mobile,
+                confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
                     override fun onConfirm(verifycode: String) {
                         verifyCodeDialog?.dismiss()
                         viewModel.sendCode(mobile,phoneCode,5,verifycode)

@@ -124,7 +124,7 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
                 AppConfig.setUserPhone(phone)
 
                 verifyCodeDialog = CommonVerifyCodeDialogBack(
-                    this,mcc= AppConfig.getUserPhoneCode(),phone=phone,listener = object : CommonVerifyCodeDialogBack.OnConfirmListener{
+                    this,code= AppConfig.getUserPhoneCode(),phone=phone,confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener{
                         override fun onConfirm(verifyCode: String) {
                             Log.d("ImageExt", "onConfirm: code ==>> ${verifyCode}")
                             verifyCodeDialog?.dismiss()
@@ -132,10 +132,10 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
                             // it reflects the latest pick. The type value 4 is passed as it
                             // stands.
                             viewModel.sendCode(
-                                to = phone,
-                                mcc = AppConfig.getUserPhoneCode(),
+                                mobile = phone,
+                                tlCode = AppConfig.getUserPhoneCode(),
                                 type=4,
-                                code = verifyCode
+                                verify_code = verifyCode
                             )
                             CustomToast.show(getString(BaseR.string.very_code_is_send))
                             send()

@@ -40,22 +40,22 @@ import live.vopa.base.utils.ImageLoader
 import live.vopa.base.utils.OnClickUtils
 import live.vopa.base.utils.RongCoreUtils
 import live.vopa.base.utils.VerifyIntercept
-import live.vopa.base.widget.picture.PictureSelectorEngine
+import live.vopa.base.widget.picture.PhotoSelectorEngine
+import live.vopa.login.dialog.BirthdayDialog
 import live.vopa.me.R
 import live.vopa.me.adapter.MeMainFacePictureAdapter
 import live.vopa.me.adapter.MeMainFacePictureAdapter.MainFacePicture
 import live.vopa.me.databinding.ActivityNewEditInfoBinding
-import live.vopa.me.dialog.DateSelectDialog2
 import live.vopa.me.dialogfragment.MeSexModifyBottomDialogFragment
 import live.vopa.me.viewmodel.EditInfoViewModel
 
 /**
- * Implements View.OnClickListener for the profile rows and DateSelectDialog2.OnSelectDate, so the
+ * Implements View.OnClickListener for the profile rows and BirthdayDialog.OnSelectDate, so the
  * birthday picker reports straight back to selectDate.
  */
 class EditInfoNewActivity :
     BaseVBActivity<ActivityNewEditInfoBinding>(R.layout.activity_new_edit_info),
-    View.OnClickListener, DateSelectDialog2.OnSelectDate {
+    View.OnClickListener, BirthdayDialog.OnSelectDate {
 
     /** 标签数据 */
     internal var mEditInfoGameLabel: EditInfoGameLabelBean? = null
@@ -75,7 +75,7 @@ class EditInfoNewActivity :
     /**
      * Created on the first birthday tap and reused after that; released in onDestroy.
      */
-    private var dateSelectDialog: DateSelectDialog2? = null
+    private var dateSelectDialog: BirthdayDialog? = null
     /**
      * True between onPause and the next onStart. It only suppresses the success toast of the
      * "upDate" event; the reload still runs.
@@ -144,7 +144,7 @@ class EditInfoNewActivity :
             }
             // Detaches this activity as the date listener before dropping the dialog, so the
             // dialog no longer holds a callback into the finished activity.
-            it.setmOnSelectDate(null)
+            it.setOnSelectDate(null)
             dateSelectDialog = null
         }
         super.onDestroy()
@@ -178,8 +178,8 @@ class EditInfoNewActivity :
             viewModel.verifyUserSex()
         } else if (id == R.id.ivBirthdayItemBg) {
             if (dateSelectDialog == null) {
-                dateSelectDialog = DateSelectDialog2(this)
-                dateSelectDialog?.setmOnSelectDate(this)
+                dateSelectDialog = BirthdayDialog(this)
+                dateSelectDialog?.setOnSelectDate(this)
                 dateSelectDialog?.initData()
             }
             // Returns before show, so tapping while the dialog is already open does nothing.
@@ -395,7 +395,7 @@ class EditInfoNewActivity :
      * with dashes. For example, "1995", "05" and "01" become "1995-05-01", the same shape the
      * birthday click handler splits.
      */
-    override fun selectDate(year: String?, month: String?, day: String?) {
+    override fun selectDate(year: String, month: String, day: String) {
         val newYear = replaceTransform(year, getString(live.vopa.base.R.string.year), "")
         val newMonth = replaceTransform(month, getString(live.vopa.base.R.string.month), "")
         val newDay = replaceTransform(day, getString(live.vopa.base.R.string.day), "")
@@ -546,7 +546,7 @@ class EditInfoNewActivity :
                     val pendingName = pendingNicknameSync
                     if (!pendingName.isNullOrBlank()) {
                         AppConfig.getUser()?.let { user ->
-                            user.setNickname(pendingName)
+                            user.nickname = pendingName
                             AppConfig.saveUser(user)
                             RongCoreUtils.syncMyHostedUserInfoFromUserBean(user)
                         }
@@ -604,11 +604,11 @@ class EditInfoNewActivity :
     private fun setUserHomePage(data: UserHomeResp?) {
         mUserHomeInfoModel = data
         if (data == null) return
-        refreshUserHeader(data.getHead_picture())
-        mBinding.tvNicknameContent.text = data.getNickname()
+        refreshUserHeader(data.head_picture)
+        mBinding.tvNicknameContent.text = data.nickname
         mBinding.tvSexContent.text = data.getSexTransformString()
-        mBinding.tvBirthdayTime.text = data.getBirthday()
-        val signatureName = data.getSignature() ?: ""
+        mBinding.tvBirthdayTime.text = data.birthday
+        val signatureName = data.signature ?: ""
         // Replaces label and region from the profile; copy keeps the current forceArea flag.
         mSelectGameLabel = mSelectGameLabel.copy(
             labelId = data.getGameLabelId() ?: "",
@@ -721,7 +721,7 @@ class EditInfoNewActivity :
             .setMaxSelectNum(1)
             .setMinSelectNum(1)
             .setSelectionMode(SelectModeConfig.SINGLE)
-            .setCropEngine(PictureSelectorEngine.ImageFileCropEngine())
+            .setCropEngine(PhotoSelectorEngine.ImageFileCropEngine())
             .setImageEngine(GlideEngine.createGlideEngine())
             .isPreviewImage(false)
             .isDisplayCamera(false)

@@ -119,8 +119,8 @@ class MobileBindActivity : BaseVBActivity<MeActivityMobileBindBinding>(R.layout.
     if (view.id == R.id.tv_request_code) {
       val phoneCode = AppConfig.getUserPhoneCode()
       val mobile = mBinding.etPhoneNumber.text.toString()
-      verifyCodeDialogBack = CommonVerifyCodeDialogBack(this, phoneCode = phoneCode, mobile = mobile,
-        listener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
+      verifyCodeDialogBack = CommonVerifyCodeDialogBack(this, code = phoneCode, phone = mobile,
+        confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
           override fun onConfirm(verifycode: String) {
             verifyCodeDialogBack?.dismiss()
             verifyCodeDialogBack = null

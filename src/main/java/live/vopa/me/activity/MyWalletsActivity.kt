@@ -126,7 +126,7 @@ class MyWalletsActivity : BaseVBActivity<MeActivityMyWalletsBinding>(R.layout.me
 
     override fun initListener() {
         // Re-evaluates the entry's visibility every time the manager's entry value changes.
-        FirstRechargeManager.getNewUserRechargeEntry().observe(this){
+        FirstRechargeManager.newUserRechargeEntry.observe(this){
             showNewUserRechargeEntry()
         }
         // Only State.Success updates the views; other states leave the previous text in place. A
@@ -253,7 +253,7 @@ class MyWalletsActivity : BaseVBActivity<MeActivityMyWalletsBinding>(R.layout.me
      * together.
      */
     private fun showNewUserRechargeEntry() {
-        val newRecharge =FirstRechargeManager.getNewUserRechargeEntry().value
+        val newRecharge =FirstRechargeManager.newUserRechargeEntry.value
         if(newRecharge?.show_status == "yes" ||newRecharge?.show_status == "can" ){
             mBinding.walletLogo.visibility = View.VISIBLE
             mBinding.walletLogoTv.visibility = View.VISIBLE

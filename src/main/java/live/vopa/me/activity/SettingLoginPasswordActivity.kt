@@ -175,8 +175,8 @@ class SettingLoginPasswordActivity :
                 verifyCodeDialogBack =
                     CommonVerifyCodeDialogBack(
                         this@SettingLoginPasswordActivity,
-                        phoneCode = phoneCode,
-                        mobile = phone,
+                        code = phoneCode,
+                        phone = phone,
                         confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
                             override fun onConfirm(verifycode: String) {
                                 verifyCodeDialogBack?.dismiss()
@@ -203,7 +203,7 @@ class SettingLoginPasswordActivity :
             // The step is chosen by comparing the toolbar title with the check_phone string, the
             // same test refreshView uses.
             R.id.btn_start -> {
-                if (mBinding.toolbarTitle.toolbarTitle == getString(BaseR.string.check_phone)) {
+                if (mBinding.toolbarTitle.getToolbarTitle() == getString(BaseR.string.check_phone)) {
                     verifyPhone()
                 } else {
                     // Checks run in order: empty password, fewer than 6 characters after trimming,
@@ -286,7 +286,7 @@ class SettingLoginPasswordActivity :
      * in the layout.
      */
     fun refreshView() {
-        if (mBinding.toolbarTitle.toolbarTitle == getString(BaseR.string.check_phone)) {
+        if (mBinding.toolbarTitle.getToolbarTitle() == getString(BaseR.string.check_phone)) {
             mBinding.cardPhone.visibility = View.VISIBLE
             mBinding.cardVerifyCode.visibility = View.VISIBLE
             mBinding.cardNewPassword.visibility = View.INVISIBLE

@@ -218,9 +218,9 @@ class SettingSecondLevelPasswordActivity :
             // sends the same captured values.
             verifyCodeDialogBack = CommonVerifyCodeDialogBack(
                 this@SettingSecondLevelPasswordActivity,
-                phoneCode = mobileCode,
-                mobile = mobile,
-                onConfirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
+                code = mobileCode,
+                phone = mobile,
+                confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
                     override fun onConfirm(verifycode: String) {
                         verifyCodeDialogBack?.dismiss()
                         viewModel.sendCode(mobile, mobileCode, 5, verifycode)

@@ -89,6 +89,7 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
                         yzmTimes()
                         verifyCodeDialog?.dismiss()
                     }
+                    else -> {}
                 }
                 if (it is State.Loading) handlerLoading(it)
             }
@@ -135,8 +136,8 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
         if (view.id == R.id.tv_get_yzm) {
             verifyCodeDialog = CommonVerifyCodeDialogBack(
                 requireActivity(),
-                phoneCode = AppConfig.userPhoneCode,
-                phone = AppConfig.user?.mobile, listener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
+                code = AppConfig.getUserPhoneCode(),
+                phone = AppConfig.user?.mobile, confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
                     // Confirming only closes the dialog; the entered code is not used here.
                     override fun onConfirm(verifyCode: String) {
                         verifyCodeDialog?.dismiss()
@@ -163,7 +164,7 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
             }
 
             // Reached only when every check passes.
-            viewModel.aliPayAuth(userName = etName, usercard = etSfz, code = etYzm)
+            viewModel.aliPayAuth(certName = etName, certNo = etSfz, code = etYzm)
         }
     }
 

@@ -89,7 +89,7 @@ class GiftWallViewModel : ViewModel() {
         }
     }
 
-    fun getCollectorInfo(userId: String) {
+    fun getCollectorInfo(userId: String?) {
         viewModelScope.launch {
             giftRepository.getCollectorInfo(userId).collect { collectorInfoResp.value = it }
         }
@@ -100,20 +100,20 @@ class GiftWallViewModel : ViewModel() {
     /**
      * 获取礼物墙分类
      */
-    fun getGiftWallCategories(userId: String) {
+    fun getGiftWallCategories(userId: String?) {
         viewModelScope.launch {
-            giftRepository.getGiftWallCategories(userId).collect { giftWallCategoriesResp.value = it }
+            giftRepository.getGiftWallCategories(userId.orEmpty()).collect { giftWallCategoriesResp.value = it }
         }
     }
     
     /**
      * 获取礼物墙分类下的礼物列表
      */
-    fun getGiftWallGifts(userId: String, categoryId: String) {
+    fun getGiftWallGifts(userId: String?, categoryId: String) {
         // giftWallGiftsResp holds one category's gifts at a time. Switching categoryId overwrites
         // it with the new request's States.
         viewModelScope.launch {
-            giftRepository.getGiftWallGifts(userId, categoryId).collect { giftWallGiftsResp.value = it }
+            giftRepository.getGiftWallGifts(userId.orEmpty(), categoryId).collect { giftWallGiftsResp.value = it }
         }
     }
     

@@ -414,9 +414,9 @@ class MeViewModel : ViewModel() {
     /*
    * 获取验证码
    * */
-    fun sendCode(mobile: String, tlCode: String, type: Int, verify_code: String) {
+    fun sendCode(mobile: String?, tlCode: String?, type: Int, verify_code: String) {
         viewModelScope.launch {
-            val flow = baseRepository.sendCode(mobile, tlCode, type, verify_code)
+            val flow = baseRepository.sendCode(mobile.orEmpty(), tlCode.orEmpty(), type, verify_code)
             flow.collect(SendCodeCollector(this@MeViewModel))
         }
     }
@@ -424,9 +424,9 @@ class MeViewModel : ViewModel() {
     /*
    * 校验验证码
    * */
-    fun checkSmsCode(mobile: String, code: String, tlCode: String, type: Int) {
+    fun checkSmsCode(mobile: String?, code: String, tlCode: String?, type: Int) {
         viewModelScope.launch {
-            val flow = baseRepository.checkSmsCode(mobile, code, tlCode, type)
+            val flow = baseRepository.checkSmsCode(mobile.orEmpty(), code, tlCode.orEmpty(), type)
             flow.collect(CheckSmsCodeCollector(this@MeViewModel))
         }
     }
@@ -446,9 +446,9 @@ class MeViewModel : ViewModel() {
     /*
  * 设置密码
  * */
-    fun settingPassword(mobile: String, password: String, code: String, tlCode: String) {
+    fun settingPassword(mobile: String?, password: String, code: String?, tlCode: String?) {
         viewModelScope.launch {
-            val flow = userRepository.settingPassword(mobile, password, code, tlCode)
+            val flow = userRepository.settingPassword(mobile.orEmpty(), password, code.orEmpty(), tlCode.orEmpty())
             flow.collect(SettingPasswordCollector(this@MeViewModel))
         }
     }
@@ -809,7 +809,7 @@ class MeViewModel : ViewModel() {
         }
     }
 
-    fun getCpSpaceInfo(relationId: String) {
+    fun getCpSpaceInfo(relationId: String?) {
         viewModelScope.launch {
             userRepository.getCpSpaceInfo(relationId)
                 .collect(GetCpSpaceInfoCollector(this@MeViewModel))
