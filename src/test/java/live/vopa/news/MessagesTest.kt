@@ -1,8 +1,8 @@
 /*
  * Issue 4 and jobs 41-42 through IMManager and the RongCloud stand-in, against the backend
  * stand-in's /stub/im relay: the test speaks HTTP to the relay as the other user. Messages the
- * partner sends show in the app's conversation list with their unread count; a text typed in the
- * chat's input menu reaches the partner and heads the conversation.
+ * partner sends show in the app's conversation list with their unread count; a text and an emoji
+ * typed in the chat's input menu, and an image, reach the partner.
  */
 package live.vopa.news
 
@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import android.widget.EditText
 import com.google.gson.JsonParser
 import io.rong.imlib.model.Conversation
+import io.rong.imkit.picture.entity.LocalMedia
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import java.net.HttpURLConnection
 import java.net.URL
@@ -50,9 +52,12 @@ class MessagesTest {
         NewsTestSession.idleUntil("the IM connection") { IMManager.isConnected() }
     }
 
-    /** The app's logout: the IM client forgets the user, as App.logout does. */
+    /** The app's logout: the IM client forgets the user, as App.logout does, and the list settles. */
     @After
-    fun tearDown() = IMManager.logout()
+    fun tearDown() {
+        IMManager.logout()
+        NewsTestSession.idleUntil("the logout") { !IMManager.isConnected() }
+    }
 
     private fun relay(method: String, path: String, body: String? = null): String {
         val c = URL(System.getProperty("vopa.backend") + path).openConnection() as HttpURLConnection
@@ -77,11 +82,13 @@ class MessagesTest {
         }.toString())
     }
 
-    /** The texts the partner has received. */
-    private fun partnerInbox(): List<String> =
+    /** What the partner has received: each message's type and its text (empty for other types). */
+    private fun partnerInbox(): List<Pair<String, String>> =
         JsonParser.parseString(relay("GET", "stub/im/pull?token=$partnerIm&after=0")).asJsonObject
             .getAsJsonArray("messages").map {
-                JsonParser.parseString(it.asJsonObject.get("content").asString).asJsonObject.get("content").asString
+                val m = it.asJsonObject
+                val content = JsonParser.parseString(m.get("content").asString).asJsonObject
+                m.get("objectName").asString to (content.get("content")?.asString ?: "")
             }
 
     /**
@@ -89,7 +96,7 @@ class MessagesTest {
      * app does, so a second test in the same process would not connect afresh.
      */
     @Test
-    fun aPartnersMessagesShowInTheListAndTheChatAndATypedReplyReachesThem() {
+    fun aPartnersMessagesShowInTheListAndWhatTheChatSendsReachesThem() {
         partnerSays("hello from outside")
         partnerSays("are you there?")
 
@@ -110,10 +117,18 @@ class MessagesTest {
         val input = menu.findViewById<EditText>(R.id.et_text_message)!!
         input.setText("hi, partner")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        NewsTestSession.idleUntil("the partner receiving the typed text") { "hi, partner" in partnerInbox() }
+        NewsTestSession.idleUntil("the partner receiving the typed text") { ("RC:TxtMsg" to "hi, partner") in partnerInbox() }
         NewsTestSession.idleUntil("the send confirmed to the menu") { sent == "hi, partner" }
-        NewsTestSession.idleUntil("the reply heading the conversation") {
-            (partnerRow()?.mCore?.latestMessage as? TextMessage)?.content == "hi, partner"
+        input.setText("see you \uD83D\uDE0A")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        NewsTestSession.idleUntil("the partner receiving the emoji") { ("RC:TxtMsg" to "see you \uD83D\uDE0A") in partnerInbox() }
+
+        // An image the chat has uploaded goes out through IMMCenter, as ChatActivity sends it.
+        val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        IMMCenter.sendMediaImageMessage(null, "user_${partner.user_id}", LocalMedia().apply { path = picture.path; mimeType = "image/png" })
+        NewsTestSession.idleUntil("the partner receiving the image") { partnerInbox().any { it.first == "RC:ImgMsg" } }
+        NewsTestSession.idleUntil("the image heading the conversation") {
+            partnerRow()?.mCore?.latestMessage is ImageMessage
         }
     }
 }
