@@ -1,9 +1,12 @@
 /*
- * Job 67, from a signed-in user: recharge stays switched off (AppRechargePolicy), and a save-order
- * call is refused inside the app by NetInterceptor, so no payment request reaches the backend.
+ * Job 67, from a signed-in user: recharge stays switched off (AppRechargePolicy): the top-up
+ * screen opens showing only the unavailable message, and a save-order call is refused inside the
+ * app by NetInterceptor, so no payment request reaches the backend.
  */
 package live.vopa.base
 
+import android.view.ViewGroup
+import android.widget.TextView
 import live.vopa.base.net.State
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.utils.AppRechargePolicy
@@ -13,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -27,7 +31,11 @@ class RechargeScreensTest {
     }
 
     @Test
-    fun saveOrderIsRefusedBeforeItLeavesTheApp() {
+    fun theTopUpScreenSaysRechargeIsUnavailableAndSaveOrderIsRefusedBeforeItLeavesTheApp() {
+        val root = Robolectric.buildActivity(RechargeDialogActivity::class.java).setup().get().mBinding.root as ViewGroup
+        assertEquals(1, root.childCount)
+        assertEquals(AppRechargePolicy.MESSAGE, (root.getChildAt(0) as TextView).text.toString())
+
         val order = outcome { BaseRepository().tryGooglePay("google", "gold_60") }
         assertEquals(AppRechargePolicy.MESSAGE, ((order as State.Error).e.cause ?: order.e).message)
     }

@@ -101,7 +101,7 @@ class MatchLoveLineActivity :
             if (OnClickUtils.isFastDoubleClick()) return@setOnClickListener
         }
 
-        bannerConnectAdapter.setExclusive(isSingleLoveLine)
+        bannerConnectAdapter.isExclusive = isSingleLoveLine
     }
 
     override fun initData() {
@@ -156,14 +156,10 @@ class MatchLoveLineActivity :
 
                         override fun onRightClick() {
                             isCanPlayVoice = true
-                            var newPosition = mBinding.viewpager.currentItem
+                            var newPosition = this@MatchLoveLineActivity.mBinding.viewpager.currentItem
                             // Guards indexing when the list is empty or currentItem is out of
                             // range.
-                            if (VerifyIntercept.hasValidPosition(
-                                    connectLists,
-                                    newPosition
-                                )
-                            ) {
+                            if (with(VerifyIntercept) { connectLists.hasValidPosition(newPosition) }) {
                                 // Clears the remembered item, flags the visible card, then
                                 // rebuilds the pager so the adapter redraws with the new flag.
                                 resetLastVoiceState()
@@ -208,7 +204,7 @@ class MatchLoveLineActivity :
      */
     private fun changeBannerPlayVoice(index: Int) {
         bannerId = connectLists[index].id
-        bannerConnectAdapter.setCurrentPosition(index)
+        bannerConnectAdapter.currentPosition = index
 
         // With voice off, only the adapter's current position moves before the redraw.
         if (!isCanPlayVoice) {
@@ -222,11 +218,7 @@ class MatchLoveLineActivity :
 
         resetLastVoiceState()
 
-        if (VerifyIntercept.hasValidPosition(
-                itemList,
-                index
-            )
-        ) {
+        if (with(VerifyIntercept) { itemList.hasValidPosition(index) }) {
             // as? yields null for an element of another type, which leaves no card flagged.
             lastPlayBannerItem = itemList[index] as? ConnectIndexBean.ListBean
             lastPlayBannerItem?.let {
