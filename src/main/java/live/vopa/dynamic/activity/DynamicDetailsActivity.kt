@@ -237,7 +237,7 @@ class DynamicDetailsActivity :
             override fun onPageSelected(position: Int) {
                 onIndicatorChanged(mPreIndex, position)
                 mPreIndex = position
-                emojiAdapter.preIndex = mPreIndex
+                emojiAdapter.setPreIndex(mPreIndex)
             }
         })
         // The dots must exist before onIndicatorChanged runs, because it returns early when the

@@ -107,7 +107,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
         // In the "2" mode the title changes and the mention button is hidden, so no mentions can
         // be added.
         if (TextUtils.equals(sendType,"2")){
-            mBinding.toolbar.title = "Đăng tin nhắn riêng tư"
+            mBinding.toolbar.setTitle("Đăng tin nhắn riêng tư")
             mBinding.ivAt.visibility = View.GONE
 
         }
@@ -158,7 +158,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
                 // Inserted at the current cursor start; the emoji panel is then hidden after each
                 // pick.
                 mBinding.etContent.text?.insert(mBinding.etContent.selectionStart, it)
-                showGone(mBinding.llPluginEmoji)
+                mBinding.llPluginEmoji.showGone()
             }
         }
 
@@ -197,7 +197,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
         mBinding.ivEmoji.setOnClickListener {
             // Hides the keyboard before showing the emoji panel, so the two do not overlap.
             CommonUtil.hideKeyBoard(this,this)
-            showView(mBinding.llPluginEmoji)
+            mBinding.llPluginEmoji.showView()
         }
         mBinding.ivPublish.setOnClickListener {
             publish()
@@ -217,7 +217,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
             // list the preview sends back.
             startActivityForResult(last.putParcelableArrayListExtra("mediaList",(selectVideo as ArrayList<out Parcelable>)),101)
         }
-        selectPictureAdapter.setOnItemClickListener(object : SelectPictureAdapter.Companion.OnItemClickListener{
+        selectPictureAdapter.onItemClickListener = object : SelectPictureAdapter.Companion.OnItemClickListener{
 
             override fun onAdd() {
                 selectMedia()
@@ -246,7 +246,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
                     
                     // selectPicture is taken back from the adapter's real items, so the publish
                     // button and later uploads see the deletion.
-                    selectPicture = selectPictureAdapter.realData as MutableList<LocalMedia>
+                    selectPicture = selectPictureAdapter.getRealData()
                     updateUI()
                 }
             }
@@ -255,7 +255,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
                 showBigImage(position)
             }
 
-        })
+        }
 
         // Limit the content to 500 characters
         mBinding.etContent.addTextChangedListener(object : TextWatcher {
@@ -290,10 +290,10 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
             viewModel.publishResult.collect {
                 when (it) {
                     is State.Success -> {
-                        dismissLoading()
+                        disLoading()
                         finish()
                     }
-                    is State.Error -> dismissLoading()
+                    is State.Error -> disLoading()
                     else -> {}
                 }
             }
@@ -306,7 +306,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
             val list :kotlin.collections.MutableList<Context> = mutableListOf()
             it?.forEach{ friend ->
                 var context = Context()
-                context.biz_id = friend.userId
+                context.biz_id = friend.user_id?.toInt() ?: 0
                 context.text = "@${friend.nickname}"
                 context.type = 2
                 list.add(context)
@@ -411,7 +411,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
             val media = Media(item.height,0,index,0,item.size,1,"",item.width)
             // Suspends until this upload finishes, so pictures are uploaded in order, one at a
             // time.
-            media.url = uploadFile(item,0)
+            media.url = uploadFile(item,0) ?: ""
             mutableListOf.add(media)
         }
         return mutableListOf
@@ -422,7 +422,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
         val file = File(media.realPath)
         val ossFilePath = OSSOperUtils.getPath(file, type)
         // Turns the upload callback into a suspending call; a failed upload resumes with null, so
-        // that media keeps a null url and publishing still goes ahead.
+        // that media keeps an empty url and publishing still goes ahead.
         return suspendCancellableCoroutine<String?> { continuation ->
             OSSOperUtils.putObjectMethod(ossFilePath, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess(url: String) {
@@ -441,7 +441,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
         var media = list[0]
         // Duration is divided by 1000 and cut to an int, e.g. 15500 becomes 15.
         val mediaVideo =  Media(media.height,0,0,(media.duration/1000).toInt(),media.size,2,"",media.width)
-        mediaVideo.url = uploadFile(media,2)
+        mediaVideo.url = uploadFile(media,2) ?: ""
         val arrayList = arrayListOf(mediaVideo)
         return arrayList
     }

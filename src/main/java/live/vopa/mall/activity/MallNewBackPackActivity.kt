@@ -177,8 +177,8 @@ class MallNewBackPackActivity :
             if (tempItem == selectLeftItem) {
                 return@setOnItemClickListener
             }
-            selectLeftItem?.select = false
-            tempItem.select = true
+            selectLeftItem?.isSelect = false
+            tempItem.isSelect = true
             selectLeftItem = tempItem
             adapter.notifyDataSetChanged()
             pendantList.clear()
@@ -192,7 +192,7 @@ class MallNewBackPackActivity :
 
             val selectItem = selectLeftItem ?: return@setOnItemClickListener
 
-            showInvisible(mBinding.dressView)
+            mBinding.dressView.showInvisible()
             selectPendantMap[selectItem] = null
 
             // The tapped bean becomes this category's pick in selectPendantMap, which is the entry
@@ -205,7 +205,7 @@ class MallNewBackPackActivity :
 
             currentSelectBackpackBean.isSelect = true
 
-            showView(mBinding.dressView)
+            mBinding.dressView.showView()
             selectPendantMap[selectItem] = currentSelectBackpackBean
             itemClickShowPendant(currentSelectBackpackBean)
             adapter.notifyDataSetChanged()
@@ -234,14 +234,14 @@ class MallNewBackPackActivity :
         }
         mBinding.dressView.setType(lastSelectBackpackBean?.category_id ?: 0, lastSelectBackpackBean)
         refreshPendantState()
-        showView( mBinding.dressView)
+        mBinding.dressView.showView()
     }
 
     private fun itemClickShowPendant(backpackBean: BackpackBean) {
         // Previews exactly the tapped bean, with no fallback to item 0.
         mBinding.dressView.setType(backpackBean.category_id, backpackBean)
         refreshPendantState()
-        showView( mBinding.dressView)
+        mBinding.dressView.showView()
     }
 
     override fun onDestroy() {
@@ -262,11 +262,11 @@ class MallNewBackPackActivity :
         // An empty list shows the empty view and hides the main group as invisible rather than
         // gone.
         if (categoryList.isEmpty()) {
-            showView(emptyView)
-            showInvisible(mBinding.groupMainView)
+            emptyView.showView()
+            mBinding.groupMainView.showInvisible()
         } else {
-            showGone(emptyView)
-            showView( mBinding.groupMainView)
+            emptyView.showGone()
+            mBinding.groupMainView.showView()
         }
     }
 
@@ -286,7 +286,7 @@ class MallNewBackPackActivity :
             it?.categoryList?.let {
                 if (it.isNotEmpty()) {//默认选中第一个
                     val first = it[0]
-                    first.select = true
+                    first.isSelect = true
                     selectLeftItem = first
                     pendantList.clear()
                     pendantList.addAll(
@@ -407,27 +407,27 @@ class MallNewBackPackActivity :
         val leftItem = selectLeftItem
         if (leftItem == null) {
             mBinding.tvWear.text = getString(live.vopa.base.R.string.immediately_wear)
-            showView(mBinding.tvWear)
+            mBinding.tvWear.showView()
             return
         }
         val backpackBean = selectPendantMap[leftItem]
         if (backpackBean == null) {
             mBinding.tvWear.text = getString(live.vopa.base.R.string.immediately_wear)
-            showView(mBinding.tvWear)
+            mBinding.tvWear.showView()
             return
         }
         when (backpackBean.state) {
             0 -> {
-                showView(mBinding.tvWear)
+                mBinding.tvWear.showView()
                 mBinding.tvWear.text = getString(live.vopa.base.R.string.immediately_wear)
             }
             1 -> {
-                showView(mBinding.tvWear)
+                mBinding.tvWear.showView()
                 mBinding.tvWear.text = getString(live.vopa.base.R.string.cancel_wear)
             }
             else -> {
                 mBinding.tvWear.text = ""
-                showInvisible(mBinding.tvWear)
+                mBinding.tvWear.showInvisible()
             }
         }
     }

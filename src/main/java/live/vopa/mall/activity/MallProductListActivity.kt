@@ -110,7 +110,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
         // is null on the first load.
         try {
             val categoryBeanEntity = GsonUtils.fromJson(data, MallCategoryBean::class.java)
-            list = categoryBeanEntity?.children
+            list = categoryBeanEntity?.children?.toMutableList()
             // Titles are indexed like the children so that tab i names page i; for example, three
             // children give three titles, and a null child gives a null title.
             val mTitles = arrayOfNulls<String>((list?.size ?: 0))
@@ -148,7 +148,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = productListMenuAdapter
         productListMenuAdapter.run {
-            setSelectPosition(currentItem)
+            selectPosition = currentItem
             setNewData(list)
         }
 
@@ -163,13 +163,13 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
             .showAsDropDown(mBinding.llShowMore, 15, 0)
         // The listener is set after the popup exists so it can close this particular popup; each
         // opening replaces the previous listener.
-        productListMenuAdapter.setSelectListener(object : ProductListMenuAdapter.SelectListener {
+        productListMenuAdapter.selectListener = object : ProductListMenuAdapter.SelectListener {
             override fun select(position: Int) {
                 mCustomPopWindow?.dissmiss()
                 mBinding.viewPager.currentItem = position
             }
 
-        })
+        }
     }
 
     override fun initListener() {
@@ -199,7 +199,7 @@ class MallProductListActivity : BaseVBActivity<MallActivityProductListBinding>(R
                         mBinding.groupRide.visibility = View.VISIBLE
                         val gson = it.special
                         mBinding.svgRide.closeEffect()
-                        mBinding.svgRide.load(gson.ride?.material)
+                        mBinding.svgRide.load(gson?.ride?.material)
                     } else {
                         mBinding.groupRide.visibility = View.INVISIBLE
                     }

@@ -361,7 +361,7 @@ class BuyGoodDialogFragment :
     private fun showNewUserRechargeEntry() {
         // Reads the cached value of the entry LiveData rather than the value passed to the
         // observer.
-        val newUserGiftDataBean = FirstRechargeManager.getNewUserRechargeEntry().value
+        val newUserGiftDataBean = FirstRechargeManager.newUserRechargeEntry.value
         isFirstRecharge =
             "yes" == newUserGiftDataBean?.show_status || "can" == newUserGiftDataBean?.show_status
     }
@@ -391,7 +391,7 @@ class BuyGoodDialogFragment :
 
     override fun initListener() {
         // Keeps isFirstRecharge current whenever the new-user entry changes.
-        FirstRechargeManager.getNewUserRechargeEntry().observe(this) {
+        FirstRechargeManager.newUserRechargeEntry.observe(this) {
             showNewUserRechargeEntry()
         }
         lifecycleScope.launchWhenCreated {

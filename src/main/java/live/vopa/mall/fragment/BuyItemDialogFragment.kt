@@ -134,7 +134,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
         mBinding.tvRecharge.setOnClickListener(::onClick)
 
         mBinding.rvItemDays.layoutManager = GridLayoutManager(requireContext(), 3)
-        priceAdapter.setTag(tag)
+        priceAdapter.tag = tag
         mBinding.rvItemDays.adapter = priceAdapter
         val spacing = resources.getDimensionPixelSize(live.vopa.base.R.dimen.spacing)
         mBinding.rvItemDays.addItemDecoration(SpacingItemDecoration(spacing))
@@ -146,7 +146,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
             item?.let {
                 mBinding.tvItemRemark.text =
                     "Sản phẩm có giá trị cho " + it.day + ". Nếu trang phục không được mặc trong " + it.day + ", nó sẽ tự động hết hạn."
-                priceAdapter.setSelectionPosition(position)
+                priceAdapter.selectionPosition = position
                 priceAdapter.notifyDataSetChanged()
             }
 
@@ -359,7 +359,7 @@ class BuyItemDialogFragment : BaseVBDialogFragment<MallDialogFragmentBuyItemBind
                         CustomToast.show("成功购买" + mProductDetailBean?.info?.title + "*" + data?.get(selectionPosition)?.day)
                         // Posts 0 on the livedata_buy_success channel before the dialog closes, so
                         // listeners learn of the purchase.
-                        LiveEventBus.get("livedata_buy_success").post(0)
+                        LiveEventBus.get<Int>("livedata_buy_success").post(0)
                         dismiss()
 
                     }
