@@ -252,7 +252,12 @@ final class GiftRoutes {
             Object[] gift = gift(g.giftId);
             rows.add(obj("id", g.id, "user_id", from.id, "nickname", from.nickname, "head_picture", Users.avatar(from),
                     "to_user_id", to.id, "to_nickname", to.nickname, "gift_name", gift[1], "gift_id", g.giftId,
-                    "number", g.num, "coin", g.gold, "created_at", g.time));
+                    "number", g.num, "coin", g.gold, "created_at", g.time,
+                    // the same record in RoomGiftLogItem's shape, which the room's gift log reads
+                    "count", g.num, "target_user_id", Long.parseLong(to.id), "time", g.time,
+                    "user", obj("id", Long.parseLong(from.id), "nickname", from.nickname, "avatar", Users.avatar(from)),
+                    "target_user", obj("id", Long.parseLong(to.id), "nickname", to.nickname, "avatar", Users.avatar(to)),
+                    "gift", obj("id", g.giftId, "name", gift[1], "picture", "", "price", gift[2])));
         }
         return obj("list", rows, "data", rows, "total", rows.size());
     }

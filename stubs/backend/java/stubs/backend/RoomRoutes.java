@@ -89,6 +89,7 @@ final class RoomRoutes {
         on("PUT", "/api/room/{room_id}/live-seat/apply/{apply_id}/agree", r -> answerApply(r, true));
         on("PUT", "/api/room/{room_id}/live-seat/apply/{apply_id}/refuse", r -> answerApply(r, false));
         on("POST", "/api/room/kick", RoomRoutes::kick);
+        on("POST", "/api/room/user", RoomRoutes::memberCard);
         on("POST", "/api/room/banned", r -> {
             Room room = managed(r);
             String id = r.store.user(r.need("user_id")).id;
@@ -490,7 +491,26 @@ final class RoomRoutes {
             if (n < 0) throw new ApiError(400, "No seat is free");
         }
         room.seats[n] = apply[0];
-        return obj("seats", seats(r.store, room), "time", now(), "number", String.valueOf(n + 1));
+        // AgreeRowWheatApplyBean: the seats after the agreement, and what is left of the queue
+        List<String> waiting = new ArrayList<>();
+        for (String[] a : room.applying) waiting.add(a[0]);
+        return obj("seat", obj("seats", seats(r.store, room), "time", now(), "number", String.valueOf(n + 1)),
+                "apply", obj("count", waiting.size(), "user_ids", waiting, "time", now()));
+    }
+
+    /** A member's card in the room: profile, seat, follow, seat mute, chat ban and room role. */
+    private static Object memberCard(Req r) {
+        Room room = r.store.room(r.need("room_id"));
+        User u = r.store.user(r.need("user_id"));
+        int seat = -1;
+        for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(u.id)) seat = i;
+        return obj("user_id", u.id, "user_code", u.code, "nickname", u.nickname, "head_picture", Users.avatar(u),
+                "gender", u.sex, "signature", u.signature, "follow", r.user.follows.contains(u.id) ? 1 : 0,
+                "pit_number", String.valueOf(seat + 1), "voice_switch", seat >= 0 && room.mutedSeats[seat] ? 1 : 0,
+                "banned", room.silenced.contains(u.id) ? 1 : 0, "role", role(room, u.id),
+                "charmInfo", obj("current", String.valueOf(u.charm > 0 ? 1 : 0), "proportion", 0),
+                "rankInfo", obj("current", String.valueOf(u.wealth > 0 ? 1 : 0), "proportion", 0),
+                "grade_show", String.valueOf(u.wealth > 0 ? 1 : 0));
     }
 
     private static Object kick(Req r) {

@@ -3,15 +3,20 @@
  * test), a guest signed in through the app's own login call and kept as the app keeps it (token and
  * user in AppUserConfig/AppConfig), the Zego stand-in started through RtcManager.init, ARouter
  * started as the app starts it, a wait that
- * runs the main Looper until a condition holds, and a blocking read of a repository's flow.
+ * runs the main Looper until a condition holds, a blocking read of a repository's flow, and the
+ * answer a view model's flow gives to a call.
  */
 package live.vopa.room
 
 import android.content.Context
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import live.vopa.base.bean.UserBean
 import live.vopa.base.manager.RtcManager
@@ -57,6 +62,22 @@ object RoomTestSession {
             is State.Error -> throw AssertionError("refused: ${state.e.message}")
             else -> throw AssertionError("failed: $state")
         }
+    }
+
+    /**
+     * The answer (the first state that is not Loading) that a view model's flow gives for call(),
+     * caught as a screen's collector catches it: each answer is followed by Loading(false).
+     */
+    fun <T> answer(flow: StateFlow<State<T>>, call: () -> Unit): State<T> {
+        val before = flow.value
+        var result: State<T>? = null
+        val watch = CoroutineScope(Dispatchers.Main.immediate).launch {
+            flow.collect { if (it !== before && it !is State.Loading && result == null) result = it }
+        }
+        call()
+        idleUntil("an answer") { result != null }
+        watch.cancel()
+        return result!!
     }
 
     /** Runs the main Looper (network replies arrive on it) until the condition holds. */

@@ -13,4 +13,6 @@ data class BannerItem(
     var game_id: Int = 0
     var url: String? = null
     var position: Int = 0
+    /** The square picture the room's side banner shows in place of picture, when there is one. */
+    var square_picture: String? = null
 }

@@ -5,4 +5,6 @@
 package live.vopa.base.bean
 
 class GiftBackResp {
+    /** The gift groups of the tab; the gift tab shows each group's gift_list, in order. */
+    var list: List<GiftModel>? = null
 }

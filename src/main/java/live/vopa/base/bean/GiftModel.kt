@@ -88,11 +88,13 @@ data class GiftModel(
     /**
      * 是否盲盒
      */
-    fun getIsManghe(): Boolean {
-        // Example: op_type 105 is true here and also in isManghe2, while op_type 3 is true here
-        // but false there.
-        return op_type > 0
-    }
+    @get:JvmName("getIsManghe")
+    val isManghe: Boolean
+        get() {
+            // Example: op_type 105 is true here and also in isManghe2, while op_type 3 is true here
+            // but false there.
+            return op_type > 0
+        }
 
     /**
      * Every field defaults to zero or null, so this holder can be built with no arguments.

@@ -5,4 +5,6 @@
 package live.vopa.base.bean
 
 class TranslateBean {
+    /** The translated text, which the room chat puts in place of the message's content. */
+    var text: String? = null
 }

@@ -217,9 +217,10 @@ open class UserSpecialBean() : Serializable, Parcelable {
         return null
     }
 
-    /** Kotlin callers read these two as properties; they give what the getters give. */
+    /** Kotlin callers read these three as properties; they give what the getters give. */
     val avatarSpecial: String? @JvmName("avatarSpecialValue") get() = getAvatarSpecial()
     val unifiedChatBubbleMaterial: String? @JvmName("unifiedChatBubbleMaterialValue") get() = getUnifiedChatBubbleMaterial()
+    val nameSpecial: String? @JvmName("nameSpecialValue") get() = getNameSpecial()
 
     // 统一聊天气泡素材，空白时返回 null
     fun getUnifiedChatBubbleMaterial(): String? {

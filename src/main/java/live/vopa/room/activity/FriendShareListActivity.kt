@@ -83,7 +83,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // launchWhenCreated ties each collector to this activity's lifecycle, so results arriving
         // after destruction are not applied to the views.
         lifecycleScope.launchWhenCreated {
-            viewModel.myFriendResp.collect {
+            viewModel.getMyFriendResp().collect {
                 when (it) {
                     is State.Success -> {
                         // Returned entries are added to what nameList already holds, and the empty
@@ -109,7 +109,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.shareResult.collect {
+            viewModel.getShareResult().collect {
                 when (it) {
                     is State.Success -> {
                         // On success the list is cleared, other screens are told through the event

@@ -95,8 +95,8 @@ class RoomCoverActivity : BaseVBActivity<ActivityRoomCoverBinding>(R.layout.acti
             // Only the mic money list shows the toolbar with a title. Every other type leaves the
             // toolbar as the layout defines it.
             MONEY_LIST -> {
-                getMBinding().toolbar.showView()
-                getMBinding().titleTv.text = getString(live.vopa.base.R.string.mic_water)
+                mBinding.toolbar.showView()
+                mBinding.titleTv.text = getString(live.vopa.base.R.string.mic_water)
                 showMoneyList()
             }
             COMPLAIN -> {
@@ -115,7 +115,7 @@ class RoomCoverActivity : BaseVBActivity<ActivityRoomCoverBinding>(R.layout.acti
                 showVisitList()
             }
         }
-        getMBinding().ivBack.setOnClickListener { finish() }
+        mBinding.ivBack.setOnClickListener { finish() }
     }
 
     private fun showVisitList() {

@@ -50,7 +50,7 @@ class RoomGiftDetailsActivity : BaseVBActivity<ActivityRoomGiftDetailsBinding>(R
             }
 
         }
-        getMBinding().recycleView.adapter = listAdapter
+        mBinding.recycleView.adapter = listAdapter
     }
 
     override fun initListener() {
@@ -75,6 +75,7 @@ class RoomGiftDetailsActivity : BaseVBActivity<ActivityRoomGiftDetailsBinding>(R
                     is State.Error -> {
 
                     }
+                    else -> {}
                 }
             }
         }

@@ -86,7 +86,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(live.vopa.room.
             }
             val f = DefaultMenuBottomDialogF.getInstance(
                 DefaultMenuBottomDialogF.ItemModel(
-                    list = list
+                    items = list
                 )
             )
             f.setItemClickListener(object : DefaultMenuBottomDialogF.ItemClickListener {

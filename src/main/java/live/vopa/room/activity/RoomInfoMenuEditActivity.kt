@@ -173,7 +173,7 @@ class RoomInfoMenuEditActivity :
                     viewModel.getRoomExtra(RoomManager.roomId)
                 }
                 if (it is State.Loading) {
-                    it.handlerLoading()
+                    handlerLoading(it)
                 }
             }
         }
@@ -234,7 +234,7 @@ class RoomInfoMenuEditActivity :
                     CustomToast.show((it.e as APIException).message)
                 }
                 if (it is State.Loading) {
-                    it.handlerLoading()
+                    handlerLoading(it)
                 }
             }
         }
@@ -247,7 +247,7 @@ class RoomInfoMenuEditActivity :
                     CustomToast.show((it.e as APIException).message)
                 }
                 if (it is State.Loading) {
-                    it.handlerLoading()
+                    handlerLoading(it)
                 }
             }
         }
@@ -273,8 +273,8 @@ class RoomInfoMenuEditActivity :
                         roomManagerAdapter.getItem(position)
                     val commonTipDialog = CommonTipDialog(
                         this, getString(R.string.need_to_remove_this_manager), "",
-                        sureText = getString(R.string.sure),
-                        sureListener = {
+                        confirmText = getString(R.string.sure),
+                        confirmListener = {
                             lifecycleScope.launchWhenCreated {
                                 viewModel.deleteManager(
                                     RoomManager.roomId, icon.user_id
@@ -293,9 +293,9 @@ class RoomInfoMenuEditActivity :
     private fun startChoosePhoto() {
         // The takePic option opens the gallery through takePicture, and takePhoto opens the
         // camera.
-        GroupSelectPicOrPhotoDialog(this, takePic = {
+        GroupSelectPicOrPhotoDialog(this, select = {
             takePicture()
-        }, takePhoto = {
+        }, take = {
             takePhoto()
         }).show()
     }
@@ -418,9 +418,9 @@ class RoomInfoMenuEditActivity :
             mBinding.passwordIv.setImageResource(live.vopa.room.R.mipmap.room_info_unselect_icon)
         }
         // Each review view gets that field's status and forbid time.
-        mBinding.rtvCoverPic.setData(extra.cover_picture_status, extra.cover_picture_forbid_time)
-        mBinding.rtvRoomName.setData(extra.room_name_status, extra.room_name_forbid_time)
-        mBinding.rtvRoomPlay.setData(extra.playing_status, extra.playing_forbid_time)
+        mBinding.rtvCoverPic.setData(extra.cover_picture_status, extra.cover_picture_forbid_time.toLong())
+        mBinding.rtvRoomName.setData(extra.room_name_status, extra.room_name_forbid_time.toLong())
+        mBinding.rtvRoomPlay.setData(extra.playing_status, extra.playing_forbid_time.toLong())
         // is_show 0 shows the selected icon and sets isShow to false, so the next tap sends "1".
         if (extra.is_show == 0) {
             isShow = false

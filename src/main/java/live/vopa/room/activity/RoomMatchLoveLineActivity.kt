@@ -339,7 +339,7 @@ class RoomMatchLoveLineActivity :
         // Leaves any regular room channel and the previous match line channel before storing the
         // new record_no, so only one channel stays joined. The state listener below compares
         // against this stored id.
-        if (RoomManager.isInRoom) {
+        if (RoomManager.isInRoom()) {
             RtcManager.leaveChannel(RoomManager.roomId)
         }
         anchorId = data.anchor_id.toString()

@@ -136,7 +136,7 @@ class ShareFriendsActivity:
         lifecycleScope.launchWhenCreated {
             // Collection is suspended while the activity is below CREATED; each emitted State is
             // handed to ShareStateCollector.
-            viewModel.shareResult.collect(ShareStateCollector(this@ShareFriendsActivity))
+            viewModel.getShareResult().collect(ShareStateCollector(this@ShareFriendsActivity))
         }
 
         // Thiết lập listener cho fragments

@@ -75,7 +75,7 @@ class EaseChatAdapter(
      * Read once when the adapter is created, so layouts, backgrounds and bubble choices stay fixed
      * for this instance even if RoomManager later reports a different room.
      */
-    private val isHeartbeatGFRoom = RoomManager.isHeartbeatGFRoom
+    private val isHeartbeatGFRoom = RoomManager.isHeartbeatGFRoom()
 
     private companion object {
         /**

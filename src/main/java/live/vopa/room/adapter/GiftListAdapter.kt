@@ -72,7 +72,7 @@ class GiftListAdapter(val type: Int, hasCp: Boolean? = null) : BaseQuickAdapter<
         // before the gift id is posted.
         holder.getView<LinearLayout>(R.id.cl_combo).setOnClickListener {
             if (!OnClickUtils.isFastDoubleClick()) {
-                LiveEventBus.get("sendGift_combo").post(item.id)
+                LiveEventBus.get<String>("sendGift_combo").post(item.id)
             }
         }
 

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import live.vopa.base.bean.gift.UpgradeGiftBean
 import live.vopa.base.utils.ImageLoader
+import android.view.View
 import live.vopa.base.utils.showGone
 import live.vopa.base.utils.showView
 import live.vopa.room.R
@@ -33,14 +34,14 @@ class UpgradeGiftListAdapter:BaseQuickAdapter<UpgradeGiftBean, BaseViewHolder>(
         // unknown cover and every other item gets the locked cover; with five gifts, only position
         // 4 shows bg_upgrade_unknow.
         if(item.can_use!=1){
-            showView(holder.getView(R.id.iv_gift_cover))
+            holder.getView<View>(R.id.iv_gift_cover).showView()
             if(holder.bindingAdapterPosition==lastIndex){
                 holder.setBackgroundResource(R.id.iv_gift_cover,R.mipmap.bg_upgrade_unknow)
             }else{
                 holder.setBackgroundResource(R.id.iv_gift_cover,R.mipmap.bg_upgrade_locked)
             }
         }else{
-            showGone(holder.getView(R.id.iv_gift_cover))
+            holder.getView<View>(R.id.iv_gift_cover).showGone()
         }
         if(clickId!=null) {
             if (item.id == clickId) {

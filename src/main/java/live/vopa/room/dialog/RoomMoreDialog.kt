@@ -953,13 +953,15 @@ class RoomMoreDialog(
                     mRoomInnerPKDialog = RoomInnerPKDialog.newInstance(if(RoomManager.pkStatus == "unknown" || RoomManager.pkStatus == "ended") "unknown" else "finished")
                     // The dialog reports "ready" or "ended", which become pkReady or pkEnd
                     // requests; their results arrive through pkReadyFlow and pkEndFlow.
-                    mRoomInnerPKDialog?.setOnDialogCallback { s, _ ->
-                    if (s == "ready"){
+                    mRoomInnerPKDialog?.setOnDialogCallback(object : RoomInnerPKDialog.OnDialogCallback {
+                    override fun onDialog(type: Any, vararg args: Any) {
+                    if (type == "ready"){
                         viewModel.pkReady(mRoomId)
-                    } else if (s == "ended"){
+                    } else if (type == "ended"){
                         viewModel.pkEnd(mRoomId)
                     }
                     }
+                    })
                     // Shown only when the context is a FragmentActivity; otherwise the tap does
                     // nothing.
                     getFragmentManager()?.let { mRoomInnerPKDialog?.show(it, "RoomInnerPKDialog") }

@@ -15,7 +15,7 @@ internal class ApplyWheatCollector(private val fragment: WaitForDialogFragment) 
         when (value) {
             is State.Success -> {
                 // A missing or false can_approve is treated as no permission to approve.
-                fragment.mWaitForAdapter.setCanApprove(value.data?.can_approve == true)
+                fragment.mWaitForAdapter.canApprove = value.data?.can_approve == true
                 // A null total is shown as 0.
                 fragment.mBinding.tvTitle.text = "Yêu cầu lên mic (${value.data?.total ?: "0"})"
 

@@ -152,8 +152,8 @@ class RoomBackgroundDialogFragment :
                 requireContext(),
                 getString(live.vopa.base.R.string.delete_background_tip),
                 "",
-                cancelButton = getString(live.vopa.base.R.string.sure),
-                confirmAction = {
+                cancelText = getString(live.vopa.base.R.string.sure),
+                confirmListener = {
                     mBinding.ivAlbumImage.isGone = true
                     mBinding.ivDelete.isGone = true
                 },
@@ -195,7 +195,7 @@ class RoomBackgroundDialogFragment :
             roomInfoViewModel.editRoomFlow.collect {
                 if (it is State.Success) {
                     if (uploadedBgPicture != null) {
-                        RoomManager.setRoomBgPicture(uploadedBgPicture!!)
+                        RoomManager.roomBgPicture = uploadedBgPicture!!
                         RoomManager.roomBgChanged.value = uploadedBgPicture!!
                         // Cleared after use so a later success with no new picture does not
                         // publish the old one again.
@@ -222,7 +222,7 @@ class RoomBackgroundDialogFragment :
             is_use = 1
             usePosition = mAdapter.data.indexOf(this)
             this.picture?.let {
-                RoomManager.setRoomBgPicture(it)
+                RoomManager.roomBgPicture = it
                 RoomManager.roomBgChanged.value = it
             }
         }

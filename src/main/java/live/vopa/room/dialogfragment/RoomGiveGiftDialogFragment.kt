@@ -181,7 +181,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
 
         numberAdapter.setOnItemClickListener { adapter, _, position ->
             // 连击送礼中不允许修改数量
-            if (RoomManager.isCurrentUserInCombo()) return@setOnItemClickListener
+            if (RoomManager.isCurrentUserInCombo) return@setOnItemClickListener
             val item = numberAdapter.getItem(position)
             //当前选中的是否被点击，如果已被点击取消其选中状态
             if (item.isSelected) {
@@ -194,7 +194,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 item.isSelected = true
             }
             // Tells other listeners on this key that a count was picked here.
-            LiveEventBus.get("clear_other_gift_num_tab_select").post(true)
+            LiveEventBus.get<Boolean>("clear_other_gift_num_tab_select").post(true)
             adapter.notifyDataSetChanged()
         }
 
@@ -320,7 +320,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
             val level = if (isUpgradeGift) upgradeGiftListAdapter.clickId.takeIf { !it.isNullOrEmpty() } ?: upgradeGiftListAdapter.topId else null
             val sendEvent = GiveGiftEvent(userIdToString, userPitToString, num, false, selectCount, categoryId, position, level)
             sendEvent.scene = scene
-            LiveEventBus.get("giveGiftEvent").post(sendEvent)
+            LiveEventBus.get<GiveGiftEvent>("giveGiftEvent").post(sendEvent)
         } else {
             var userIdToString = giftPitAdapter.getUserIdToString()
             var userPitToString = giftPitAdapter.getUserPitToString()
@@ -363,7 +363,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 false
             }
             val level = if (isUpgradeGift) upgradeGiftListAdapter.clickId.takeIf { !it.isNullOrEmpty() } ?: upgradeGiftListAdapter.topId else null
-            LiveEventBus.get("giveGiftEvent")
+            LiveEventBus.get<GiveGiftEvent>("giveGiftEvent")
                 .post(GiveGiftEvent(userIdToString, userPitToString, num, isAll, selectCount, categoryId, position, level))
         }
     }
@@ -390,7 +390,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         // The CP's seat number is taken from the current seat list, or "0" when the CP is not
         // seated. Writing it into mSeatCp matters because giveGift sends that number as the seat
         // string.
-        val seatNumber = giftPitAdapter.data.firstOrNull { it?.user_id.isSameRoomUser(cpSeat.user_id) }?.number ?: "0"
+        val seatNumber = giftPitAdapter.data.firstOrNull { isSameRoomUser(it?.user_id, cpSeat.user_id) }?.number ?: "0"
         cpSeat.number = seatNumber
 
         // Seat "0" shows no status, seat "9" shows the take_charge text, and any other seat shows
@@ -425,7 +425,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
      * that does not parse sorts first because the selector yields null.
      */
     internal fun setRoomUser(giftSwitch: Boolean) {
-        var data = RoomManager.getPitListNew()?.seats
+        var data = RoomManager.pitListNew?.seats
         if (data.isNullOrEmpty()) {
             return
         }
@@ -491,27 +491,27 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         }
 
         // Any balance-change broadcast simply reloads the balance.
-        LiveEventBus.get("live_bus_user_balance").observe(this) {
+        LiveEventBus.get<Boolean>("live_bus_user_balance").observe(this) {
             viewModel.getBalance()
         }
 
-        LiveEventBus.get("refreshUpgradeGiftList").observe(this) {
+        LiveEventBus.get<Boolean>("refreshUpgradeGiftList").observe(this) {
             if (initialId != "0")
                 viewModel.getUpgradeList(initialId)
         }
-        LiveEventBus.get("comboRefreshUpgradeGiftList").observe(this) {
+        LiveEventBus.get<Boolean>("comboRefreshUpgradeGiftList").observe(this) {
             if (initialId != "0")
                 viewModel.getUpgradeList(initialId)
         }
 
         // When a send fails for lack of funds, the recharge dialog opens and the panel closes.
-        LiveEventBus.get("need_recharge_balance").observe(this) {
+        LiveEventBus.get<Boolean>("need_recharge_balance").observe(this) {
             DialogUtils.showRechargeDialog(getString(BaseR.string.wallet))
             dismissAllowingStateLoss()
         }
 
         // Sends with the selected count preset, or "1" when none is selected.
-        LiveEventBus.get("sendGift").observe(this) {
+        LiveEventBus.get<Boolean>("sendGift").observe(this) {
             val selectNumberBean = numberAdapter.data.find { it.isSelected }
             val selectNum = selectNumberBean?.number ?: "1"
             giveGift(selectNum)
@@ -592,7 +592,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
             // it when it arrives.
             if (giftModel == null || giftModel.initial_id.isNullOrEmpty() || giftModel.initial_id == "0") {
                 isUpgradeGift = false
-                showGone(mBinding.clUpgrade)
+                mBinding.clUpgrade.showGone()
             } else {
                 isUpgradeGift = true
                 initialId = giftModel.initial_id
@@ -617,7 +617,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                     if (data is State.Success) {
                         // A status of 1 enables the switch. The tabs learn the flag, and the tab
                         // setup is tried again in case the other inputs were already there.
-                        giftSwitch = data.data.status == 1
+                        giftSwitch = data.data.switch == "1"
                         syncHasCpToGiftTabs(giftSwitch)
                         initGiftTabsIfReady()
                     }
@@ -629,7 +629,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 override suspend fun emit(data: State<RoomUserInfoResp>) {
                     if (data is State.Success) {
                         // Shows the level as "<label> Lv.<grade_show>".
-                        mBinding.roomWealth.text = "${getString(BaseR.string.almsgiving_desc)} Lv.${data.data.grade_show}"
+                        mBinding.tvWealthExperience.text = "${getString(BaseR.string.almsgiving_desc)} Lv.${data.data.grade_show}"
                     }
                 }
             })
@@ -641,7 +641,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                     if (data is State.Success) {
                         // The balance is shown with grouping separators in the default locale, for
                         // example 1234567 becomes "1,234,567". A null balance shows 0.
-                        mBinding.tvAccount.text = String.format("%,d", data.data.balance?.toLong() ?: 0L)
+                        mBinding.tvBalance.text = String.format("%,d", data.data.coin?.toLong() ?: 0L)
                     }
                 }
             })
@@ -680,7 +680,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                     // The raw CP flag is stored first so initGiftTabsIfReady can proceed.
                     // syncHasCpToGiftTabs then rewrites hasCp to "has CP and switch on", and the
                     // category tabs and swiping follow that combined value.
-                    hasCp = data.data?.has_cp == true
+                    hasCp = data.data?.isHas_cp == true
                     initGiftTabsIfReady()
                     if (!hasCp!!) {
                         mSeatCp = null
@@ -744,7 +744,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
      */
     internal fun showUpGradeList(data: UpgradeGiftListResp?) {
         if (isUpgradeGift) {
-            showView(mBinding.clUpgrade)
+            mBinding.clUpgrade.showView()
         }
         val upgradeGiftBean = if (data == null) {
             null
@@ -760,7 +760,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 price = upgradeGiftBean.price
                 name = upgradeGiftBean.name
             }
-            LiveEventBus.get("replaceUpgradeGift").post(mGiftModel)
+            LiveEventBus.get<GiftModel>("replaceUpgradeGift").post(mGiftModel)
         }
 
         upgradeGiftListAdapter.run {

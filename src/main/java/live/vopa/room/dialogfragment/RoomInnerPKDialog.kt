@@ -107,14 +107,14 @@ class RoomInnerPKDialog :
 
                     pkImage.setBackgroundResource(R.drawable.ic_open_pk)
 
-                    pkSwitch.direction = ScrollOpenView.Direction.LEFT_TO_RIGHT
+                    pkSwitch.setDirection(ScrollOpenView.Direction.LEFT_TO_RIGHT)
                 }
                 TYPE_PK_STOPPED -> {
                     title.text = resources.getText(live.vopa.base.R.string.pk_mode)
 
                     pkImage.setBackgroundResource(R.drawable.ic_close_pk)
 
-                    pkSwitch.direction = ScrollOpenView.Direction.RIGHT_TO_LEFT
+                    pkSwitch.setDirection(ScrollOpenView.Direction.RIGHT_TO_LEFT)
                 }
                 TYPE_PK_OPENED -> {
                     title.text = resources.getText(live.vopa.base.R.string.pk_set)
@@ -146,11 +146,11 @@ class RoomInnerPKDialog :
 
                     pkImage.setBackgroundResource(R.drawable.ic_open_pk)
 
-                    pkSwitch.direction = ScrollOpenView.Direction.LEFT_TO_RIGHT
+                    pkSwitch.setDirection(ScrollOpenView.Direction.LEFT_TO_RIGHT)
                 }
             }
 
-            pkSwitch.setMScrollListener(mScrollListener)
+            pkSwitch.mScrollListener = mScrollListener
         }
     }
 

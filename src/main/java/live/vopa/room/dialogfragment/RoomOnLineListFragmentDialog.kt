@@ -120,6 +120,7 @@ class RoomOnLineListFragmentDialog :
                         val data = (it.data as RoomOnlineUserBean?) ?: return@collect
                         setOnlineListView(data, currentPage)
                     }
+                    else -> {}
                 }
             }
         }
@@ -182,7 +183,7 @@ class RoomOnLineListFragmentDialog :
                         // through baoUpWheatFlow above.
                         viewModel.baoUpWheat(roomId,pitNumber?:"0",item.id)
                     },
-                        content = spanStrType
+                        content = spanStrType.toString()
                     )
                 ).show()
         }

@@ -189,7 +189,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     mRoomInnerPKDialog = RoomInnerPKDialog.newInstance(type)
                     // The PK dialog only reports back. The ready or end request is made here, and
                     // the status update and dismiss happen in the flow collectors.
-                    mRoomInnerPKDialog?.setOnDialogCallback { callbackType, content ->
+                    mRoomInnerPKDialog?.setOnDialogCallback(object : RoomInnerPKDialog.OnDialogCallback {
+                      override fun onDialog(callbackType: Any, vararg content: Any) {
                         if (callbackType == "ready") {
                             viewModel.pkReady(mRoomId)
                             //内部PK开始了
@@ -197,7 +198,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                             viewModel.pkEnd(mRoomId)
                             //内部PK结束了
                         }
-                    }
+                      }
+                    })
                     mRoomInnerPKDialog?.show(
                         requireActivity().supportFragmentManager,
                         "RoomInnerPKDialog"

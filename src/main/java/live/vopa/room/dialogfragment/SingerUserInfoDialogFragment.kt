@@ -423,7 +423,7 @@ class SingerUserInfoDialogFragment :
         // A collector holds its coroutine until its flow completes, so each flow gets its own
         // coroutine and all of them are observed at once.
         lifecycleScope.launchWhenCreated {
-            viewModel.getRoomUserInfoFlow.collect {
+            viewModel.getGetRoomUserInfoFlow().collect {
                 if (it is State.Success) setRoomUserInfoData(it.data)
                 // A failed profile load shows a toast and closes the card, since none of the
                 // card's data can be shown without it.
@@ -434,7 +434,7 @@ class SingerUserInfoDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.followFlow.collect {
+            viewModel.getFollowFlow().collect {
                 if (it is State.Success) {
                     val data = it.data
                     // Only a result of exactly 1 counts as a new follow; null or any other value
@@ -451,7 +451,7 @@ class SingerUserInfoDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.roomUserShutUpFlow.collect {
+            viewModel.getRoomUserShutUpFlow().collect {
                 if (it is State.Success) {
                     // A missing time is passed on as 0L, and seats may be null.
                     RoomManager.updateWheatListInfo(it.data?.time ?: 0L, it.data?.seats)
@@ -460,24 +460,24 @@ class SingerUserInfoDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.setRoomBannedFlow.collect {
+            viewModel.getSetRoomBannedFlow().collect {
                 if (it is State.Success) {
                     dismissAllowingStateLoss()
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.kickOutFlow.collect {
+            viewModel.getKickOutFlow().collect {
                 if (it is State.Success) dismissAllowingStateLoss()
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.downUserWheatFlow.collect {
+            viewModel.getDownUserWheatFlow().collect {
                 if (it is State.Success) dismissAllowingStateLoss()
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.changeMyWheatFlow.collect {
+            viewModel.getChangeMyWheatFlow().collect {
                 if (it is State.Success) {
                     RoomManager.updateWheatListInfo(it.data?.time ?: 0L, it.data?.seats)
                     dismissAllowingStateLoss()
@@ -485,14 +485,14 @@ class SingerUserInfoDialogFragment :
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.baoDownWheatFlow.collect {
+            viewModel.getBaoDownWheatFlow().collect {
                 if (it is State.Success) dismissAllowingStateLoss()
             }
         }
         lifecycleScope.launchWhenCreated {
             // Like the other requests, a success closes the dialog, while a failure leaves it open
             // with no message.
-            viewModel.downSingerWheatNew.collect {
+            viewModel.getDownSingerWheatNew().collect {
                 if (it is State.Success) dismissAllowingStateLoss()
             }
         }

@@ -421,7 +421,7 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserCardBinding>(R
             .asCustom(RoomUserInfoCardMoreDialog(requireContext(), mRoomUserInfo).apply {
                 // The popup reports the chosen item as an Int code from 1 to 7; each branch calls
                 // one ViewModel request on the current profile.
-                setCallback {
+                callback = {
                     when (it as Int) {
                         1 -> {
                             viewModel.kickOut(mUserId, mRoomId)
@@ -619,43 +619,43 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserCardBinding>(R
         // collect suspends for as long as each flow is active, so every flow needs its own
         // coroutine; launchWhenCreated pauses them whenever the lifecycle drops below CREATED.
         lifecycleScope.launchWhenCreated {
-            viewModel.getRoomUserInfoFlow.collect(RoomUserInfoCollector(this@UserInfoDialogFragment))
+            viewModel.getGetRoomUserInfoFlow().collect(RoomUserInfoCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.collectorInfoResp.collect(CollectorInfoCollector(this@UserInfoDialogFragment))
+            viewModel.getCollectorInfoResp().collect(CollectorInfoCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.userPhotosResp.collect(UserPhotosCollector(this@UserInfoDialogFragment))
+            viewModel.getUserPhotosResp().collect(UserAlbumCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.followFlow.collect(FollowCollector(this@UserInfoDialogFragment))
+            viewModel.getFollowFlow().collect(FollowStateCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.roomUserShutUpFlow.collect(RoomUserShutUpCollector(this@UserInfoDialogFragment))
+            viewModel.getRoomUserShutUpFlow().collect(WheatListCollector5(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.setRoomBannedFlow.collect(RoomBannedCollector(this@UserInfoDialogFragment))
+            viewModel.getSetRoomBannedFlow().collect(BannedCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            roomInfoViewModel.addManagerFlow.collect(AddManagerCollector(this@UserInfoDialogFragment))
+            roomInfoViewModel.addManagerFlow.collect(ManagerAddCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            roomInfoViewModel.deleteManagerFlow.collect(DeleteManagerCollector(this@UserInfoDialogFragment))
+            roomInfoViewModel.deleteManagerFlow.collect(ManagerDeleteCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.kickOutFlow.collect(KickOutCollector(this@UserInfoDialogFragment))
+            viewModel.getKickOutFlow().collect(DismissCollector9(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.downUserWheatFlow.collect(DownUserWheatCollector(this@UserInfoDialogFragment))
+            viewModel.getDownUserWheatFlow().collect(DismissCollector10(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.changeMyWheatFlow.collect(ChangeMyWheatCollector(this@UserInfoDialogFragment))
+            viewModel.getChangeMyWheatFlow().collect(WheatListCollector11(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.baoDownWheatFlow.collect(BaoDownWheatCollector(this@UserInfoDialogFragment))
+            viewModel.getBaoDownWheatFlow().collect(DismissCollector12(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            roomInfoViewModel.addBlackFlow.collect(AddBlackCollector(this@UserInfoDialogFragment))
+            roomInfoViewModel.addBlackFlow.collect(BlackAddCollector13(this@UserInfoDialogFragment))
         }
     }
     override fun onDestroy() {

@@ -167,7 +167,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         super.onResume()
         val giftModels = giftListAdapter.getSelectGifts()
         if (giftModels.isNotEmpty()) {
-            LiveEventBus.get("giveGiftClick").post(giftModels[0])
+            LiveEventBus.get<GiftModel>("giveGiftClick").post(giftModels[0])
         }
     }
 
@@ -179,7 +179,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         super.onPause()
         val giftModels = giftListAdapter.getSelectGifts()
         for (item in giftModels) {
-            item.select = false
+            item.isSelect = false
         }
     }
 
@@ -215,14 +215,14 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
             }
             // Every tab, this one included, calls notifyDataSetChanged on this post, so only the
             // new selection stays highlighted.
-            LiveEventBus.get("clear_other_gift_tab_select").post(giftModel?.id?:"")
-            LiveEventBus.get("giveGiftClick").post(giftModel)
+            LiveEventBus.get<String>("clear_other_gift_tab_select").post(giftModel?.id?:"")
+            LiveEventBus.get<GiftModel>("giveGiftClick").post(giftModel)
         }
 
         // Child click listener cho send button
         giftListAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_send) {
-                LiveEventBus.get("sendGift").post(true)
+                LiveEventBus.get<Boolean>("sendGift").post(true)
             }
         }
         // Paging settings are set before the layout manager and snap helper are built and
@@ -268,7 +268,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                 // selectId has already taken the id of the entry being replaced, while
                 // currentComboGiftId takes the new gift's id.
                 list[index] = giftModel
-                LiveEventBus.get("clear_other_gift_tab_select").post(giftModel.id?:"")
+                LiveEventBus.get<String>("clear_other_gift_tab_select").post(giftModel.id?:"")
                 adapter.notifyDataSetChanged()
             }
         }
@@ -286,7 +286,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
             // Each product is an Int that widens into the Long total only as it is added.
             total += it.number * (it.price?.toInt() ?: 0)
         }
-        LiveEventBus.get("giftBackpackTotalValue").post(total.toString())
+        LiveEventBus.get<String>("giftBackpackTotalValue").post(total.toString())
     }
 
     override fun initData() {
@@ -304,7 +304,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
             "0001"
         } else {
             RoomManager.roomInfoResp?.room_info?.societyCode?.let {
-                if (it > 0) {
+                if ((it.toIntOrNull() ?: 0) > 0) {
                     "1000"
                 } else {
                     "0010"
@@ -442,15 +442,15 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                 // Recipients, pits, amount and the all flag come from the last GiveGiftEvent.
                 val combo = ComboBean(combo = comboClickCount)
                 viewModel.sendComboGift(
-                    users = event.userIds,
-                    gift = currentComboGiftId!!,
+                    userId = event.userIds,
+                    giftId = currentComboGiftId!!,
                     roomId = RoomManager.roomId,
                     pit = event.pits,
                     num = event.num,
-                    sa = source,
-                    is_all = if (event.isAll) 1 else 0,
-                    sc = 4,
-                    combo = combo,
+                    source = source,
+                    all = if (event.isAll) 1 else 0,
+                    type = 4,
+                    ext = combo,
                     isUpgrade = isUpgrade
                 )
             }
@@ -460,7 +460,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         // launchWhenCreated keeps collecting for the fragment's lifecycle. Collection is suspended
         // while the lifecycle is below CREATED.
         lifecycleScope.launchWhenCreated {
-            viewModel.giveGiftFlow.collect {
+            viewModel.getGiveGiftFlow().collect {
                 if (it is State.Success) {
                     // A missing is_first_apply counts as not first apply.
                     val isFirstApply = it.data?.is_first_apply?.let { applyCode ->
@@ -479,7 +479,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                         // Backpack sends (source 1) never post the recharge prompt for this error
                         // code.
                         if (apiException.code == 10012 && source != 1) {
-                            LiveEventBus.get("need_recharge_balance").post(true)
+                            LiveEventBus.get<Boolean>("need_recharge_balance").post(true)
                         }
                     }
                 }
@@ -496,7 +496,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         }
         lifecycleScope.launchWhenCreated {
             // Results of the giveMangHe calls made in giveGift.
-            viewModel.giveMangheFlow.collect {
+            viewModel.getGiveMangheFlow().collect {
                 if (it is State.Success) {
                     LiveEventBus.get("live_bus_user_balance", Boolean::class.java)
                         .post(true)
@@ -548,20 +548,20 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                 if (scene == "private_chat") {
                     // In private chat the combo goes back through the normal "sendGift" path and
                     // does not call sendComboGift.
-                    LiveEventBus.get("sendGift").post(true)
+                    LiveEventBus.get<Boolean>("sendGift").post(true)
                 } else {
                     val isUpgrade = event.upgradeGiftId.isNullOrEmpty()
                     val combo = ComboBean(combo = comboClickCount)
                     viewModel.sendComboGift(
-                        users = event.userIds,
-                        gift = id,
+                        userId = event.userIds,
+                        giftId = id,
                         roomId = RoomManager.roomId,
                         pit = event.pits,
                         num = event.num,
-                        sa = source,
-                        is_all = if (event.isAll) 1 else 0,
-                        sc = 4,
-                        combo = combo,
+                        source = source,
+                        all = if (event.isAll) 1 else 0,
+                        type = 4,
+                        ext = combo,
                         isUpgrade = isUpgrade
                     )
                 }
@@ -578,11 +578,11 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         }
         // The posted id is not read. Rebinding is enough for the adapter to redraw each item's
         // selection state.
-        LiveEventBus.get("clear_other_gift_tab_select").observe(this) {
+        LiveEventBus.get<String>("clear_other_gift_tab_select").observe(this) {
             giftListAdapter.notifyDataSetChanged()
         }
         // Uses the same adapter value as a click on a new gift during a combo.
-        LiveEventBus.get("clear_other_gift_num_tab_select").observe(this) {
+        LiveEventBus.get<Boolean>("clear_other_gift_num_tab_select").observe(this) {
             giftListAdapter.showComboGift("--1")
         }
     }
@@ -609,7 +609,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         lastGiveGiftEvent = giveGiftEvent
         val isUpgrade = !giveGiftEvent.upgradeGiftId.isNullOrEmpty()
         // An upgrade id, when present, replaces the adapter's selected ids as the gift sent.
-        val giftId = if (isUpgrade) giveGiftEvent.upgradeGiftId else giftListAdapter.selectGiftIds
+        val giftId = if (isUpgrade) giveGiftEvent.upgradeGiftId else giftListAdapter.getSelectGiftIds()
 
         // ✅ DEBUG: In ra tất cả gift được chọn
         val selectedGifts = giftListAdapter.getSelectGifts()
@@ -635,11 +635,11 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                     // linkmic array with pit 0.
                     val uid = userId!!.replace("user_", "")
                     viewModel.giveMangHe(
-                        gift = giftId,
-                        h = "0",
-                        linkmic = "[{\"pit\":0,\"user_id\":\"$uid\"}]",
-                        num = giveGiftEvent.num,
-                        combo = null,
+                        send_gif_id = giftId,
+                        room_id = "0",
+                        accept_user_list = "[{\"pit\":0,\"user_id\":\"$uid\"}]",
+                        count = giveGiftEvent.num,
+                        ext = null,
                         isUpgrade = isUpgrade
                     )
                 } else {
@@ -668,25 +668,25 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                     })
                 }
                 viewModel.giveMangHe(
-                    gift = giftId,
-                    h = RoomManager.roomId,
-                    linkmic = jsonArray.toString(),
-                    num = giveGiftEvent.num,
-                    combo = null,
+                    send_gif_id = giftId,
+                    room_id = RoomManager.roomId,
+                    accept_user_list = jsonArray.toString(),
+                    count = giveGiftEvent.num,
+                    ext = null,
                     isUpgrade = isUpgrade
                 )
             } else {
                 Log.e(TAG, "房間普通禮物" )
                 viewModel.giveGift(
-                    users = giveGiftEvent.userIds,
-                    gift = giftId,
+                    userId = giveGiftEvent.userIds,
+                    giftId = giftId,
                     roomId = RoomManager.roomId,
                     pit = giveGiftEvent.pits,
                     num = giveGiftEvent.num,
-                    sa = source,
-                    is_all = if (giveGiftEvent.isAll) 1 else 0,
-                    combo = null,
-                    sc = 4,
+                    source = source,
+                    all = if (giveGiftEvent.isAll) 1 else 0,
+                    ext = null,
+                    version = 4,
                     isUpgrade = isUpgrade,
                 )
 

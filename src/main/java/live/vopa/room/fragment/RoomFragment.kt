@@ -85,6 +85,7 @@ import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.base.manager.UpgradeManager
+import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 import live.vopa.base.service.AudioCaptureBgService
 import live.vopa.base.utils.AppConfig
@@ -198,7 +199,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         mBinding.recycleView.adapter = roomGameAdapter
         roomGameAdapter.setNewInstance(gameList)
         roomGameAdapter.setOnItemClickListener(this)
-        if (RoomManager.isCpRoom) {
+        if (RoomManager.isCpRoom()) {
             activityViewModel.getCpSpaceInfo()
             activityViewModel.getCpTopic()
         }
@@ -231,7 +232,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     private fun setMaiWweiExpression() {
-        if (RoomManager.isOnWheat){
+        if (RoomManager.isOnWheat()){
             mBinding.ivMaiweiExpression.showView()
         }else{
             mBinding.ivMaiweiExpression.showGone()
@@ -258,25 +259,25 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         if (currentRoomId != RoomManager.roomId) {
             return
         }
-        if (RoomManager.isSingleRoom) {
+        if (RoomManager.isSingleRoom()) {
             FragmentUtils.replace(
                 childFragmentManager,
                 SingleRoomFragment.newInstance(currentRoomId),
                 R.id.container
             )
-        } else if (RoomManager.isSingerRoom) {
+        } else if (RoomManager.isSingerRoom()) {
             FragmentUtils.replace(
                 childFragmentManager,
                 SingRoomFragment.newInstance(currentRoomId),
                 R.id.container
             )
-        } else if (RoomManager.isCpRoom) {
+        } else if (RoomManager.isCpRoom()) {
             FragmentUtils.replace(
                 childFragmentManager,
                 CPPrivateRoomFragment.newInstance(currentRoomId),
                 R.id.container
             )
-        } else if (RoomManager.isHeartbeatGFRoom) {
+        } else if (RoomManager.isHeartbeatGFRoom()) {
             FragmentUtils.replace(
                 childFragmentManager,
                 HeartbeatGFFragment.newInstance(
@@ -295,19 +296,19 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         }
         FragmentUtils.replace(
             childFragmentManager,
-            ConversationFragment.newInstance(currentRoomId, !RoomManager.isHeartbeatGFRoom),
+            ConversationFragment.newInstance(currentRoomId, !RoomManager.isHeartbeatGFRoom()),
             R.id.ease_container,
             "ConversationFragment"
         )
     }
 
     private fun setMic() {
-        if (RoomManager.isOnWheat) {
-            if (!MatchLoveLineManager.isInRoom) {
+        if (RoomManager.isOnWheat()) {
+            if (!MatchLoveLineManager.isInRoom()) {
                 RtcManager.applyWheat("${RoomManager.roomId}_${AppConfig.getUser()?.user_id ?: ""}")
             }
             mBinding.ivMic.visibility = View.VISIBLE
-            if (RtcManager.isMuteMic() || RoomManager.isSelfMicBanned) {
+            if (RtcManager.isMuteMic() || RoomManager.isSelfMicBanned()) {
                 updateMicIcons(true)
                 YkSPUtils.put("sp_record_audio_available", false)
                 RtcManager.muteLocalAudioStream(true)
@@ -317,7 +318,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
                 RtcManager.muteLocalAudioStream(false)
             }
         } else {
-            if (!MatchLoveLineManager.isInRoom) {
+            if (!MatchLoveLineManager.isInRoom()) {
                 RtcManager.downWheat()
             }
             mBinding.ivMic.visibility = View.GONE
@@ -358,7 +359,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         val roomInfoResp = RoomManager.roomInfoResp ?: return
         mBinding.banner1.setBannerData(R.layout.room_image_banner, roomInfoResp.getBannerData(1))
         gameList.clear()
-        if (!RoomManager.isHeartbeatGFRoom) {
+        if (!RoomManager.isHeartbeatGFRoom()) {
             FirstRechargeManager.getNewUserGiftEntry()
         }
         roomInfoResp.banner.forEach { bannerItem ->
@@ -376,7 +377,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             mBinding.banner1.setVisibility(if (mBinding.banner1.getRealCount() == 0) View.GONE else View.VISIBLE)
         }
         mBinding.banner1.setVisibility(View.GONE)
-        mBinding.banner3.isVisible = !RoomManager.isHeartbeatGFRoom && banner3List.isNotEmpty()
+        mBinding.banner3.isVisible = !RoomManager.isHeartbeatGFRoom() && banner3List.isNotEmpty()
         updateHeartbeatFirstChargeVisibility()
         mBinding.banner1.setAutoPlayAble(mBinding.banner1.getRealCount() > 1)
         mBinding.banner1.startAutoPlay()
@@ -504,7 +505,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     override fun onResume() {
         super.onResume()
         refreshUnread()
-        if (RoomManager.isOnWheat && YkSPUtils.getBoolean("sp_record_audio_available")) {
+        if (RoomManager.isOnWheat() && YkSPUtils.getBoolean("sp_record_audio_available")) {
             startBackgroundService()
         }
         UpgradeManager.charmLevelUpEvent?.apply {
@@ -527,7 +528,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun balanceEvent(balanceEvent: BalanceEvent) {
-        if (RoomManager.isHeartbeatGFRoom) {
+        if (RoomManager.isHeartbeatGFRoom()) {
             requestHeartbeatTopupConfigs()
         } else {
             FirstRechargeManager.getNewUserGiftEntry()
@@ -540,11 +541,11 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             return
         }
         when {
-            RoomManager.isHeartbeatGFRoom -> {
+            RoomManager.isHeartbeatGFRoom() -> {
                 activeHeartFlutterCallNo()?.let(activityViewModel::getHeartFlutterTopic)
             }
 
-            RoomManager.isCpRoom -> {
+            RoomManager.isCpRoom() -> {
                 activityViewModel.getCpTopic()
             }
 
@@ -554,7 +555,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHeartFlutterTopicAnswer(event: HeartFlutterTopicAnswerEvent) {
-        if (!RoomManager.isHeartbeatGFRoom || currentRoomId != RoomManager.roomId) {
+        if (!RoomManager.isHeartbeatGFRoom() || currentRoomId != RoomManager.roomId) {
             return
         }
         activeHeartFlutterCallNo()?.let(activityViewModel::getHeartFlutterTopic)
@@ -562,7 +563,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHeartFlutterCountdownRefresh(event: HeartFlutterCountdownRefreshEvent) {
-        if (!RoomManager.isHeartbeatGFRoom || currentRoomId != RoomManager.roomId) {
+        if (!RoomManager.isHeartbeatGFRoom() || currentRoomId != RoomManager.roomId) {
             return
         }
         if (event.roomId.toString() != currentRoomId) {
@@ -582,11 +583,11 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         mBinding.ivRoomTopicRefresh.setOnClickListener {
             if (OnClickUtils.isFastDoubleClick(R.id.iv_room_topic_refresh)) return@setOnClickListener
             val topicRoundId = currentTopicRoundId.takeIf { it > 0L } ?: return@setOnClickListener
-            if (RoomManager.isHeartbeatGFRoom) {
+            if (RoomManager.isHeartbeatGFRoom()) {
                 activeHeartFlutterCallNo()?.let { callNo ->
                     activityViewModel.changeHeartFlutterTopic(callNo, topicRoundId)
                 }
-            } else if (RoomManager.isCpRoom) {
+            } else if (RoomManager.isCpRoom()) {
                 activityViewModel.changeCpTopic(topicRoundId)
             }
         }
@@ -594,7 +595,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         mBinding.llRoomTopicOptionB.setOnClickListener { submitCpTopicAnswer("B") }
         mBinding.showTodayTopic.setOnClickListener { setRoomTopicCollapsed(collapsed = false) }
         RoomManager.topic.observe(this) { topic ->
-            if (!RoomManager.isCpRoom && !RoomManager.isHeartbeatGFRoom) {
+            if (!RoomManager.isCpRoom() && !RoomManager.isHeartbeatGFRoom()) {
                 mBinding.tvRoomTopic.text = topic?.takeIf { it.isNotBlank() }
                     ?: getString(R.string.room_topic_default)
             }
@@ -630,7 +631,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             setUpPublicScreen()
         }
         RoomManager.wheatListChanged.observe(viewLifecycleOwner) {
-            if (RoomManager.isHeartbeatGFRoom) {
+            if (RoomManager.isHeartbeatGFRoom()) {
                 renderCpTopicParticipants(activityViewModel.cpTopicAnswerStateFlow.value)
             }
         }
@@ -639,7 +640,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         }
         updateMicIcons(RtcManager.isMuteMic())
         RoomManager.pitNumChange.observe(this) {
-            if (!RoomManager.isHeartbeatGFRoom) {
+            if (!RoomManager.isHeartbeatGFRoom()) {
                 RtcManager.muteLocalAudioStream(true)
             }
             setMic()
@@ -714,7 +715,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             DialogUtils.showRechargeDialog(getString(live.vopa.base.R.string.wallet))
         }
         mBinding.ivFirstCharge.setOnClickListener {
-            if (!RoomManager.isHeartbeatGFRoom || OnClickUtils.isFastDoubleClick(R.id.iv_first_charge)) return@setOnClickListener
+            if (!RoomManager.isHeartbeatGFRoom() || OnClickUtils.isFastDoubleClick(R.id.iv_first_charge)) return@setOnClickListener
             XPopup.Builder(requireContext())
                 .isDestroyOnDismiss(true)
                 .asCustom(FirstRechargeDialog(requireContext()))
@@ -724,33 +725,33 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             heartbeatGiftViewModel.heartbeatGiftFlow.collect { state ->
                 when (state) {
-                    is State.ResultState.Success -> showHeartbeatGiftPopup(
+                    is State.Success -> showHeartbeatGiftPopup(
                         state.data.gifts,
                         state.data.balance
                     )
 
-                    is State.ResultState.Error -> CustomToast.show(
-                        state.error.errorMsg.ifBlank { getString(R.string.common_error) }
+                    is State.Error -> CustomToast.show(
+                        state.e.message.orEmpty().ifBlank { getString(R.string.common_error) }
                     )
 
-                    State.ResultState.Loading -> Unit
+                    else -> Unit
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            heartbeatGiftSendViewModel.giveGiftFlow.collect { state ->
+            heartbeatGiftSendViewModel.getGiveGiftFlow().collect { state ->
                 heartbeatGiftSending = false
                 heartbeatGiftAdapter?.setSending(false)
                 when (state) {
-                    is State.ResultState.Success -> heartbeatGiftPopup?.dismiss()
-                    is State.ResultState.Error -> CustomToast.show(
-                        if (state.error.errorCode == HEARTBEAT_GIFT_NO_BALANCE_ERROR) {
+                    is State.Success -> heartbeatGiftPopup?.dismiss()
+                    is State.Error -> CustomToast.show(
+                        if ((state.e as? APIException)?.code == HEARTBEAT_GIFT_NO_BALANCE_ERROR) {
                             getString(R.string.not_enough_sugar_in_to_post)
                         } else {
-                            state.error.errorMsg.ifBlank { getString(R.string.common_error) }
+                            state.e.message.orEmpty().ifBlank { getString(R.string.common_error) }
                         }
                     )
-                    State.ResultState.Loading -> Unit
+                    else -> Unit
                 }
             }
         }
@@ -861,16 +862,16 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             .observe(this) { giftWallGiveGiftEvent ->
                 val giftTabViewModel = GiftTabViewModel()
                 giftTabViewModel.giveGiftLight(
-                    giftWallGiveGiftEvent.getUserId(),
-                    giftWallGiveGiftEvent.getGiftId(),
+                    giftWallGiveGiftEvent.userId,
+                    giftWallGiveGiftEvent.giftId,
                     RoomManager.roomId,
-                    giftWallGiveGiftEvent.getPit(),
-                    giftWallGiveGiftEvent.getNum(),
-                    giftWallGiveGiftEvent.getSource(),
-                    giftWallGiveGiftEvent.getAll(),
-                    giftWallGiveGiftEvent.getExt(),
-                    giftWallGiveGiftEvent.getVersion(),
-                    giftWallGiveGiftEvent.isUpgrade()
+                    giftWallGiveGiftEvent.pit,
+                    giftWallGiveGiftEvent.num,
+                    giftWallGiveGiftEvent.source,
+                    giftWallGiveGiftEvent.all,
+                    giftWallGiveGiftEvent.ext,
+                    giftWallGiveGiftEvent.version,
+                    giftWallGiveGiftEvent.isUpgrade
                 )
             }
 
@@ -923,7 +924,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             activityViewModel.getInterActiveFlow.collect {
                 it?.let { response ->
-                    if (response is State.ResultState.Success<*>) {
+                    if (response is State.Success<*>) {
                         val e = response.data as InterActiveBean
                         inviteUrl = e.url
                     }
@@ -961,9 +962,9 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             activityViewModel.getCpSpaceInfoFlow.collect { state ->
                 when (state) {
-                    is State.ResultState.Success -> {}
-                    is State.ResultState.Error -> {}
-                    State.ResultState.Loading -> {}
+                    is State.Success -> {}
+                    is State.Error -> {}
+                    else -> {}
                 }
             }
         }
@@ -971,7 +972,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
 
     private fun setBottomBackgroundColor(color: Int) {
         mBinding.ivBottomBackground.isVisible =
-            !RoomManager.isHeartbeatGFRoom && Color.alpha(color) != 0
+            !RoomManager.isHeartbeatGFRoom() && Color.alpha(color) != 0
     }
 
     private fun setSooFunGameVisible(visible: Boolean) {
@@ -985,7 +986,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     private fun updateHeartbeatActionGroupVisibility() {
-        if (!RoomManager.isHeartbeatGFRoom) return
+        if (!RoomManager.isHeartbeatGFRoom()) return
         val shouldShow = HeartFlutterSessionPolicy.shouldShowActionGroup(
             gameVisible = mBinding.gameContainer.isVisible,
             remainingSeconds = heartbeatCountdownSeconds
@@ -998,7 +999,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     private fun configureHeartbeatGirlfriendRoom() {
-        if (!RoomManager.isHeartbeatGFRoom) return
+        if (!RoomManager.isHeartbeatGFRoom()) return
         mBinding.topicExpanded.updateLayoutParams { height = resources.getDimensionPixelSize(live.vopa.base.R.dimen.dp_90) }
         mBinding.topicExpanded.updatePadding(bottom = 0)
         (mBinding.ivRoomTopicRefresh.layoutParams as? ConstraintLayout.LayoutParams)?.let {
@@ -1038,7 +1039,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     fun showHeartbeatGiftTipPopup() {
-        if (!RoomManager.isHeartbeatGFRoom ||
+        if (!RoomManager.isHeartbeatGFRoom() ||
             heartbeatGiftTipPopup != null ||
             heartbeatGiftPopupRequested ||
             heartbeatGiftPopup != null ||
@@ -1113,7 +1114,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     private fun requestHeartbeatGiftPopup() {
-        if (!RoomManager.isHeartbeatGFRoom || heartbeatGiftPopupRequested || heartbeatGiftPopup != null) return
+        if (!RoomManager.isHeartbeatGFRoom() || heartbeatGiftPopupRequested || heartbeatGiftPopup != null) return
         dismissHeartbeatGiftTipPopup()
         val roomId = (currentRoomId ?: RoomManager.roomId).orEmpty()
         if (roomId.isBlank()) {
@@ -1151,7 +1152,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         adapter.setList(gifts)
         adapter.setOnItemClickListener { _, _, position -> adapter.select(position) }
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id != R.id.tv_send || position != adapter.getSelectedPosition() || heartbeatGiftSending) {
+            if (view.id != R.id.tv_send || position != adapter.selectedPosition || heartbeatGiftSending) {
                 return@setOnItemChildClickListener
             }
             val gift = adapter.getItem(position)
@@ -1251,11 +1252,11 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
 
     internal fun setRoomTopicCollapsed(collapsed: Boolean) {
         roomTopicCollapsed = collapsed
-        val showRoomTopic = (RoomManager.isCpRoom || RoomManager.isHeartbeatGFRoom) && cpTopicVisible
+        val showRoomTopic = (RoomManager.isCpRoom() || RoomManager.isHeartbeatGFRoom()) && cpTopicVisible
         mBinding.topicExpanded.isVisible = showRoomTopic && !collapsed
         mBinding.topicCollapsedState.isVisible = showRoomTopic && collapsed
         mBinding.ivRoomTopicRefresh.isVisible =
-            RoomManager.isCpRoom || RoomManager.isHeartbeatGFRoom
+            RoomManager.isCpRoom() || RoomManager.isHeartbeatGFRoom()
     }
 
     internal fun updateMicIcons(isMuted: Boolean) {
@@ -1280,7 +1281,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
 
     private fun submitCpTopicAnswer(option: String) {
         val topicRoundId = currentTopicRoundId.takeIf { it > 0L } ?: return
-        if (RoomManager.isHeartbeatGFRoom) {
+        if (RoomManager.isHeartbeatGFRoom()) {
             activeHeartFlutterCallNo()?.let { callNo ->
                 activityViewModel.answerHeartFlutterTopic(callNo, topicRoundId, option)
             }
@@ -1297,8 +1298,8 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         val participants = CpTopicParticipantsUiState.from(
             topic = topic,
             avatarsByUserId = topicAvatarsByUserId(),
-            selfUserId = AppConfig.getUserId().removePrefix("user_").toLongOrNull(),
-            localSelection = localSelection
+            localUserId = AppConfig.getUserId().removePrefix("user_").toLongOrNull(),
+            localSelectedOption = localSelection
         )
         renderCpTopicParticipantSlots(
             participants = participants.optionA,
@@ -1313,7 +1314,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     private fun topicAvatarsByUserId(): Map<Long, String> {
-        if (!RoomManager.isHeartbeatGFRoom) return cpTopicAvatarsByUserId
+        if (!RoomManager.isHeartbeatGFRoom()) return cpTopicAvatarsByUserId
         val selfUserId = AppConfig.getUserId().removePrefix("user_").toLongOrNull()
         val seats = RoomManager.pitListNew?.seats ?: RoomManager.roomInfoResp?.seats.orEmpty()
         return seats.asSequence()
@@ -1444,12 +1445,12 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     private fun updateHeartbeatFirstChargeVisibility() {
-        mBinding.ivFirstCharge.isVisible = RoomManager.isHeartbeatGFRoom &&
+        mBinding.ivFirstCharge.isVisible = RoomManager.isHeartbeatGFRoom() &&
             heartbeatTopupConfigs?.target_show_status == true
     }
 
     private fun requestHeartbeatTopupConfigs() {
-        if (!RoomManager.isHeartbeatGFRoom) return
+        if (!RoomManager.isHeartbeatGFRoom()) return
         val requestedRoomId = currentRoomId
         heartbeatTopupConfigsJob?.cancel()
         heartbeatTopupConfigs = null
@@ -1458,7 +1459,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             val configs = activityViewModel.getTopupConfigs()
             // Ignore results that arrive after the room has changed
             if (!isAdded || view == null || currentRoomId != requestedRoomId ||
-                RoomManager.roomId != requestedRoomId || !RoomManager.isHeartbeatGFRoom
+                RoomManager.roomId != requestedRoomId || !RoomManager.isHeartbeatGFRoom()
             ) {
                 return@launch
             }
@@ -1483,7 +1484,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     private fun micClick(mic: Int) {
-        if (MatchLoveLineManager.isInRoom) {
+        if (MatchLoveLineManager.isInRoom()) {
             CustomToast.show(getString(live.vopa.base.R.string.match_lining))
             return
         }
@@ -1532,7 +1533,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     internal fun blockMicOpeningWhenBanned(mic: Int, showToast: Boolean): Boolean {
-        if (mic != 1 || !RoomManager.isSelfMicBanned) return false
+        if (mic != 1 || !RoomManager.isSelfMicBanned()) return false
         YkSPUtils.put("sp_record_audio_available", false)
         RtcManager.muteLocalAudioStream(true)
         updateMicIcons(true)

@@ -46,7 +46,7 @@ class RoomRankingFragment :
     override fun initListener() {}
 
     override fun initData() {
-        getMBinding().viewPager.adapter = object : FragmentStateAdapter(this) {
+        mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return title?.size ?: 0
             }
@@ -61,10 +61,10 @@ class RoomRankingFragment :
                 }
             }
         }
-        getMBinding().todayTv.setOnClickListener { getMBinding().viewPager.setCurrentItem(0) }
-        getMBinding().weekTv.setOnClickListener { getMBinding().viewPager.setCurrentItem(1) }
-        getMBinding().monthTv.setOnClickListener { getMBinding().viewPager.setCurrentItem(2) }
-        getMBinding().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.todayTv.setOnClickListener { mBinding.viewPager.setCurrentItem(0) }
+        mBinding.weekTv.setOnClickListener { mBinding.viewPager.setCurrentItem(1) }
+        mBinding.monthTv.setOnClickListener { mBinding.viewPager.setCurrentItem(2) }
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updateSelectedTab(position)
@@ -73,7 +73,7 @@ class RoomRankingFragment :
     }
 
     private fun updateSelectedTab(position: Int) {
-        listOf(getMBinding().todayTv, getMBinding().weekTv, getMBinding().monthTv)
+        listOf(mBinding.todayTv, mBinding.weekTv, mBinding.monthTv)
             .forEachIndexed { i, tv ->
                 tv.setBackgroundResource(if (i == position) R.drawable.bg_room_ranking_tab_selected_figma else 0)
             }

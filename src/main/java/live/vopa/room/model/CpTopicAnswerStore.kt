@@ -24,4 +24,7 @@ class CpTopicAnswerStore {
     fun onAnswerSucceeded(topicRoundId: Long, option: String) {
         mutableState.value = mutableState.value.onAnswerSucceeded(topicRoundId, option)
     }
+
+    /** A refused answer records nothing: the round keeps the selection it had before. */
+    fun onAnswerFailed() = Unit
 }

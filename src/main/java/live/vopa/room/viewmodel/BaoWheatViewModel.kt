@@ -22,7 +22,7 @@ class BaoWheatViewModel : ViewModel() {
 
     val roomOnlineFlow = MutableStateFlow<State<RoomOnlineUserBean>>(State.Loading(false))
     fun getRoomOnline(
-        roomId: String,page: Int
+        roomId: String?,page: Int
     ) {
         viewModelScope.launch {
             // Every emission overwrites the value. StateFlow skips a value equal to the current
@@ -39,7 +39,7 @@ class BaoWheatViewModel : ViewModel() {
      */
     val baoUpWheatFlow = MutableStateFlow<State<Any>>(State.Loading(false))
     fun baoUpWheat(
-        roomId: String,pitNumber: String,userId: String
+        roomId: String?,pitNumber: String?,userId: String?
     ) {
         viewModelScope.launch {
             roomRepository.baoUpWheat(roomId ,pitNumber,userId).collect{
@@ -51,7 +51,7 @@ class BaoWheatViewModel : ViewModel() {
 
 
     val getRoomWheatList = MutableStateFlow<State<RoomWheatListBean>>(State.Loading(false))
-    fun roomSeatList(roomId: String
+    fun roomSeatList(roomId: String?
     ) {
         viewModelScope.launch {
             roomRepository.getPitList(roomId ).collect{
@@ -68,7 +68,7 @@ class BaoWheatViewModel : ViewModel() {
      */
     val applySingerWheatNew = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading(false))
     fun applySingerWheatNew(
-        roomId: String,userId: String ,
+        roomId: String?,userId: String? ,
     ) {
         viewModelScope.launch {
             roomRepository.applySingerWheatNew(roomId, userId, ).collect{

@@ -24,7 +24,7 @@ private class CurrentChatBubbleCollector(
                 // Any of these three checks drops the response: a pending local change, a revision
                 // that moved on since the request began, or an explicit clear.
                 if (AppConfig.hasLocalChatBubbleChange()) return
-                if (AppConfig.chatBubbleRevision != revisionBeforeRequest) return
+                if (AppConfig.getChatBubbleRevision() != revisionBeforeRequest) return
                 if (AppConfig.isChatBubbleExplicitlyCleared()) return
                 result.element = value.data?.special?.unifiedChatBubbleMaterial?.let { material ->
                     UserSpecialBean.ChatBean().apply {

@@ -13,7 +13,7 @@ import live.vopa.base.bean.UserSpecialBean
 import live.vopa.base.net.State
 import live.vopa.base.utils.AppConfig
 
-private class EquippedChatBubbleCollector(
+internal class EquippedChatBubbleCollector(
     private val revisionBeforeRequest: Long,
     private val result: Ref.ObjectRef<UserSpecialBean.ChatBean?>,
     private val viewModel: RoomViewModel
@@ -24,7 +24,7 @@ private class EquippedChatBubbleCollector(
                 // Responses are discarded when a local change is pending or the bubble revision
                 // moved since the request started.
                 if (AppConfig.hasLocalChatBubbleChange()) return
-                if (AppConfig.chatBubbleRevision != revisionBeforeRequest) return
+                if (AppConfig.getChatBubbleRevision() != revisionBeforeRequest) return
                 // A null list ends the success branch without applying anything.
                 val items = value.data ?: return
                 // The first item whose state equals 1 is taken as equipped; a list with none

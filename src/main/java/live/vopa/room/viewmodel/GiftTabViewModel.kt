@@ -81,7 +81,7 @@ class GiftTabViewModel : ViewModel() {
                 // For upgrade sends, a successful result also posts true on
                 // refreshUpgradeGiftList, ahead of the flow update.
                 if (isUpgrade && it is State.Success) {
-                    LiveEventBus.get("refreshUpgradeGiftList").post(true)
+                    LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 giveGiftFlow.value = it
             }
@@ -105,7 +105,7 @@ class GiftTabViewModel : ViewModel() {
             // its data, on quiteChatGiveGiftEvent, and loading or error states are discarded.
             roomRepository.giveGift(userId, giftId, roomId, pit, num, source, all, ext, version).collect {
                 if (it is State.Success) {
-                    LiveEventBus.get("quiteChatGiveGiftEvent").post(it.data)
+                    LiveEventBus.get<GiveGiftBean>("quiteChatGiveGiftEvent").post(it.data)
                 }
 
             }
@@ -130,7 +130,7 @@ class GiftTabViewModel : ViewModel() {
                 // This condition is the reverse of the other sends: comboRefreshUpgradeGiftList is
                 // posted only when isUpgrade is false.
                 if (it is State.Success && !isUpgrade) {
-                    LiveEventBus.get("comboRefreshUpgradeGiftList").post(true)
+                    LiveEventBus.get<Boolean>("comboRefreshUpgradeGiftList").post(true)
                 }
                 giveGiftFlow.value = it
             }
@@ -150,7 +150,7 @@ class GiftTabViewModel : ViewModel() {
             // to giveMangheFlow, the flow shared with giveMangHeTwo.
             baseRepository.giveMangHe(send_gif_id, "gift", room_id, accept_user_list, count, ext).collect {
                 if (isUpgrade && it is State.Success) {
-                    LiveEventBus.get("refreshUpgradeGiftList").post(true)
+                    LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 giveMangheFlow.value = it
             }
@@ -168,7 +168,7 @@ class GiftTabViewModel : ViewModel() {
             // Uses the same flow and refresh rule as giveMangHe, but sends no ext argument.
             baseRepository.giveMangHeTwo(send_gif_id, "gift", room_id, accept_user_list, count).collect {
                 if (isUpgrade && it is State.Success) {
-                    LiveEventBus.get("refreshUpgradeGiftList").post(true)
+                    LiveEventBus.get<Boolean>("refreshUpgradeGiftList").post(true)
                 }
                 giveMangheFlow.value = it
             }
@@ -187,7 +187,7 @@ class GiftTabViewModel : ViewModel() {
                     is State.Success -> {
                         // On success, the gift's special value is posted for the private chat
                         // animation, and then a success toast is shown.
-                        LiveEventBus.get("private_chat_give_gift").post(PrivateChatGiftAnimationEvent(giftModel.special))
+                        LiveEventBus.get<PrivateChatGiftAnimationEvent>("private_chat_give_gift").post(PrivateChatGiftAnimationEvent(giftModel.special))
                         GiftMessage(giftModel.name ?: "", giftModel.price?.let { it2 -> Integer.parseInt(it2) }
                                 ?: 0, giftModel.picture, number?.let { it2 -> Integer.parseInt(it2) } ?: 0, AppConfig.getUser()?.chatBubble, giftModel.special)
                         CustomToast.show(ResourceUtil.getString(R.string.give_success))
@@ -199,7 +199,7 @@ class GiftTabViewModel : ViewModel() {
                         if (it.e is APIException) {
                             if ((it.e as APIException).code == -1) {
                                 if (source != 1) {
-                                    LiveEventBus.get("need_recharge_balance").post(true)
+                                    LiveEventBus.get<Boolean>("need_recharge_balance").post(true)
                                 }
                             }
                         }

@@ -73,7 +73,7 @@ class GiveGiftViewModel : ViewModel() {
      * The room id is passed through unchanged. Each state the repository emits for that room
      * replaces the previous list.
      */
-    fun giftNumberSet(roomId: String) {
+    fun giftNumberSet(roomId: String?) {
         viewModelScope.launch {
             roomRepository.giftNumberSet(roomId).collect {
                 giftNumberSetFlow.value = it
@@ -81,7 +81,7 @@ class GiveGiftViewModel : ViewModel() {
         }
     }
 
-    fun getRoomUserInfo(roomId: String, userId: String) {
+    fun getRoomUserInfo(roomId: String?, userId: String?) {
         viewModelScope.launch {
             baseRepository.getRoomUserInfo(roomId, userId).collect {
                 getRoomUserInfoFlow.value = it
@@ -113,7 +113,7 @@ class GiveGiftViewModel : ViewModel() {
         }
     }
 
-    fun getUpgradeList(gift_id: String) {
+    fun getUpgradeList(gift_id: String?) {
         viewModelScope.launch {
             roomRepository.getUpgradeList(gift_id).collect {
                 getUpgradeListFlow.value = it

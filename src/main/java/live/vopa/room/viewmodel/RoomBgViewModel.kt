@@ -18,13 +18,13 @@ class RoomBgViewModel : ViewModel() {
     val getBgListFlow = MutableStateFlow<State<List<RoomBgBean>>>(State.Loading(false))
     val setRoomBgFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
-    fun getRoomBackgroundList(roomId:String,type:Int,page:Int){
+    fun getRoomBackgroundList(roomId:String?,type:Int,page:Int){
         val map = hashMapOf<String,Any>()
         map["type"] = type
         map["page"] = page
         // The page size is fixed at 20, and page is sent as given, so the caller drives paging.
         map["per_page"] = 20
-        map["roomId"] = roomId
+        map["roomId"] = roomId.orEmpty()
         viewModelScope.launch {
             baseRepository.getRoomBackgroundList(map).collect {
                 getBgListFlow.value = it

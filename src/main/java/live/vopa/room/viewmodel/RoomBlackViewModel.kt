@@ -21,14 +21,14 @@ class RoomBlackViewModel : ViewModel() {
     private val roomRepository = RoomRepository()
     private val baseRepository = BaseRepository()
     val blackListResp = MutableStateFlow<State<List<SearchUserModel>>>(State.Loading(false))
-    val blackUserResp = MutableStateFlow<State<String>>(State.Loading(false))
-    val blackSearchUserResp = MutableStateFlow<State<String>>(State.Loading(false))
+    val blackUserResp = MutableStateFlow<State<String?>>(State.Loading(false))
+    val blackSearchUserResp = MutableStateFlow<State<String?>>(State.Loading(false))
     val roomVisitResp = MutableStateFlow<State<RoomVisitorPageBean>>(State.Loading(false))
     val getSearChUserFlow = MutableStateFlow<State<List<RoomManagerBean>>>(State.Loading(false))
     /**
      * A null page is passed to the repository unchanged.
      */
-    fun getBlackList(roomId: String, page: Int?) {
+    fun getBlackList(roomId: String?, page: Int?) {
         viewModelScope.launch {
             roomRepository.getBlackList(roomId, page).collect {
                 blackListResp.value = it
@@ -36,7 +36,7 @@ class RoomBlackViewModel : ViewModel() {
         }
     }
 
-    fun addRorbid(roomId: String, userId: String, type: Int) {
+    fun addRorbid(roomId: String?, userId: String?, type: Int) {
         viewModelScope.launch {
             // Every emission, whatever state it carries, is published as Success with the userId,
             // so observers learn which user was targeted rather than the reply.
@@ -46,7 +46,7 @@ class RoomBlackViewModel : ViewModel() {
         }
     }
 
-    fun addSearchRorbid(roomId: String, userId: String, type: Int) {
+    fun addSearchRorbid(roomId: String?, userId: String?, type: Int) {
         viewModelScope.launch {
             // Same request as addRorbid but reported on blackSearchUserResp, so search results can
             // be told apart from the other list.
@@ -56,7 +56,7 @@ class RoomBlackViewModel : ViewModel() {
         }
     }
 
-    fun roomVisitList(roomId: String, page: Int) {
+    fun roomVisitList(roomId: String?, page: Int) {
         viewModelScope.launch {
             baseRepository.roomVisitList(roomId, page).collect {
                 roomVisitResp.value = it
@@ -64,7 +64,7 @@ class RoomBlackViewModel : ViewModel() {
         }
     }
 
-    fun getSearChUser(roomId: String, page: Int?, keyword: String) {
+    fun getSearChUser(roomId: String?, page: Int?, keyword: String?) {
         viewModelScope.launch {
             roomRepository.getRoomOnlineList(roomId, page, keyword).collect {
                 // emitted states are ignored

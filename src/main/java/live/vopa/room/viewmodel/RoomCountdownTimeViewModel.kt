@@ -30,7 +30,7 @@ class RoomCountdownTimeViewModel: ViewModel() {
      * @param pitNumber 机位名
      * @param second 秒数
      */
-    fun pitCountDown(roomId: String, pitNumber: String, second: Int?) {
+    fun pitCountDown(roomId: String?, pitNumber: String?, second: Int?) {
         viewModelScope.launch {
             // second is forwarded as given, null included.
             roomRepository.pitCountDown(roomId, pitNumber, second)
@@ -45,7 +45,7 @@ class RoomCountdownTimeViewModel: ViewModel() {
      * @param roomId 房间号
      * @param pitNumber 机位名
      */
-    fun clearPitCountDown(roomId: String, pitNumber: String) {
+    fun clearPitCountDown(roomId: String?, pitNumber: String?) {
         viewModelScope.launch {
             roomRepository.clearPitCountDown(roomId, pitNumber)
                 .collect {

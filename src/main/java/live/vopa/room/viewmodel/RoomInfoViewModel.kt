@@ -326,7 +326,7 @@ class RoomInfoViewModel : ViewModel() {
     }
 
     /**切换公屏*/
-    suspend fun switchPublicScreen(roomId: String, status: String) =
+    suspend fun switchPublicScreen(roomId: String?, status: String?) =
         roomRepository.switchPublicScreen(roomId, status)
 
 }

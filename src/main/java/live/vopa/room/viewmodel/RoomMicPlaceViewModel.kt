@@ -42,7 +42,7 @@ class RoomMicPlaceViewModel: ViewModel() {
         }
     }
 
-    fun getMicPlaceDetail(roomId: String, micId: String, logId: String) {
+    fun getMicPlaceDetail(roomId: String?, micId: String?, logId: String?) {
         viewModelScope.launch {
             roomRepository.getMicMoneyDetail(roomId, micId, logId).collect {
                 micPlaceDetailFlow.value = it
@@ -50,7 +50,7 @@ class RoomMicPlaceViewModel: ViewModel() {
         }
     }
 
-    fun getRoomStages(roomId: String) {
+    fun getRoomStages(roomId: String?) {
         viewModelScope.launch {
             roomRepository.getRoomStages(roomId).collect {
                 roomStagesFlow.value = it
@@ -61,7 +61,7 @@ class RoomMicPlaceViewModel: ViewModel() {
     /**
      * The nullable startTime and endTime are passed to the repository unchanged.
      */
-    fun getMicMoneyLogs(roomId: String, startTime: Long?, endTime: Long?, userId: String) {
+    fun getMicMoneyLogs(roomId: String?, startTime: Long?, endTime: Long?, userId: String?) {
         viewModelScope.launch {
             roomRepository.getMicMoneyLogs(roomId, startTime, endTime, userId).collect {
                 micMoneyLogsFlow.value = it

@@ -24,7 +24,7 @@ class RoomOnlineViewModel : ViewModel() {
     /**
      * 房间在线用户
      */
-    fun getRoomOnline(roomId: String,page: Int) {
+    fun getRoomOnline(roomId: String?,page: Int) {
         // Each call launches a separate collector in viewModelScope, which is cancelled when the
         // ViewModel is cleared; overlapping calls interleave, so the flow keeps whichever emission
         // came last.

@@ -21,7 +21,7 @@ class RoomRankingListViewModel : ViewModel() {
      */
     val roomCharmList = MutableStateFlow<State<CharmRankingResp>>(State.Loading(false))
 
-    fun getCharmList(roomId: String, type: Int) {
+    fun getCharmList(roomId: String?, type: Int) {
         viewModelScope.launch {
             // Passes roomId and type straight through; every emitted State replaces the flow
             // value, and each call adds another collector without cancelling an earlier one.
@@ -37,7 +37,7 @@ class RoomRankingListViewModel : ViewModel() {
      */
     val roomWealthList = MutableStateFlow<State<CharmRankingResp>>(State.Loading(false))
 
-    fun getWealthList(roomId: String, type: Int) {
+    fun getWealthList(roomId: String?, type: Int) {
         viewModelScope.launch {
             indexRepository.getWealthList(roomId, type)
                 .collect {

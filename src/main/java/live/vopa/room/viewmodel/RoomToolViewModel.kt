@@ -41,7 +41,7 @@ class RoomToolViewModel : ViewModel() {
      * Each call launches a new coroutine and does not cancel an earlier one, so overlapping calls
      * write to the same flow and the last emission wins.
      */
-    fun setRoomWheat(roomId: String, rowWheat: Boolean) {
+    fun setRoomWheat(roomId: String?, rowWheat: Boolean) {
         viewModelScope.launch {
             // The Boolean is mapped to the code the repository receives: true sends "2" and false
             // sends "1".
@@ -52,7 +52,7 @@ class RoomToolViewModel : ViewModel() {
         }
     }
 
-    fun setRoomCardiac(roomId: String, state: Int) {
+    fun setRoomCardiac(roomId: String?, state: Int) {
         viewModelScope.launch {
             roomRepository.setRoomCardiac(roomId, state).collect {
                 setRoomCardiacFlow.value = it
@@ -60,7 +60,7 @@ class RoomToolViewModel : ViewModel() {
         }
     }
 
-    fun switchPublicScreen(roomId: String, status: String) {
+    fun switchPublicScreen(roomId: String?, status: String?) {
         viewModelScope.launch {
             roomRepository.switchPublicScreen(roomId, status).collect {
                 setRoomScreenFlow.value = it
@@ -76,7 +76,7 @@ class RoomToolViewModel : ViewModel() {
         }
     }
 
-    fun pkReady(roomId: String) {
+    fun pkReady(roomId: String?) {
         viewModelScope.launch {
             pkRepository.pkReady(roomId).collect {
                 pkReadyFlow.value = it
@@ -84,7 +84,7 @@ class RoomToolViewModel : ViewModel() {
         }
     }
 
-    fun pkEnd(roomId: String) {
+    fun pkEnd(roomId: String?) {
         viewModelScope.launch {
             pkRepository.pkEnd(roomId).collect {
                 pkEndFlow.value = it

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -131,14 +132,14 @@ class RoomViewModel : ViewModel() {
     /**
      * Call number of the heart flutter call the room shows. It is null when no call is known.
      */
-    private val mutableHeartFlutterCallNo = MutableStateFlow<String?>(null)
+    internal val mutableHeartFlutterCallNo = MutableStateFlow<String?>(null)
     val heartFlutterCallNoFlow: StateFlow<String?> = mutableHeartFlutterCallNo.asStateFlow()
 
     /**
      * The latest session, set either from a server reply in refreshHeartFlutterSession or built
      * locally in applyHeartFlutterReadyResponse.
      */
-    private val mutableHeartFlutterSession = MutableStateFlow<CurrentHeartFlutterCallBean?>(null)
+    internal val mutableHeartFlutterSession = MutableStateFlow<CurrentHeartFlutterCallBean?>(null)
     val heartFlutterSessionFlow: StateFlow<CurrentHeartFlutterCallBean?> = mutableHeartFlutterSession.asStateFlow()
     /**
      * Only one session fetch runs at a time. A new refresh, or a ready response, cancels the
@@ -158,53 +159,53 @@ class RoomViewModel : ViewModel() {
     private val heartFlutterAutoFollowAttempts = mutableSetOf<String>()
 
     /**获取房间邀请码*/
-    val getRoomInviteFlow = MutableStateFlow<State<RoomInviteResp>>(State.Loading())
+    val getRoomInviteFlow = MutableStateFlow<State<RoomInviteResp>>(State.Loading(false))
 
 
     /**
      * Like most flows here, this starts as Loading and then holds the last state written by its
      * request method.
      */
-    val updatePasswordFlow = MutableStateFlow<State<Any>>(State.Loading())
+    val updatePasswordFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
-    val roomInfoFlow = MutableStateFlow<State<RoomInfoResp>>(State.Loading())
+    val roomInfoFlow = MutableStateFlow<State<RoomInfoResp>>(State.Loading(false))
 
-    val recommendRoomList = MutableStateFlow<State<List<RecommendRoomItemBean>>>(State.Loading())
+    val recommendRoomList = MutableStateFlow<State<List<RecommendRoomItemBean>>>(State.Loading(false))
 
     /**翻译*/
-    val translateFlow = MutableStateFlow<State<Any>>(State.Loading())
+    val translateFlow = MutableStateFlow<State<Any>>(State.Loading(false))
     /**翻译目标语言*/
-    val translateToFlow = MutableStateFlow<State<EMMessageInfo>>(State.Loading())
+    val translateToFlow = MutableStateFlow<State<EMMessageInfo>>(State.Loading(false))
 
     /**清除心脏*/
-    val clearCardiacFlow = MutableStateFlow<State<Any>>(State.Loading())
+    val clearCardiacFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
     /**禁言*/
-    val roomUserShutUpFlow = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading())
+    val roomUserShutUpFlow = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading(false))
 
     val roomBannerInfoFlow =
-        MutableStateFlow<State<List<BannerItem>>>(State.Loading())
+        MutableStateFlow<State<List<BannerItem>>>(State.Loading(false))
 
     val loadingLiveData = MutableLiveData(false)
 
     /**房间内礼物信息*/
-    val roomGiftLogFlow =  MutableStateFlow<State<RoomGiftLogResponse>>(State.Loading())
+    val roomGiftLogFlow =  MutableStateFlow<State<RoomGiftLogResponse>>(State.Loading(false))
 
-    val shareToFollowersFlow = MutableStateFlow<State<Any>>(State.Loading())
+    val shareToFollowersFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
-    val putOnWheatFlow = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading())
-    val applyRowWheatFlow = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading())
-    val closePitFlow = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading())
-    val roomRocketListFlow = MutableStateFlow<State<List<RoomRocketDetail>>>(State.Loading())
+    val putOnWheatFlow = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading(false))
+    val applyRowWheatFlow = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading(false))
+    val closePitFlow = MutableStateFlow<State<RoomUpWheatResp>>(State.Loading(false))
+    val roomRocketListFlow = MutableStateFlow<State<List<RoomRocketDetail>>>(State.Loading(false))
 
     //互动
-    val getInterActiveFlow = MutableStateFlow<State<InterActiveBean>>(State.Loading())
+    val getInterActiveFlow = MutableStateFlow<State<InterActiveBean>>(State.Loading(false))
     //发布业务
     val publishResult =
-        MutableStateFlow<State<Any>>(State.Loading())
+        MutableStateFlow<State<Any>>(State.Loading(false))
     /** 查询单个用户信息 */
     val simpleUserInfoResp: MutableStateFlow<State<SimpleUserInfo>> by lazy { MutableStateFlow(
-        State.Loading()) }
+        State.Loading(false)) }
 
     private companion object {
         /**
@@ -219,28 +220,28 @@ class RoomViewModel : ViewModel() {
      * pk
      */
     //当前pk状态
-    val pkStatusResp by lazy { MutableStateFlow<State<PKStatusBean>>(State.Loading()) }
+    val pkStatusResp by lazy { MutableStateFlow<State<PKStatusBean>>(State.Loading(false)) }
     //发起pk
-    val  pkStartResp by lazy { MutableStateFlow<State<Any>>(State.Loading()) }
+    val  pkStartResp by lazy { MutableStateFlow<State<Any>>(State.Loading(false)) }
     //停止pk
-    val  pkStopResp by lazy { MutableStateFlow<State<Any>>(State.Loading()) }
+    val  pkStopResp by lazy { MutableStateFlow<State<Any>>(State.Loading(false)) }
 
     /* SooFun游戏 SUD引擎*/
-    val roomSudGamesFlow = MutableStateFlow<State<List<SudGameBean>>>(State.Loading())
+    val roomSudGamesFlow = MutableStateFlow<State<List<SudGameBean>>>(State.Loading(false))
     /**
      *  CP信息
      */
     val cpInfoResult by lazy { MutableLiveData<CpInfoBean>() }
-    val getCpInfoFlow = MutableStateFlow<State<CpInfoBean>>(State.Loading())
+    val getCpInfoFlow = MutableStateFlow<State<CpInfoBean>>(State.Loading(false))
     /**
      *  CP空间
      * */
-    val getCpSpaceInfoFlow = MutableStateFlow<State<CpSpaceBean>>(State.Loading())
+    val getCpSpaceInfoFlow = MutableStateFlow<State<CpSpaceBean>>(State.Loading(false))
 
     /**
      * CP OC题目
      */
-    val getCpTopicFlow = MutableStateFlow<State<CpTopicBean>>(State.Loading())
+    val getCpTopicFlow = MutableStateFlow<State<CpTopicBean>>(State.Loading(false))
     /**
      * Read-only views of the shared topic models. currentCpTopicFlow is also read by
      * syncHeartFlutterContentAfterReady to decide whether to keep retrying.
@@ -250,7 +251,7 @@ class RoomViewModel : ViewModel() {
     val currentCpTopicFlow: StateFlow<CpTopicBean?> = cpTopicStore.topic
 
     /* -------------------- sooFun -------------------- */
-    val closeSooFunGameLiveFlow = MutableStateFlow<State<Any>>(State.Loading())
+    val closeSooFunGameLiveFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
     /**
      * 获取互动功能列表
@@ -355,7 +356,7 @@ class RoomViewModel : ViewModel() {
     }
 
     /**
-     * Share info is written into roomInfoFlow, the same flow that getNewRoomPure fills. Only
+     * Share info is written into getRoomInviteFlow, which the screen reads. Only
      * successful results replace it.
      */
     fun getShareInfo(roomId: String?) {
@@ -363,7 +364,7 @@ class RoomViewModel : ViewModel() {
             roomRepository.getShareInfo(roomId).collect{
                 when(it) {
                     is State.Success -> {
-                        roomInfoFlow.value = it
+                        getRoomInviteFlow.value = it
                     }
                     else -> {
                         //do nothing
@@ -470,11 +471,10 @@ class RoomViewModel : ViewModel() {
             roomId = roomId,
             callNo = targetCallNo,
             status = response.status,
-            freeSeconds = response.freeRemainingSeconds,
-            baseFreeSeconds = response.freeRemainingSeconds,
-            paidSeconds = response.paidRemainingSeconds,
-            totalSeconds = response.freeRemainingSeconds,
-            serverNow = response.serverTime,
+            freeRemainingSeconds = response.freeRemainingSeconds,
+            paidRemainingSeconds = response.paidRemainingSeconds,
+            totalRemainingSeconds = response.freeRemainingSeconds,
+            serverTime = response.serverTime,
         )
     }
 
@@ -712,7 +712,7 @@ class RoomViewModel : ViewModel() {
         userRepository.getSimpleUserInfoRyun(AppConfig.getUserId()).collect {
             // 请求期间本地气泡有变更时不覆盖
             if (it is State.Success && AppConfig.getChatBubbleRevision() == requestRevision) {
-                val bubble = it.data?.user?.chat
+                val bubble = it.data?.special?.chat
                 // Only a non-null bubble is applied and returned. A missing bubble returns null,
                 // which makes callers fall back to the backpack.
                 if (bubble != null) {
@@ -730,49 +730,11 @@ class RoomViewModel : ViewModel() {
         if (AppConfig.hasLocalChatBubbleChange() || AppConfig.isChatBubbleExplicitlyCleared()) {
             return AppConfig.getChatBubble()
         }
-        var result: UserSpecialBean.ChatBean? = null
+        // The equipped item of the chat-bubble backpack category is resolved and applied by
+        // EquippedChatBubbleCollector, unless the bubble changed locally during the request.
+        val result = Ref.ObjectRef<UserSpecialBean.ChatBean?>()
         val requestRevision = AppConfig.getChatBubbleRevision()
-        mallRepository.getBackpack("88", null).collect {
-            if (it is State.Success) {
-                val equippedId: String? = it.data?.backpackItemBeanList?.let { items ->
-                    itemsLoop@ for (item in items) {
-                        if (item.itemList.isNullOrEmpty()) continue
-                        for (sub in item.itemList!!) {
-                            if (sub.state == 1) {
-                                item.itemIcon = sub.itemIcon
-                                item.itemName = sub.itemName
-                                item.equipItemId = sub.itemId
-                                break@itemsLoop
-                            }
-                        }
-                    }
-                    // The equipped id comes from the first group with a non-empty equipItemId and
-                    // itemType 1.
-                    items.firstOrNull {
-                        it.equipItemId.isNotEmpty() && it.itemType == 1
-                    }?.equipItemId
-                }
-
-                // The first shop item whose itemId equals equippedId builds the bubble. A missing
-                // url or color becomes an empty string, and later matches are skipped.
-                it.data?.shopItemBeanList?.forEach { item ->
-                    if (result != null) return@forEach
-                    val matchedBubble = item.shopItemList?.firstOrNull { it.itemId == equippedId }
-                    if (matchedBubble != null) {
-                        result = UserSpecialBean.ChatBean(
-                            url = matchedBubble.itemUrl ?: "",
-                            color = matchedBubble.itemColor ?: ""
-                        )
-                    }
-                }
-                // 请求期间本地气泡有变更时不覆盖
-                if (AppConfig.getChatBubbleRevision() == requestRevision) {
-                    // With an unchanged revision the result is applied even when null, so finding
-                    // no matching shop item clears the stored bubble.
-                    applyEquippedChatBubble(result)
-                }
-            }
-        }
+        mallRepository.getBackpack("88", null).collect(EquippedChatBubbleCollector(requestRevision, result, this))
         // Returns AppConfig's bubble rather than result, so when the apply was skipped the locally
         // changed bubble is returned.
         return AppConfig.getChatBubble()
@@ -953,7 +915,7 @@ class RoomViewModel : ViewModel() {
         val requestId = cpTopicRequestOrder.nextRequest()
         cpTopicFetchJob = viewModelScope.launch {
             baseRepository.getHeartFlutterTopic(callNo).collect {
-                if (cpTopicRequestOrder.accept(requestId)) {
+                if (cpTopicRequestOrder.isLatest(requestId)) {
                     publishCpTopicState(it)
                 }
             }
@@ -966,7 +928,7 @@ class RoomViewModel : ViewModel() {
         val requestId = cpTopicRequestOrder.nextRequest()
         cpTopicFetchJob = viewModelScope.launch {
             userRepository.getCpTopic().collect { state ->
-                if (cpTopicRequestOrder.accept(requestId)) {
+                if (cpTopicRequestOrder.isLatest(requestId)) {
                     publishCpTopicState(state)
                 }
             }
@@ -990,7 +952,7 @@ class RoomViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 userRepository.changeCpTopic(requestTopicRoundId).collect { state ->
-                    if (cpTopicRequestOrder.accept(requestId)) {
+                    if (cpTopicRequestOrder.isLatest(requestId)) {
                         publishCpTopicState(state)
                     }
                 }
@@ -1017,7 +979,7 @@ class RoomViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 baseRepository.changeHeartFlutterTopic(callNo, requestTopicRoundId).collect { state ->
-                    if (cpTopicRequestOrder.accept(requestId)) {
+                    if (cpTopicRequestOrder.isLatest(requestId)) {
                         publishCpTopicState(state)
                     }
                 }
@@ -1041,7 +1003,7 @@ class RoomViewModel : ViewModel() {
             try {
                 userRepository.answerCpTopic(topicRoundId, option).collect { state ->
                     if (state is State.Success) {
-                        cpTopicAnswerStore.onAccepted(topicRoundId, option)
+                        cpTopicAnswerStore.onAnswerSucceeded(topicRoundId, option)
                     } else if (state is State.Error) {
                         cpTopicAnswerStore.onAnswerFailed()
                     }
@@ -1063,7 +1025,7 @@ class RoomViewModel : ViewModel() {
             try {
                 baseRepository.answerHeartFlutterTopic(callNo, topicRoundId, option).collect { state ->
                     if (state is State.Success) {
-                        cpTopicAnswerStore.onAccepted(topicRoundId, option)
+                        cpTopicAnswerStore.onAnswerSucceeded(topicRoundId, option)
                     } else if (state is State.Error) {
                         cpTopicAnswerStore.onAnswerFailed()
                     }

@@ -14,7 +14,7 @@ import live.vopa.base.net.room.RoomRepository
 class SingleRoomViewModel: ViewModel() {
     private val roomRepository = RoomRepository()
     val setSubjectResp: MutableStateFlow<State<Any>> = MutableStateFlow(State.Loading(false))
-    fun setSubject(roomId: String, subject: String){
+    fun setSubject(roomId: String?, subject: String?){
         viewModelScope.launch {
             // The payload type is Any, so observers can only react to the state, not to a typed
             // result.

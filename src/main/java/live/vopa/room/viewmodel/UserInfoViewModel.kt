@@ -183,6 +183,8 @@ class UserInfoViewModel : ViewModel() {
                     is State.Init -> {
                         State.Init()
                     }
+                    is State.Fail -> State.Fail(it.code, it.error)
+                    State.Idle -> State.Idle
                 }
             }
         }

@@ -44,7 +44,7 @@ class WaitForViewModel : ViewModel() {
         }
     }
 
-    fun rejectApply(applyId: String) {
+    fun rejectApply(applyId: String?) {
         viewModelScope.launch {
             roomRepository.rejectMicApply(RoomManager.roomId, applyId)
                 .collect {
@@ -84,7 +84,7 @@ class WaitForViewModel : ViewModel() {
      * @param roomId 房间 ID
      * @param applyId 申请记录 ID
      */
-    fun agreeApply(roomId: String, applyId: String) {
+    fun agreeApply(roomId: String?, applyId: String?) {
         viewModelScope.launch {
             // Unlike the other calls, the room id comes from the caller instead of RoomManager.
             roomRepository.agreeApply(roomId, applyId).collect {

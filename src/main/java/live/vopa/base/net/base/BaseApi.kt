@@ -327,7 +327,7 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("/api/background/use")
     suspend fun editRoomBg(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any?>
     ): Response<NewBaseModel<Any>>
 
     /**
@@ -355,7 +355,7 @@ interface BaseApi {
      *
      */
     @GET("/api/interaction/iconlist")
-    suspend fun getInterActive(@Query("room_id") room_id: String, @Query("perPage") per_page: Int, @Query("type") type: Int): Response<NewBaseModel<InterActiveBean>>
+    suspend fun getInterActive(@Query("room_id") room_id: String?, @Query("perPage") per_page: Int, @Query("type") type: Int): Response<NewBaseModel<InterActiveBean>>
 
 
 

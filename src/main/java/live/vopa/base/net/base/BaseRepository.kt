@@ -261,7 +261,7 @@ class BaseRepository {
      * choose perPage. It is sent between room_id and type.
      */
     suspend fun getInterActive(
-        room_id: String,
+        room_id: String?,
         perPage: Int,
         type: Int
     ) = object :
@@ -398,7 +398,7 @@ class BaseRepository {
      * The map is passed to the API untouched, so its keys and value types are entirely up to the
      * caller. getRoomBackgroundList below takes a map of the same type.
      */
-    suspend fun editRoomBg(map: Map<String, Any>) = object :
+    suspend fun editRoomBg(map: Map<String, Any?>) = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.editRoomBg(map)
     }.asFlow()

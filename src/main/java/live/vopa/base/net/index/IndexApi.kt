@@ -58,7 +58,7 @@ interface IndexApi {
     @GET("/api/rank/charm")
     suspend fun getCharmList(
         @Query("type") type:Int,
-        @Query("room_id") room_id:String
+        @Query("room_id") room_id:String?
     ): Response<NewBaseModel<CharmRankingResp>>
 
     /**
@@ -68,7 +68,7 @@ interface IndexApi {
     @GET("/api/rank/rich")
     suspend fun getWealthList(
         @Query("type") type:Int,
-        @Query("room_id") room_id:String
+        @Query("room_id") room_id:String?
     ): Response<NewBaseModel<CharmRankingResp>>
 
     /**

@@ -71,7 +71,7 @@ class IndexRepository{
      * The repository signature is (roomId, type) but the api expects (type, room_id). The swap
      * inside keeps getCharmList("88", 1) sending type=1&room_id=88.
      */
-    suspend fun getCharmList(roomId: String ,type: Int): Flow<State<CharmRankingResp>> = object : NetworkBoundRepository<CharmRankingResp>() {
+    suspend fun getCharmList(roomId: String? ,type: Int): Flow<State<CharmRankingResp>> = object : NetworkBoundRepository<CharmRankingResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<CharmRankingResp>> {
             return api.getCharmList(type,roomId)
         }
@@ -81,7 +81,7 @@ class IndexRepository{
      * This applies the same reordering as getCharmList. Both return CharmRankingResp, so a caller
      * can switch between the two rankings without changing its collector.
      */
-    suspend fun getWealthList(roomId: String ,type: Int): Flow<State<CharmRankingResp>> = object : NetworkBoundRepository<CharmRankingResp>() {
+    suspend fun getWealthList(roomId: String? ,type: Int): Flow<State<CharmRankingResp>> = object : NetworkBoundRepository<CharmRankingResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<CharmRankingResp>> {
             return api.getWealthList(type,roomId)
         }

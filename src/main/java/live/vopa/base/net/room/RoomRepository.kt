@@ -192,7 +192,7 @@ class RoomRepository {
      * Pages the general online users as RoomOnlineUserBean, using the same page convention as
      * getRoomOnline's VIP variant.
      */
-    suspend fun getRoomOnline(roomId: String, page: Int) = object : NetworkBoundRepository<RoomOnlineUserBean>() {
+    suspend fun getRoomOnline(roomId: String?, page: Int) = object : NetworkBoundRepository<RoomOnlineUserBean>() {
         override suspend fun fetchFromRemote() = api.getRoomOnline(roomId, page)
     }.asFlow()
 
@@ -207,7 +207,7 @@ class RoomRepository {
     /**
      * Sends the public-screen status string unchanged. There is no local validation.
      */
-    suspend fun switchPublicScreen(roomId: String, status: String) = object : NetworkBoundRepository<Any>() {
+    suspend fun switchPublicScreen(roomId: String?, status: String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.switchPublicScreen(roomId, status)
     }.asFlow()
 
@@ -235,7 +235,7 @@ class RoomRepository {
     /**
      * Sends state as an Int for the whole room. clearCardiac below works on a single seat instead.
      */
-    suspend fun setRoomCardiac(roomId: String,state: Int) = object : NetworkBoundRepository<Any>() {
+    suspend fun setRoomCardiac(roomId: String?,state: Int) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.setRoomCardiac(roomId, state)
     }.asFlow()
 
@@ -349,14 +349,14 @@ class RoomRepository {
      * second is nullable and is passed on as null when absent. clearPitCountDown below removes the
      * countdown from the same seat.
      */
-    suspend fun pitCountDown(roomId: String, pitNumber: String,second: Int?) = object : NetworkBoundRepository<Any>() {
+    suspend fun pitCountDown(roomId: String?, pitNumber: String?,second: Int?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.pitCountDown(roomId, pitNumber,second)
     }.asFlow()
 
     /**
      * Clears the countdown on pitNumber in roomId.
      */
-    suspend fun clearPitCountDown(roomId: String, pitNumber:String) = object : NetworkBoundRepository<Any>() {
+    suspend fun clearPitCountDown(roomId: String?, pitNumber:String?) = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote() = api.clearPitCountDown(roomId, pitNumber)
     }.asFlow()
 
@@ -373,7 +373,7 @@ class RoomRepository {
     /**
      * Returns the gift quantity options for the room as a list of RoomGiftNumBean.
      */
-    suspend fun giftNumberSet(roomId: String) = object : NetworkBoundRepository<List<RoomGiftNumBean>>() {
+    suspend fun giftNumberSet(roomId: String?) = object : NetworkBoundRepository<List<RoomGiftNumBean>>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<List<RoomGiftNumBean>>> {
             return api.giftNumberSet(roomId)
         }
@@ -701,7 +701,7 @@ class RoomRepository {
     /**
      * type is a nullable Int, sent after roomId and userId.
      */
-    suspend fun addRorbid(roomId: String,userId: String,type: Int?) =
+    suspend fun addRorbid(roomId: String?,userId: String?,type: Int?) =
         object : NetworkBoundRepository<Any>(){
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.addRorbid(roomId,userId,type)
@@ -711,7 +711,7 @@ class RoomRepository {
     /**
      * Pages the black list as SearchUserModel items. page is nullable.
      */
-    suspend fun getBlackList(roomId: String,page: Int?) =
+    suspend fun getBlackList(roomId: String?,page: Int?) =
         object : NetworkBoundRepository<List<SearchUserModel>>(){
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<SearchUserModel>>> {
                 return api.getBlackList(roomId,page)
@@ -807,7 +807,7 @@ class RoomRepository {
     /**
      * Takes a userId rather than a seat number and returns RoomUpWheatResp.
      */
-    suspend fun applySingerWheatNew(roomId: String, userId: String) = object :
+    suspend fun applySingerWheatNew(roomId: String?, userId: String?) = object :
         NetworkBoundRepository<RoomUpWheatResp>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUpWheatResp>> {
             return api.applySingerWheatNew(roomId, userId)
@@ -848,7 +848,7 @@ class RoomRepository {
     /**
      * Returns the room's seat list as RoomWheatListBean.
      */
-    suspend fun getPitList(roomId: String) = object : NetworkBoundRepository<RoomWheatListBean>() {
+    suspend fun getPitList(roomId: String?) = object : NetworkBoundRepository<RoomWheatListBean>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomWheatListBean>> {
             return api.getPitList(roomId)
         }
@@ -945,7 +945,7 @@ class RoomRepository {
     /**
      * Accepts the application applyId and returns AgreeRowWheatApplyBean.
      */
-    suspend fun agreeApply(roomId: String, applyId: String) =
+    suspend fun agreeApply(roomId: String?, applyId: String?) =
         object : NetworkBoundRepository<AgreeRowWheatApplyBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<AgreeRowWheatApplyBean>> {
                 return api.agreeApply(roomId, applyId)
@@ -985,7 +985,7 @@ class RoomRepository {
     /**
      * logId selects one entry, within the room and mic, for the detail view.
      */
-    suspend fun getMicMoneyDetail(roomId: String, micId: String, logId: String) =
+    suspend fun getMicMoneyDetail(roomId: String?, micId: String?, logId: String?) =
         object : NetworkBoundRepository<MicMoneyDetailBean>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MicMoneyDetailBean>> {
                 return api.getMicMoneyDetail(roomId, micId, logId)
@@ -995,7 +995,7 @@ class RoomRepository {
     /**
      * Returns the room's Stage.
      */
-    suspend fun getRoomStages(roomId: String) =
+    suspend fun getRoomStages(roomId: String?) =
         object : NetworkBoundRepository<Stage>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Stage>> {
                 return api.getRoomStages(roomId)
@@ -1007,7 +1007,7 @@ class RoomRepository {
      * startTime and endTime are nullable Longs. A missing bound is sent as null, not replaced with
      * a default.
      */
-    suspend fun getMicMoneyLogs(roomId: String, startTime: Long?, endTime: Long?, userId: String) =
+    suspend fun getMicMoneyLogs(roomId: String?, startTime: Long?, endTime: Long?, userId: String?) =
         object : NetworkBoundRepository<MicMoneyLogResponse>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<MicMoneyLogResponse>> {
                 return api.getMicMoneyLogs(roomId, startTime, endTime, userId)
@@ -1200,7 +1200,7 @@ class RoomRepository {
     /**
      * Sets the room subject from the string given.
      */
-    suspend fun setSubject(roomId:String,subject:String) =
+    suspend fun setSubject(roomId:String?,subject:String?) =
         object : NetworkBoundRepository<Any>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> {
                 return api.setSubject(roomId, subject)
@@ -1210,7 +1210,7 @@ class RoomRepository {
     /**
      * Returns UpgradeGiftListResp for gift_id.
      */
-    suspend fun getUpgradeList(gift_id: String) =
+    suspend fun getUpgradeList(gift_id: String?) =
         object : NetworkBoundRepository<UpgradeGiftListResp>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<UpgradeGiftListResp>> {
                 return api.getUpgradeList(gift_id)

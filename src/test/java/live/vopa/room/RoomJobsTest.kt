@@ -1,0 +1,208 @@
+/*
+ * Jobs of the room part through the view models that the room's screens observe (RoomActivity,
+ * the gift panel and the member card wait on widgets still in other parts' lists), against the
+ * backend stand-in with guests signed in by the app's login call. Job 22: a guest joins another
+ * user's room by id through JoinRoomViewModel as RoomJoinActivity does, RoomManager takes it and
+ * starts the heartbeat, and leaving tells the backend and stops it; a locked room is refused
+ * without its password and opens with it. Job 30: a gift sent from the gift
+ * tab spends the sender's balance and shows in the room's gift log; one past the balance is refused
+ * with the no-balance code and spends nothing. Job 26: the owner bans a member from the chat, the
+ * member card shows it, and a kicked member cannot come back in. Job 27: the muted and black
+ * lists of the room's settings show the members put there and drop them when released. Job 28: the
+ * owner renames the room, sets its notice and locks it, as the room info screen shows; a member
+ * cannot. Job 29: the owner opens PK mode from the tools panel,
+ * runs a round and closes it, as the PK status shows.
+ */
+package live.vopa.room
+
+import live.vopa.base.BaseApp
+import live.vopa.base.bean.JoinRoomResp
+import live.vopa.base.bean.UserBean
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.APIException
+import live.vopa.base.net.ErrorCode
+import live.vopa.base.net.State
+import live.vopa.base.net.room.RoomRepository
+import live.vopa.base.service.RoomHeartService
+import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.AppUserConfig
+import live.vopa.room.RoomTestSession.answer
+import live.vopa.room.RoomTestSession.await
+import live.vopa.room.RoomTestSession.idleUntil
+import live.vopa.room.viewmodel.GiftTabViewModel
+import live.vopa.room.viewmodel.GiveGiftViewModel
+import live.vopa.room.viewmodel.JoinRoomViewModel
+import live.vopa.room.viewmodel.RoomInfoViewModel
+import live.vopa.room.viewmodel.RoomSilentViewModel
+import live.vopa.room.viewmodel.RoomToolViewModel
+import live.vopa.room.viewmodel.RoomViewModel
+import live.vopa.room.viewmodel.UserInfoViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class RoomJobsTest {
+
+    @Before
+    fun setUp() = RoomTestSession.start()
+
+    @After
+    fun tearDown() = RoomManager.leaveRoom()
+
+    private fun actAs(user: UserBean) {
+        AppUserConfig.setToken(user.token)
+        AppConfig.setUserId(user.user_id)
+        AppConfig.saveUser(user)
+    }
+
+    private fun join(roomId: String) =
+        RoomManager.joinRoomSuccess(await { RoomRepository().newJoinRoom(roomId, null, null, null) })
+
+    private fun inRoomOnBackend(roomId: String) = await { RoomRepository().sendRoomHeart(roomId) }.is_in_room == 1
+
+    private fun askToJoin(roomId: String, password: String?): State<JoinRoomResp> {
+        val join = JoinRoomViewModel()
+        return answer(join.joinRoomFlow) { join.newJoinRoom(roomId, null, password, null) }
+    }
+
+    private fun <T> State<T>.data() = (this as State.Success<T>).data
+
+    @Test
+    fun joinsARoomByIdAndLeavesIt() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Evening talk", "", "", "") }.room_id!!
+        RoomTestSession.signIn()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+
+        RoomManager.joinRoomSuccess(askToJoin(roomId, null).data())
+        assertEquals(roomId, RoomManager.roomId)
+        assertEquals(RoomHeartService::class.java.name, app.nextStartedService.component?.className)
+        assertTrue(inRoomOnBackend(roomId))
+
+        RoomManager.leaveRoom()
+        idleUntil("the leave") { !inRoomOnBackend(roomId) }
+        assertEquals(RoomHeartService::class.java.name, app.nextStoppedService.component?.className)
+    }
+
+    @Test
+    fun aLockedRoomWantsItsPassword() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Locked", "", "", "") }.room_id!!
+        await { RoomRepository().updatePassword(roomId, "123456") }
+        RoomTestSession.signIn()
+
+        val refused = askToJoin(roomId, null) as State.Error
+        assertEquals(ErrorCode.ROOM_PASSWORD, (refused.e as APIException).code)
+        assertTrue(askToJoin(roomId, "123456") is State.Success)
+    }
+
+    @Test
+    fun aGiftSpendsTheBalanceAndAGiftPastItIsRefused() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Gift night", "", "", "") }.room_id!!
+        val me = RoomTestSession.signIn()
+        join(roomId)
+        BackendServer.grantGold(me.user_id!!, 60)
+
+        // The teddy (id 3) costs 52.
+        val gifts = GiftTabViewModel()
+        val sendTeddy = { gifts.giveGift(owner.user_id, "3", roomId, "9", "1", 1, 0, null, 4) }
+        assertTrue(answer(gifts.getGiveGiftFlow(), sendTeddy) is State.Success)
+        val wallet = GiveGiftViewModel()
+        assertEquals("8", answer(wallet.getBalanceFlow) { wallet.getBalance() }.data().coin)
+        val room = RoomViewModel()
+        val log = answer(room.roomGiftLogFlow) { room.getRoomGiftLog(roomId) }.data().list!!.single()
+        assertEquals(3, log.gift_id)
+        assertEquals(owner.user_id, log.target_user_id.toString())
+
+        val refused = answer(gifts.getGiveGiftFlow(), sendTeddy) as State.Error
+        assertEquals(330001, (refused.e as APIException).code)
+        assertEquals("8", answer(wallet.getBalanceFlow) { wallet.getBalance() }.data().coin)
+    }
+
+    @Test
+    fun theOwnerBansAndKicksAMember() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Quiet room", "", "", "") }.room_id!!
+        val member = RoomTestSession.signIn()
+        join(roomId)
+
+        actAs(owner)
+        val card = UserInfoViewModel()
+        assertTrue(answer(card.getSetRoomBannedFlow()) { card.setRoomBanned(roomId, member.user_id, 1) } is State.Success)
+        val shown = answer(card.getGetRoomUserInfoFlow()) { card.getRoomUserInfo(roomId, member.user_id) }.data()
+        assertEquals(1, shown.banned)
+
+        assertTrue(answer(card.getKickOutFlow()) { card.kickOut(member.user_id, roomId) } is State.Success)
+        actAs(member)
+        val again = runCatching { await { RoomRepository().newJoinRoom(roomId, null, null, null) } }
+        assertTrue("a kicked member is kept out", again.isFailure)
+    }
+
+    @Test
+    fun theMuteAndBlackListsFollowTheOwner() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Busy room", "", "", "") }.room_id!!
+        val member = RoomTestSession.signIn()
+        join(roomId)
+        actAs(owner)
+        val card = UserInfoViewModel()
+        answer(card.getSetRoomBannedFlow()) { card.setRoomBanned(roomId, member.user_id, 1) }
+
+        val lists = RoomSilentViewModel()
+        fun muted() = answer(lists.roomVisitResp) { lists.roomSilentList(roomId, 1, "") }.data()
+            .data.orEmpty().map { it.user_id.toString() }
+        assertEquals(listOf(member.user_id), muted())
+        answer(lists.roomRelaseSilentSuccess) { lists.roomReleaseSilent(roomId, member.user_id!!) }
+        assertEquals(emptyList<String>(), muted())
+
+        val settings = RoomInfoViewModel()
+        assertTrue(answer(settings.addBlackFlow) { settings.addBlack(roomId, member.user_id) } is State.Success)
+        val black = answer(lists.roomBlackResp) { lists.roomBlackList(roomId, 1, "") }.data()
+        assertEquals(listOf(member.user_id), black.data.orEmpty().map { it.user_id.toString() })
+    }
+
+    @Test
+    fun theOwnerEditsTheRoomAndAMemberCannot() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Evening talk", "", "", "") }.room_id!!
+        val settings = RoomInfoViewModel()
+        assertTrue(answer(settings.editRoomFlow) { settings.editRoom(roomId, roomName = "Late talk", playing = "Be kind") } is State.Success)
+        assertTrue(answer(settings.updatePasswordFlow) { settings.updatePassword(roomId, "2468") } is State.Success)
+        val info = answer(settings.getRoomExtraFlow) { settings.getRoomExtra(roomId) }.data()
+        assertEquals("Late talk", info.room_name)
+        assertEquals("Be kind", info.playing)
+        assertEquals(1, info.is_password)
+
+        RoomTestSession.signIn()
+        val other = RoomInfoViewModel()
+        assertTrue(answer(other.editRoomFlow) { other.editRoom(roomId, roomName = "Mine now") } is State.Error)
+    }
+
+    @Test
+    fun theOwnerRunsAPkRound() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "PK night", "", "", "") }.room_id!!
+        val tools = RoomToolViewModel()
+        val room = RoomViewModel()
+        fun status() = answer(room.pkStatusResp) { room.pkStatus(roomId) }.data().status
+
+        assertTrue(answer(tools.pkReadyFlow) { tools.pkReady(roomId) } is State.Success)
+        assertEquals("ready", status())
+        assertTrue(answer(room.pkStartResp) { room.pkStart(roomId, 300) } is State.Success)
+        assertEquals("started", status())
+        assertTrue(answer(room.pkStopResp) { room.pkStop(roomId) } is State.Success)
+        assertTrue(answer(tools.pkEndFlow) { tools.pkEnd(roomId) } is State.Success)
+        assertEquals("ended", status())
+    }
+}
