@@ -2478,6 +2478,9 @@ public final class R {
         public static int match_dialog_tip = live.vopa.R.layout.match_dialog_tip;
         public static int room_dialog_recharge = live.vopa.R.layout.room_dialog_recharge;
         public static int custom_attach_popup = live.vopa.R.layout.custom_attach_popup;
+        public static int rc_ext_emoji_grid_view = live.vopa.R.layout.rc_ext_emoji_grid_view;
+        public static int viewpager_connect_list_item_layout = live.vopa.R.layout.viewpager_connect_list_item_layout;
+        public static int common_view_guild = live.vopa.R.layout.common_view_guild;
     }
 
     public static final class id {
@@ -2628,11 +2631,22 @@ public final class R {
         public static int trans_line = live.vopa.R.id.trans_line;
         public static int tv_revoke = live.vopa.R.id.tv_revoke;
         public static int tv_translation = live.vopa.R.id.tv_translation;
+        public static int connect_name = live.vopa.R.id.connect_name;
+        public static int iv_bg_guild = live.vopa.R.id.iv_bg_guild;
+        public static int tv_guild_tag = live.vopa.R.id.tv_guild_tag;
     }
 
     public static final class anim {
         public static int activity_alpha_in = live.vopa.R.anim.activity_alpha_in;
         public static int activity_alpha_out = live.vopa.R.anim.activity_alpha_out;
+        public static int room_anim_set_big_gift = live.vopa.R.anim.room_anim_set_big_gift;
+        public static int room_anim_set_big_gift_exit = live.vopa.R.anim.room_anim_set_big_gift_exit;
+        public static int room_anim_set_big_gift_star_exit = live.vopa.R.anim.room_anim_set_big_gift_star_exit;
+        public static int room_anim_danmu_join = live.vopa.R.anim.room_anim_danmu_join;
+        public static int room_anim_danmu_exit = live.vopa.R.anim.room_anim_danmu_exit;
+        public static int room_anim_set_small_gift = live.vopa.R.anim.room_anim_set_small_gift;
+        public static int room_anim_set_welcome = live.vopa.R.anim.room_anim_set_welcome;
+        public static int mall_anim_set_welcome = live.vopa.R.anim.mall_anim_set_welcome;
     }
 
 }

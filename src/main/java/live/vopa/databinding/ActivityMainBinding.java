@@ -30,7 +30,7 @@ import com.noober.background.view.BLLinearLayout;
 import live.vopa.R;
 import live.vopa.base.widget.BigGiftAnimView;
 import live.vopa.base.widget.DropView;
-import live.vopa.widget.AnimationImageView;
+import live.vopa.base.widget.AnimTabImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -51,7 +51,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final ShapeableImageView ivBg;
 
   @NonNull
-  public final AnimationImageView ivDiscover;
+  public final AnimTabImageView ivDiscover;
 
   @NonNull
   public final GifImageView ivGif;
@@ -60,10 +60,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final AppCompatImageView ivIndex;
 
   @NonNull
-  public final AnimationImageView ivMe;
+  public final AnimTabImageView ivMe;
 
   @NonNull
-  public final AnimationImageView ivNews;
+  public final AnimTabImageView ivNews;
 
   @NonNull
   public final ImageView ivVoiceCallConnecting;
@@ -126,8 +126,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    */
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierVertical, BigGiftAnimView bgav, FrameLayout container, DropView dropView,
-      ShapeableImageView ivBg, AnimationImageView ivDiscover, GifImageView ivGif,
-      AppCompatImageView ivIndex, AnimationImageView ivMe, AnimationImageView ivNews,
+      ShapeableImageView ivBg, AnimTabImageView ivDiscover, GifImageView ivGif,
+      AppCompatImageView ivIndex, AnimTabImageView ivMe, AnimTabImageView ivNews,
       ImageView ivVoiceCallConnecting, ShapeableImageView ivVoiceCallSelfAvatar,
       ShapeableImageView ivVoiceCallTargetAvatar, ImageView ivVoiceCallWaiting,
       ConstraintLayout llBg, BLLinearLayout llBottom, AppCompatImageView rivCover,

@@ -58,7 +58,7 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
      * once tries the next item from the room queue, which keeps that queue draining without
      * outside calls. It calls showAnim even when the finished item came from the main queue.
      */
-    Animation.AnimationListener endAnimation = new AnimationListener() {
+    Animation.AnimationListener endAnimation = new Animation.AnimationListener() {
         @Override
         public void onAnimationStart(Animation arg0) {
 

@@ -193,7 +193,7 @@ public class GiftAnimLayout extends LinearLayout {
         isRunning = true;
         isGift = true;
         this.giftListBean = giftListBean;
-        int is_luck=giftListBean.getIs_luck();
+        int is_luck=giftListBean.is_luck();
         // The luck event is posted before the URL is checked, so it fires even when the gift has
         // no playable effect.
         if (is_luck==1){

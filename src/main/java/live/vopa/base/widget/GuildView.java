@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import live.vopa.base.R;
-import live.vopa.base.bean.SociatyBadge;
+import live.vopa.base.bean.UserHomeResp.SociatyBadge;
 import live.vopa.base.utils.ImageLoader;
 
 /**
