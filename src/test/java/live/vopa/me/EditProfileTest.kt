@@ -1,0 +1,45 @@
+/*
+ * Job 59 (edit profile): from a signed-in start, the profile editor's view model saves a new
+ * nickname and signature, a new avatar and a new photo on the backend stand-in; a fresh view model
+ * (the editor opened again) reads all four back.
+ */
+package live.vopa.me
+
+import android.app.Application
+import live.vopa.me.viewmodel.EditInfoViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EditProfileTest {
+
+    @Before
+    fun setUp() = MeTestSession.start()
+
+    @Test
+    fun editedProfileShowsAgainWhenReopened() {
+        val user = MeTestSession.signIn()
+        val editor = EditInfoViewModel()
+        MeTestSession.success(MeTestSession.answer(editor.mUserHomeUpdateResp) {
+            editor.upDateUserInfo(mutableMapOf("nickname" to "Lan Anh", "signature" to "Sing with me"))
+        })
+        editor.updateAvatar("avatar/lan.png")
+        MeTestSession.idleUntil("the saved avatar") { editor.updateAvatarSuccess.value == "avatar/lan.png" }
+        editor.addPhoto("photo/beach.png")
+        MeTestSession.idleUntil("the saved photo") { editor.addPhotoSuccess.value == true }
+
+        val reopened = EditInfoViewModel()
+        val profile = MeTestSession.success(MeTestSession.answer(reopened.mUserHomeResp) { reopened.getEditInfo(user.user_id) })
+        reopened.getPhotoWall(user.user_id, 1)
+        MeTestSession.idleUntil("the photos") { reopened.setPhotoWall.value != null }
+        assertEquals("Lan Anh", profile.nickname)
+        assertEquals("Sing with me", profile.signature)
+        assertEquals("avatar/lan.png", profile.head_picture)
+        assertEquals(listOf("photo/beach.png"), reopened.setPhotoWall.value!!.list!!.map { it.url })
+    }
+}
