@@ -1,27 +1,30 @@
 /*
  * Issue 4 and jobs 41-42 through IMManager and the RongCloud stand-in, against the backend
  * stand-in's /stub/im relay: the test speaks HTTP to the relay as the other user. Messages the
- * partner sends show in the app's conversation list with their unread count; a text and an emoji
- * typed in the chat's input menu, and an image, reach the partner.
+ * partner sends show in the app's conversation list with their unread count, and in the chat
+ * screen, which reads them; a text and an emoji typed in the chat screen, and an image, reach the
+ * partner.
  */
 package live.vopa.news
 
-import android.view.inputmethod.EditorInfo
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonParser
-import io.rong.imlib.model.Conversation
 import io.rong.imkit.picture.entity.LocalMedia
 import io.rong.message.ImageMessage
-import io.rong.message.TextMessage
 import java.net.HttpURLConnection
 import java.net.URL
 import live.vopa.base.BaseApp
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
-import live.vopa.news.widget.PrivateChatInputMenu
-import org.junit.Assert.assertEquals
+import live.vopa.news.activity.ChatActivity
+import live.vopa.news.fragment.XinyinConversationListFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -96,32 +99,39 @@ class MessagesTest {
      * app does, so a second test in the same process would not connect afresh.
      */
     @Test
-    fun aPartnersMessagesShowInTheListAndWhatTheChatSendsReachesThem() {
+    fun aPartnersMessagesShowInTheListAndTheChatAndWhatTheChatSendsReachesThem() {
         partnerSays("hello from outside")
         partnerSays("are you there?")
 
-        // Job 41: the conversation list the messages tab shows, with the unread count.
+        // Job 41: the messages tab's conversation list (/moduleNews/NewsFragment) shows the partner's
+        // row with the last message and the unread count.
+        val tab = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        tab.supportFragmentManager.beginTransaction().add(android.R.id.content, XinyinConversationListFragment()).commitNow()
+        NewsTestSession.idleUntil("the partner's row with two unread") {
+            tab.window.decorView.texts().containsAll(listOf(partner.nickname, "are you there?", "2"))
+        }
         val list = IMManager.conversationListViewModel!!
         list.getConversationList(false, true, 0)
         val partnerRow = { list.conversationListLiveData.value.orEmpty().firstOrNull { it.mCore.targetId == "user_${partner.user_id}" } }
-        NewsTestSession.idleUntil("the partner's conversation with two unread") { partnerRow()?.mCore?.unreadMessageCount == 2 }
-        assertEquals("are you there?", (partnerRow()!!.mCore.latestMessage as TextMessage).content)
+        NewsTestSession.idleUntil("the shared list's row") { partnerRow()?.mCore?.unreadMessageCount == 2 }
 
-        // Job 42: the chat's input menu (ChatActivity's own; the screen itself waits on base-ui's
-        // DecorationTextView layout) sends what is typed to the partner.
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val menu = PrivateChatInputMenu(host)
-        menu.setData(host.supportFragmentManager, Conversation.ConversationType.PRIVATE, "user_${partner.user_id}")
-        var sent: String? = null
-        menu.sendTextClickListener = { _, content -> sent = content }
-        val input = menu.findViewById<EditText>(R.id.et_text_message)!!
+        // Job 42: the chat screen shows them, reads them, and sends what is typed in its input menu.
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("targetId", "user_${partner.user_id}").putExtra("nickname", partner.nickname)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        NewsTestSession.idleUntil("the partner's messages in the chat") {
+            chat.window.decorView.texts().containsAll(listOf("hello from outside", "are you there?"))
+        }
+        NewsTestSession.idleUntil("the conversation read") { partnerRow()?.mCore?.unreadMessageCount == 0 }
+
+        val input = chat.mBinding.chatInputMenu.findViewById<EditText>(R.id.et_text_message)!!
         input.setText("hi, partner")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         NewsTestSession.idleUntil("the partner receiving the typed text") { ("RC:TxtMsg" to "hi, partner") in partnerInbox() }
-        NewsTestSession.idleUntil("the send confirmed to the menu") { sent == "hi, partner" }
         input.setText("see you \uD83D\uDE0A")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         NewsTestSession.idleUntil("the partner receiving the emoji") { ("RC:TxtMsg" to "see you \uD83D\uDE0A") in partnerInbox() }
+        NewsTestSession.idleUntil("the reply in the chat") { "hi, partner" in chat.window.decorView.texts() }
 
         // An image the chat has uploaded goes out through IMMCenter, as ChatActivity sends it.
         val picture = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -130,5 +140,11 @@ class MessagesTest {
         NewsTestSession.idleUntil("the image heading the conversation") {
             partnerRow()?.mCore?.latestMessage is ImageMessage
         }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }

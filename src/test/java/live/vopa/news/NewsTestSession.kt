@@ -9,6 +9,7 @@ package live.vopa.news
 
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -27,6 +28,9 @@ object NewsTestSession {
     fun start() {
         // ARouter (the screens' route extras) and the toasts, which App starts.
         ARouter.init(RuntimeEnvironment.getApplication())
+        // What a device's install gives ARouter's scan: its own group, with the injection service
+        // that fills the screens' route extras.
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
         ToastUtils.init(RuntimeEnvironment.getApplication())
         System.setProperty("vopa.backend", BackendServer.start(0))
         BackendServer.reset()
