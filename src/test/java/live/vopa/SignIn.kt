@@ -1,0 +1,92 @@
+/*
+ * The shared start of the job tests (run under TestApp, the app itself). backend() starts the
+ * backend stand-in once per test JVM, points the app at it (system property vopa.backend) and
+ * forgets the data and the token of earlier tests. user() signs a new user in by SMS code through
+ * the app's own login code, as InputCodeActivity and ImproveInfoActivity do it: LoginViewModel
+ * sends the code (read back with BackendServer.lastSmsCode) and signs in, LoginLogic.loginSuccess
+ * stores the user and token, and LoginViewModel.improveInfo completes the profile, which is saved
+ * as ImproveInfoActivity saves it. answer() waits for a view model's answer; idleUntil() runs the
+ * main Looper until a condition holds, for the app's network calls that answer on it.
+ */
+package live.vopa
+
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import live.vopa.base.bean.UserBean
+import live.vopa.base.net.State
+import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.AppUserConfig
+import live.vopa.login.utils.LoginLogic
+import live.vopa.login.viewmodel.LoginViewModel
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+object SignIn {
+
+    /** Starts (once) and empties the backend stand-in; returns its base URL. */
+    fun backend(): String {
+        val url = BackendServer.baseUrl() ?: BackendServer.start(0)
+        BackendServer.reset()
+        AppUserConfig.setToken(null)
+        System.setProperty("vopa.backend", url)
+        return url
+    }
+
+    /**
+     * Signs a new user in with the number by SMS code and completes the profile (sex 1 or 2);
+     * returns the signed-in user as AppConfig holds it. Calls backend() first.
+     */
+    fun user(mobile: String = "13800000000", sex: Int = 1, nickname: String = "Tester"): UserBean {
+        backend()
+        AppConfig.setUserPhoneCode("86")
+        val model = LoginViewModel()
+        model.sendCode(mobile, "86", 1, null)
+        idleUntil { model.sendCodeLiveData.value == mobile }
+        val code = BackendServer.lastSmsCode("86", mobile)
+        val signedIn = (answer(model.loginFlow) { model.loginOrReg(2, mobile, null, code, "86", null, null, null) }
+            as State.Success<UserBean>).data
+        LoginLogic.getInstance().loginSuccess(signedIn)
+        if (signedIn.sex == 0) {
+            val saved = answer(model.improveInfoFlow) { model.improveInfo(sex.toString(), nickname, "2000-01-01", null, null) }
+            assertTrue("profile not saved: $saved", saved is State.Success)
+            AppConfig.getUser()!!.let {
+                it.sex = sex
+                it.nickname = nickname
+                AppConfig.saveUser(it)
+            }
+        }
+        return AppConfig.getUser()!!
+    }
+
+    /**
+     * The first answer (not Loading) that a view model's flow gives after call(), watched as a
+     * screen's lifecycleScope watches it (the repositories end each call with Loading(false)).
+     */
+    fun <T> answer(flow: StateFlow<State<T>>, call: () -> Unit): State<T> {
+        var result: State<T>? = null
+        val watch = CoroutineScope(Dispatchers.Main.immediate).launch {
+            result = flow.drop(1).first { it !is State.Loading }
+        }
+        call()
+        idleUntil { result != null }
+        watch.cancel()
+        return result!!
+    }
+
+    /** Runs the main Looper until the condition holds (at most ten seconds). */
+    fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting on the app" }
+            Thread.sleep(10)
+        }
+    }
+}
