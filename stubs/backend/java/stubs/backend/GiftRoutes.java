@@ -36,8 +36,8 @@ final class GiftRoutes {
     }
 
     static void register() {
-        on("GET", "/api/gift/category", r -> List.of(obj("id", 1, "name", "Gifts"), obj("id", 2, "name", "Luxury"),
-                obj("id", BACKPACK, "name", "Backpack")));
+        on("GET", "/api/gift/category", r -> List.of(obj("id", 1, "name", "Gifts", "title", "Gifts"), obj("id", 2, "name", "Luxury", "title", "Luxury"),
+                obj("id", BACKPACK, "name", "Backpack", "title", "Backpack")));
         on("GET", "/api/gift/labels", r -> List.of());
         on("GET", "/api/gift/list", GiftRoutes::list);
         on("GET", "/api/gift/number/set", r -> List.of(obj("number", 1), obj("number", 10), obj("number", 66), obj("number", 99)));

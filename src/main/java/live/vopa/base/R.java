@@ -540,6 +540,7 @@ public final class R {
         public static int ic_tool_room_special_effeft = live.vopa.R.drawable.ic_tool_room_special_effeft;
         public static int room_background_selected = live.vopa.R.drawable.room_background_selected;
         public static int room_gift_indicator_select = live.vopa.R.drawable.room_gift_indicator_select;
+        public static int room_gift_indicator_normal = live.vopa.R.drawable.room_gift_indicator_normal;
         public static int roominfo_unselect_icon = live.vopa.R.drawable.roominfo_unselect_icon;
         public static int shape_r10_6b6d71 = live.vopa.R.drawable.shape_r10_6b6d71;
         public static int vp_share_friends_icon = live.vopa.R.drawable.vp_share_friends_icon;
@@ -706,6 +707,7 @@ public final class R {
         public static int sure_to_clean_cache = live.vopa.R.string.sure_to_clean_cache;
         public static int sure_to_login_out = live.vopa.R.string.sure_to_login_out;
         public static int take_charge = live.vopa.R.string.take_charge;
+        public static int almsgiving_desc = live.vopa.R.string.almsgiving_desc;
         public static int talker = live.vopa.R.string.talker;
         public static int there_is_no_label = live.vopa.R.string.there_is_no_label;
         public static int there_is_no_sign = live.vopa.R.string.there_is_no_sign;
@@ -2338,6 +2340,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int room_message_input_view = live.vopa.R.layout.room_message_input_view;
         public static int viewpager_connect_list_item_layout_big = live.vopa.R.layout.viewpager_connect_list_item_layout_big;
         public static int great_expert_color_rv_item_label = live.vopa.R.layout.great_expert_color_rv_item_label;
         public static int item_list_game_skill_item_layout = live.vopa.R.layout.item_list_game_skill_item_layout;
@@ -2485,6 +2488,7 @@ public final class R {
 
     public static final class id {
         public static int game_tv = live.vopa.R.id.game_tv;
+        public static int emoji_container = live.vopa.R.id.emoji_container;
         public static int voice_ll = live.vopa.R.id.voice_ll;
         public static int voice_iv = live.vopa.R.id.voice_iv;
         public static int tv_voice = live.vopa.R.id.tv_voice;

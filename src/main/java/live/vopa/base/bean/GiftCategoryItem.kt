@@ -5,4 +5,7 @@
 package live.vopa.base.bean
 
 class GiftCategoryItem {
+    var id: String? = null
+    /** The tab's title in the gift panel. */
+    var title: String? = null
 }

@@ -5,4 +5,12 @@
 package live.vopa.base.bean
 
 class RoomUserInfoBean {
+    /** A user of the room as the manager picker lists them. */
+    class DataBean {
+        var user_id: String? = null
+        var user_code: String? = null
+        var nickname: String? = null
+        var head_picture: String? = null
+        var special: UserSpecialBean? = null
+    }
 }

@@ -35,7 +35,7 @@ class SingerBaoWheatAdapter : BaseQuickAdapter<RoomUpWheatSeatBean, BaseViewHold
         )
         holder.setText(R.id.tv_value, StringUtils.getFormatString(item?.user?.today_give_gift_coin))
         // Singers already on the mic don't get the "bao wheat" button
-        holder.setGone(R.id.tv_bao_wheat, item?.user?.isSinger == true)
+        holder.setGone(R.id.tv_bao_wheat, item?.user?.isSinger() == true)
         holder.getView<ScreenIconView>(R.id.screen_icon_view).setData(item?.user)
     }
 

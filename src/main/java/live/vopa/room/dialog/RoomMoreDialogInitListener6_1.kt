@@ -21,7 +21,7 @@ internal class RoomMoreDialogInitListener6_1(private val roomMoreDialog: RoomMor
                 // RoomManager holds the new info.
                 RoomManager.updateRoomInfo(value.data!!)
                 roomMoreDialog.updateLiveButton()
-                if (roomMoreDialog.isLiveStreaming()) {
+                if (roomMoreDialog.isLiveStreaming) {
                     roomMoreDialog.startLiveTimer()
                 } else {
                     roomMoreDialog.stopLiveTimer()

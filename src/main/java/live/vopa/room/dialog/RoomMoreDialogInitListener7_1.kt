@@ -13,7 +13,7 @@ internal class RoomMoreDialogInitListener7_1(private val roomMoreDialog: RoomMor
         when (value) {
             is State.Success -> {
                 //修改pk
-                RoomManager.setPkStatus("ready")
+                RoomManager.pkStatus = "ready"
                 roomMoreDialog.mRoomInnerPKDialog?.dismiss()
             }
             else -> {}

@@ -13,7 +13,7 @@ internal class RoomMoreDialogInitListener8_1(private val roomMoreDialog: RoomMor
         when (value) {
             is State.Success -> {
                 //修改pk
-                RoomManager.setPkStatus("unknown")
+                RoomManager.pkStatus = "unknown"
                 roomMoreDialog.mRoomInnerPKDialog?.dismiss()
             }
             else -> {}

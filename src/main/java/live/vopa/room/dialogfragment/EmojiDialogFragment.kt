@@ -44,7 +44,7 @@ class EmojiDialogFragment :
 
     override fun initView() {
         // Runs before the child fragment is created and attached.
-        EmojiFragment.setEmojiStatus("1")
+        EmojiFragment.emojiStatus = "1"
         // `replace` swaps out whatever already sits in `emoji_container` under
         // `childFragmentManager`, so the dialog holds one `EmojiFragment` at a time.
         FragmentUtils.replace(

@@ -202,7 +202,7 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
                             requireContext(),
                             rcdh.pitNumber
                         ).apply {
-                            setCallback {
+                            callback = {
                                 // Popup codes: 1 requests the seat, 2 flips the open state
                                 // (is_open "1" sends 0, anything else sends 1), 3 opens the
                                 // online-user list for this seat, and 4 flips the voice switch the
@@ -212,7 +212,7 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
                                         showConfirmApplyWheat(rcdh.pitNumber)
                                     }
                                     2 -> {
-                                        if ("1" == RoomManager.getPitInfoNew(rcdh.pitNumber)?.is_open()) {
+                                        if ("1" == RoomManager.getPitInfoNew(rcdh.pitNumber)?.is_open) {
                                             viewModel.closePit(RoomManager.roomId, rcdh.pitNumber, 0)
                                         } else {
                                             viewModel.closePit(RoomManager.roomId, rcdh.pitNumber, 1)
@@ -432,7 +432,7 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
         unRegisterWheatViews()
         NetworkUtils.unregisterNetworkStatusChangedListener(this)
         EventBus.getDefault().unregister(this)
-        RoomManager.setPkStatus("unknown")
+        RoomManager.pkStatus = "unknown"
         super.onDestroyView()
     }
 

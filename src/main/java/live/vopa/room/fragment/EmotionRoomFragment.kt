@@ -204,10 +204,10 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
         mBinding.ivPkStartOrEnd.setOnClickListener {
             val status = mPKStatusBean?.status
             if (status == null) {
-                RoomManager.setPkStatus("unknown")
+                RoomManager.pkStatus = "unknown"
                 return@setOnClickListener
             }
-            RoomManager.setPkStatus(status)
+            RoomManager.pkStatus = status
 
             mRoomInnerPKDialog = RoomInnerPKDialog.newInstance(status)
             // The dialog reports "started" with the chosen value as its first argument, and that
@@ -352,7 +352,7 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
                         // Callback type codes: 1 takes the pit, 2 toggles it open or closed, 3
                         // opens the online list to invite someone to this pit, and 4 toggles its
                         // voice; any other code does nothing.
-                        setCallback { type ->
+                        callback = { type ->
                             when (type) {
                                 1 -> {
                                     // 上麦
@@ -604,7 +604,7 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
         timer?.cancel()
         EventBus.getDefault().unregister(this)
         mRoomNoticePopupWindow?.dismiss()
-        RoomManager.setPkStatus("unknown")
+        RoomManager.pkStatus = "unknown"
         super.onDestroyView()
     }
 
@@ -616,7 +616,7 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
      */
     internal fun showPKView(data: PKStatusBean) {
         mPKStatusBean = data
-        RoomManager.setPkStatus(data.status?:"unknown")
+        RoomManager.pkStatus = data.status?:"unknown"
         when (data.status) {
             "ready" -> {
                 // 准备阶段;显示pk布局,显示开始按钮

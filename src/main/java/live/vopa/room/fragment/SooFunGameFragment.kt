@@ -338,7 +338,7 @@ class SooFunGameFragment : BaseVBFragment<FragmentSoofunGameBinding>(R.layout.fr
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .asCustom(
                     RoomEmptyWheatManageDialog(requireContext(), clickedView.pitNumber).apply {
-                        setCallback { action ->
+                        callback = { action ->
                             when (action) {
                                 1 -> showConfirmApplyWheat(clickedView.pitNumber)
                                 2 -> {

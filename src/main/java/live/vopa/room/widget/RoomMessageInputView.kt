@@ -106,7 +106,7 @@ class RoomMessageInputView @JvmOverloads constructor(
                 mBinding.emojiContainer.layoutParams = params
                 childFragmentManager?.let {
                     var EMOJI_KEY_PHONE_1 ="0"
-                    EmojiFragment.setEmojiStatus(EMOJI_KEY_PHONE_1)
+                    EmojiFragment.emojiStatus = EMOJI_KEY_PHONE_1
                     FragmentUtils.replace(
                         it,
                         EmojiFragment.newInstance(0, 0, roomId), R.id.emoji_container
@@ -152,7 +152,7 @@ class RoomMessageInputView @JvmOverloads constructor(
 
     fun show(showInput: Boolean = true) {
         var EMOJI_KEY_PHONE_1 ="0"
-        EmojiFragment.setEmojiStatus(EMOJI_KEY_PHONE_1)
+        EmojiFragment.emojiStatus = EMOJI_KEY_PHONE_1
         mBinding.roomInputViewRoot.visibility = View.VISIBLE
         if (showInput) {
             mBinding.clInput.showView()
