@@ -1220,7 +1220,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
             }
 
             R.id.accompanyLabel -> {
-                DialogUtils.showDialogFragment(ShowSkillDialogFragment.newInstance(userId))
+                DialogUtils.showDialogFragment(ShowSkillDialogFragment.newInstance(userId.orEmpty()))
             }
         }
     }

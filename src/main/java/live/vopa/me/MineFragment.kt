@@ -993,7 +993,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
 
             R.id.accompanyLabel -> {
                 // Shows the skill dialog for the displayed userId.
-                DialogUtils.showDialogFragment(ShowSkillDialogFragment.newInstance(userId))
+                DialogUtils.showDialogFragment(ShowSkillDialogFragment.newInstance(userId.orEmpty()))
             }
 
             R.id.civ_head, R.id.headView, R.id.tv_nickname -> {
