@@ -4,8 +4,8 @@
  * unlikes and follows its author (job 48); a post's details, a comment, a reply and a like on it,
  * and the author deleting the post (49); publishing text with an @mention and a picture puts it at
  * the top of the feed, an empty post is refused (50); a CP diary entry is written, seen by the
- * partner and not in the feed, and deleted by its writer (52). The screens wait on the dynamic package's
- * binding mapper (bindings.wip), so each test drives the view model the screen observes.
+ * partner and not in the feed, and deleted by its writer (52). Each test drives the view model
+ * the screen observes.
  */
 package live.vopa.dynamic
 
@@ -14,6 +14,7 @@ import live.vopa.base.bean.Context
 import live.vopa.base.bean.Media
 import live.vopa.base.bean.Publish
 import live.vopa.base.net.State
+import live.vopa.base.net.dynamic.DynamicRepository
 import live.vopa.base.viewmodel.DynamicPublishViewModel
 import live.vopa.dynamic.FeedMallSession.Seen
 import live.vopa.dynamic.viewmodel.DynamicDetailsViewModel
@@ -127,10 +128,10 @@ class FeedJobsTest {
     @Test
     fun aCpDiaryEntryIsWrittenSeenByThePartnerAndDeletedByItsWriter() {
         val (me, partner) = FeedMallSession.cpPair()
-        val publisher = DynamicPublishViewModel()
-        val published = Seen(publisher.publishResult)
-        publisher.publishCPDynamic(Publish(listOf(text("Our first trip")), emptyList()))
-        assertTrue(published.next() is State.Success)
+        DynamicPublishViewModel().publishCPDynamic(Publish(listOf(text("Our first trip")), emptyList()))
+        // publishResult is a StateFlow, whose Success the closing Loading can overwrite before a
+        // collector sees it; the writer's own diary shows when the entry is in
+        FeedMallSession.idleUntil("the entry") { FeedMallSession.done { DynamicRepository().getCpDynamicList(1) }.list.isNotEmpty() }
         assertTrue(feed().isEmpty())
 
         FeedMallSession.use(partner)

@@ -1,6 +1,6 @@
 /*
  * What the feed and mall tests share until the shared sign-in helper lands: the backend stand-in
- * on 127.0.0.1 (emptied before each test), guests signed in through the app's own login call and
+ * on 127.0.0.1 (started once, emptied before each test), guests signed in through the app's own login call and
  * kept as the app keeps them (use puts another one back), two of them bound as a CP through the
  * app's invitation calls, and a wait that runs the main Looper (where the view models' replies
  * arrive) until a condition holds.
@@ -31,7 +31,9 @@ object FeedMallSession {
     fun start() {
         // What App starts: the no-money answer asks ARouter for its dialog.
         ARouter.init(RuntimeEnvironment.getApplication())
-        System.setProperty("vopa.backend", BackendServer.start(0))
+        // one server for the whole run, as GameTestSession keeps it: a restart would leave calls of
+        // earlier tests hanging on the old port, holding the app's HTTP client slots for this host
+        System.setProperty("vopa.backend", BackendServer.baseUrl() ?: BackendServer.start(0))
         BackendServer.reset()
         AppUserConfig.setToken(null)
     }
