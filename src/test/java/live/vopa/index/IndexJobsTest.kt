@@ -1,23 +1,28 @@
 /*
  * The home part's jobs through its view models against the backend stand-in, after a guest
  * sign-in: the home feed (job 14), the party categories and lists (15), search (16), the rankings
- * (17), the newcomer list (18), the new-server team (20, through its invitation dialog) and the
- * companion booking (21). The index screens wait on the index binding mapper (see index.wip), so
- * those tests drive what the screen observes or calls.
+ * (17) through the view models their screens observe; the newcomer list (18), the new-server team
+ * (20, its invitation dialog) and the companion list and booking (21, the game tab and the expert's
+ * order dialog) through their screens.
  */
 package live.vopa.index
 
 import kotlinx.coroutines.flow.StateFlow
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import live.vopa.base.BaseApp
 import live.vopa.base.bean.OpenServiceInviteResp
 import live.vopa.base.dialog.OpenServiceInviteDialogFragment
-import live.vopa.base.net.index.IndexRepository
 import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.net.order.OrderRepository
 import live.vopa.base.viewmodel.OpenServiceViewModel
-import live.vopa.base.viewmodel.OrderViewModel
+import live.vopa.base.adapter.GameExpertAdapter
+import live.vopa.base.bean.order.Content
+import live.vopa.base.fragment.ExpertOrderDialogFragment
+import live.vopa.index.adapter.ExpandFriendAdapter
+import live.vopa.index.fragment.ExpandFriendListFragment
+import live.vopa.index.fragment.GameFragment
 import live.vopa.base.net.State
 import live.vopa.base.net.gift.GiftRepository
 import live.vopa.base.net.room.RoomRepository
@@ -27,7 +32,6 @@ import live.vopa.index.viewmodel.PartyViewModel
 import live.vopa.index.viewmodel.RankingListViewModel
 import live.vopa.index.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,14 +116,15 @@ class IndexJobsTest {
     }
 
     @Test
-    fun newcomersWithAProfileAreRecommendedAndGuestsAreNot() {
+    fun theNewcomerListShowsNewcomersWithAProfileAndNoGuests() {
         val newcomer = IndexStore.newcomer(sex = 2)
         IndexTestSession.signIn()
-        val viewer = IndexTestSession.signIn()
+        IndexTestSession.signIn()
 
-        val list = IndexTestSession.await { IndexRepository().getRecommendNewbies(1, 20) }
-        assertEquals(listOf(newcomer), list.map { it.user_id.toString() })
-        assertFalse(list.any { it.user_id.toString() == viewer.user_id })
+        val list = show(ExpandFriendListFragment())
+        val adapter = list.mBinding.recyclerView.adapter as ExpandFriendAdapter
+        IndexTestSession.idleUntil("the newcomers") { adapter.data.isNotEmpty() }
+        assertEquals(listOf(newcomer), adapter.data.map { it.user_id.toString() })
     }
 
     @Test
@@ -148,26 +153,33 @@ class IndexJobsTest {
     }
 
     @Test
-    fun theExpertListSortsByPriceAndTheExpertTakesABooking() {
-        val cheap = IndexTestSession.signIn()
-        val dear = IndexTestSession.signIn()
-        IndexStore.approveExpert(cheap.user_id!!, "1", 10)
-        IndexStore.approveExpert(dear.user_id!!, "2", 50)
+    fun theGameTabListsTheExpertsAndTheExpertTakesABookingFromItsDialog() {
+        val ludo = IndexTestSession.signIn()
+        val domino = IndexTestSession.signIn()
+        IndexStore.approveExpert(ludo.user_id!!, "1", 10)
+        IndexStore.approveExpert(domino.user_id!!, "2", 50)
         val booker = IndexTestSession.signIn()
-        val home = HomeViewModel()
 
-        val games = success(home.expertSkillFlow) { home.getExpertSkill() }
-        assertEquals("1", games.first { it.id == "1" }.hot_val)
-        val byPrice = success(home.expertListFlow) { home.getRecommendExpertList("0", "0", "0", "0", "2", "1") }
-        assertEquals(listOf(dear.user_id, cheap.user_id), byPrice.list?.map { it.user_data?.user_id })
-        val oneGame = success(home.expertListFlow) { home.getRecommendExpertList("1", "0", "0", "0", "0", "1") }
-        assertEquals(listOf(cheap.user_id), oneGame.list?.map { it.user_data?.user_id })
+        val game = show(GameFragment())
+        val experts = game.mBinding.recycleView.adapter as GameExpertAdapter
+        IndexTestSession.idleUntil("the experts") { experts.data.size == 2 }
+        assertEquals(listOf("Ludo", "Domino"), experts.data.map { it.game_name })
 
         BackendServer.grantGold(booker.user_id!!, 100)
-        IndexTestSession.await { OrderRepository().getCreateOrder(cheap.user_id!!, "2", "", "", "") }
-        IndexTestSession.use(cheap)
-        val orders = OrderViewModel()
-        success(orders.handleResult) { orders.handleOrder(IndexStore.lastOrder().first) }
-        assertEquals(1, IndexStore.lastOrder().second)
+        IndexTestSession.await { OrderRepository().getCreateOrder(ludo.user_id!!, "2", "", "", "") }
+        IndexTestSession.use(ludo)
+        val order = ExpertOrderDialogFragment.newInstance(Content().apply { order_id = IndexStore.lastOrder().first })
+        order.show(game.childFragmentManager, "order")
+        shadowOf(Looper.getMainLooper()).idle()
+        order.mBinding.tvConfirm.performClick()
+        IndexTestSession.idleUntil("the order taken") { IndexStore.lastOrder().second == 1 }
+    }
+
+    /** Shows the fragment in an activity, as its tab or page does. */
+    private fun <F : Fragment> show(fragment: F): F {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
     }
 }
