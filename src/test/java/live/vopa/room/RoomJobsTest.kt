@@ -10,7 +10,8 @@
  * member card shows it, and a kicked member cannot come back in. Job 27: the muted and black
  * lists of the room's settings show the members put there and drop them when released. Job 28: the
  * owner renames the room, sets its notice and locks it, as the room info screen shows; a member
- * cannot. Job 29: the owner opens PK mode from the tools panel,
+ * cannot. Job 25: a member's seat request waits in the mic queue until the owner agrees, and
+ * then the member holds the seat asked for. Job 29: the owner opens PK mode from the tools panel,
  * runs a round and closes it, as the PK status shows.
  */
 package live.vopa.room
@@ -37,6 +38,7 @@ import live.vopa.room.viewmodel.RoomSilentViewModel
 import live.vopa.room.viewmodel.RoomToolViewModel
 import live.vopa.room.viewmodel.RoomViewModel
 import live.vopa.room.viewmodel.UserInfoViewModel
+import live.vopa.room.viewmodel.WaitForViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -187,6 +189,26 @@ class RoomJobsTest {
         RoomTestSession.signIn()
         val other = RoomInfoViewModel()
         assertTrue(answer(other.editRoomFlow) { other.editRoom(roomId, roomName = "Mine now") } is State.Error)
+    }
+
+    @Test
+    fun theOwnerSeatsAMemberFromTheMicQueue() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Queue", "", "", "") }.room_id!!
+        join(roomId)
+        val member = RoomTestSession.signIn()
+        await { RoomRepository().newJoinRoom(roomId, null, null, null) }
+        val seats = RoomViewModel()
+        val asked = answer(seats.applyRowWheatFlow) { seats.applyRowWheat(roomId, "2") }
+        assertTrue("$asked", asked is State.Success)
+
+        actAs(owner)
+        val queue = WaitForViewModel()
+        val waiting = answer(queue.applyWheatUsersFlow) { queue.applyWheatUsers() }.data().list!!.single()
+        assertEquals(member.user_id, waiting.user_id)
+        val agreed = answer(queue.agreeApplyFlow) { queue.agreeApply(roomId, waiting.id) }.data()
+        assertEquals(0, agreed.apply?.count)
+        assertEquals(member.user_id, agreed.seat?.seats?.single { it.number == "2" }?.user_id)
     }
 
     @Test

@@ -11,6 +11,7 @@ package live.vopa.room
 import android.content.Context
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -36,6 +37,10 @@ object RoomTestSession {
         AppUserConfig.setToken(null)
         val app = RuntimeEnvironment.getApplication()
         RtcManager.init(app)
+        // The device id that requests are signed with is made once here, before requests run in
+        // parallel: the stand-in keeps its first random id, and two first calls at once can each
+        // make one, so a request would be signed with the other's id and refused.
+        DeviceIdentifier.getGUID(app)
         // The app starts ARouter; with no dex to scan here, its route cache is given as empty.
         val info = app.packageManager.getPackageInfo(app.packageName, 0)
         @Suppress("DEPRECATION")
