@@ -4,11 +4,13 @@
  * unlikes and follows its author (job 48); a post's details, a comment, a reply and a like on it,
  * and the author deleting the post (49); publishing text with an @mention and a picture puts it at
  * the top of the feed, an empty post is refused (50); a CP diary entry is written, seen by the
- * partner and not in the feed, and deleted by its writer (52). Each test drives the view model
- * the screen observes.
+ * partner and not in the feed, and deleted by its writer (52); a post's pictures open in the
+ * preview screen, where deleting one leaves the other (51). The other tests drive the view models
+ * the screens observe.
  */
 package live.vopa.dynamic
 
+import android.content.Intent
 import live.vopa.base.BaseApp
 import live.vopa.base.bean.Context
 import live.vopa.base.bean.Media
@@ -17,6 +19,7 @@ import live.vopa.base.net.State
 import live.vopa.base.net.dynamic.DynamicRepository
 import live.vopa.base.viewmodel.DynamicPublishViewModel
 import live.vopa.dynamic.FeedMallSession.Seen
+import live.vopa.dynamic.activity.PreviewActivity
 import live.vopa.dynamic.viewmodel.DynamicDetailsViewModel
 import live.vopa.dynamic.viewmodel.DynamicListViewModel
 import org.junit.Assert.assertEquals
@@ -24,8 +27,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
@@ -146,5 +152,21 @@ class FeedJobsTest {
         FeedMallSession.idleUntil("the deletion") { diary.deleteDynamic.value == entry.id }
         diary.getCpDynamicList(1)
         assertTrue(pages.success().list.isEmpty())
+    }
+
+    @Test
+    fun aPostsPictureOpensInThePreviewAndIsDeletedThere() {
+        FeedMallSession.signIn()
+        val picture = BackendServer.baseUrl() + "stub/avatar/p.png"
+        publish(text("Two views"), picture = picture)
+        val urls = ArrayList(feed().single().media.map { it.url } + picture)
+        // what the feed's picture tap sends through /moduleDynamic/ImagePreviewActivity
+        val intent = Intent(RuntimeEnvironment.getApplication(), PreviewActivity::class.java)
+            .putExtra("position", 0).putStringArrayListExtra("imageUrls", urls)
+        val binding = Robolectric.buildActivity(PreviewActivity::class.java, intent).setup().get().mBinding
+        assertEquals(0, binding.vp2.currentItem)
+        assertEquals("1/2", binding.tvSize.text.toString())
+        binding.ivDelete.performClick()
+        assertEquals("1/1", binding.tvSize.text.toString())
     }
 }
