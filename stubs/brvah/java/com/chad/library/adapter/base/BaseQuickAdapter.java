@@ -1,8 +1,10 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.chad.library), which no registry serves:
  * a RecyclerView adapter that holds a list of items, inflates one row layout per item and hands
- * each row to convert, with optional header, footer and empty views, data changes that notify the
- * RecyclerView, and row and child-view click listeners that get the item's data position.
+ * each row to convert, with optional header, footer and empty views (the header optionally kept
+ * above the empty view), data changes that notify the RecyclerView, row and child-view click
+ * listeners that get the item's data position, and a fade-in of rows (only the first time each
+ * row shows, or every time).
  */
 package com.chad.library.adapter.base;
 
@@ -42,7 +44,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private LinearLayout footerLayout;
     private FrameLayout emptyLayout;
     private boolean useEmpty = true;
+    private boolean headerWithEmptyEnable = false;
     private boolean animationEnable = false;
+    private boolean animationFirstOnly = true;
     private int lastAnimatedPosition = -1;
     private OnItemClickListener itemClickListener;
     private OnItemChildClickListener itemChildClickListener;
@@ -239,6 +243,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (oldCount != getItemCount()) notifyDataSetChanged();
     }
 
+    /** Keeps the header shown above the empty view instead of the empty view hiding it. */
+    public void setHeaderWithEmptyEnable(boolean headerWithEmptyEnable) {
+        int oldCount = getItemCount();
+        this.headerWithEmptyEnable = headerWithEmptyEnable;
+        if (oldCount != getItemCount()) notifyDataSetChanged();
+    }
+
     public boolean hasEmptyView() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0 && useEmpty && data.isEmpty();
     }
@@ -292,12 +303,21 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this.animationEnable = animationEnable;
     }
 
+    public boolean getAnimationFirstOnly() {
+        return animationFirstOnly;
+    }
+
+    /** True: a row fades in only the first time it shows; false: every time it is attached. */
+    public void setAnimationFirstOnly(boolean animationFirstOnly) {
+        this.animationFirstOnly = animationFirstOnly;
+    }
+
     @Override
     public void onViewAttachedToWindow(@NonNull VH holder) {
         super.onViewAttachedToWindow(holder);
         int type = holder.getItemViewType();
         if (!animationEnable || type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW) return;
-        if (holder.getLayoutPosition() > lastAnimatedPosition) {
+        if (!animationFirstOnly || holder.getLayoutPosition() > lastAnimatedPosition) {
             AlphaAnimation fade = new AlphaAnimation(0f, 1f);
             fade.setDuration(300);
             holder.itemView.startAnimation(fade);
@@ -334,14 +354,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public int getItemCount() {
-        if (hasEmptyView()) return 1;
+        if (hasEmptyView()) return headerWithEmptyEnable ? getHeaderLayoutCount() + 1 : 1;
         return getHeaderLayoutCount() + data.size() + getFooterLayoutCount();
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (hasHeaderLayout() && position == 0 && (!hasEmptyView() || headerWithEmptyEnable)) return HEADER_VIEW;
         if (hasEmptyView()) return EMPTY_VIEW;
-        if (hasHeaderLayout() && position == 0) return HEADER_VIEW;
         int adjusted = position - getHeaderLayoutCount();
         if (adjusted < data.size()) return getDefItemViewType(adjusted);
         return FOOTER_VIEW;
