@@ -1,8 +1,9 @@
 /*
- * Jobs 1, 3 and 7 of the start and login part, each from the app's start (TestApp, the app with
+ * Jobs 1, 3, 7 and 8 of the start and login part, each from the app's start (TestApp, the app with
  * ARouter's route cache, and RoutingActivity) against the backend stand-in: the privacy consent
  * gate, SMS-code sign-in of a new number on the code screen (and a wrong code refused with the
- * server's message), and completing the new user's profile.
+ * server's message), completing the new user's profile, and the attribution reporter following
+ * the signed-in account once consent started it (job 8).
  */
 package live.vopa.login
 
@@ -12,7 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import live.vopa.App
 import live.vopa.SignIn
+import live.vopa.opoinstall.OpenInstallReporter
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
 import live.vopa.login.activity.ImproveInfoActivity
@@ -22,6 +25,7 @@ import live.vopa.login.activity.RoutingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,7 +55,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job1_declineFinishesAcceptRecordsConsentAndRoutesToLogin() {
+    fun job1_declineFinishesAcceptRecordsConsentAndRoutesToLogin_job8_attributionThenFollowsTheAccount() {
         val declined = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(declined.isFinishing)
@@ -63,6 +67,12 @@ class LoginJobsTest {
         assertTrue(AppConfig.isAgreePolicy())
         // no token: the login route
         assertEquals(LoginTransparentActivity::class.java.name, nextStarted()!!.component!!.className)
+
+        // job 8: consent ran App.initThird, whose attribution reporter follows the signed-in account
+        val user = SignIn.user(mobile = "13800000004")
+        assertEquals(user.user_id, OpenInstallReporter.accountAtRequest())
+        (RuntimeEnvironment.getApplication() as App).reLogin()
+        assertNull(OpenInstallReporter.accountAtRequest())
     }
 
     @Test

@@ -92,6 +92,15 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vpOrder;
 
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final LinearLayout llTips;
+
+  @NonNull
+  public final TextView tvTips;
+
   protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PrivateChatInputMenu chatInputMenu,
       DecorationHeadView civCpMyHead,
@@ -113,7 +122,10 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
       DecorationTextView tvNickname,
       TextView tvRoomName,
       TextView tvToRecharge,
-      ViewPager2 vpOrder) {
+      ViewPager2 vpOrder,
+      ImageView ivBg,
+      LinearLayout llTips,
+      TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatInputMenu = chatInputMenu;
     this.civCpMyHead = civCpMyHead;
@@ -136,6 +148,9 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
     this.tvRoomName = tvRoomName;
     this.tvToRecharge = tvToRecharge;
     this.vpOrder = vpOrder;
+    this.ivBg = ivBg;
+    this.llTips = llTips;
+    this.tvTips = tvTips;
   }
 
   @NonNull

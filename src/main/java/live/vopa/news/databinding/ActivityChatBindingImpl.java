@@ -1,5 +1,5 @@
 /*
- * Concrete binding for the activity_chat layout: finds its 20 views by id and hands them to
+ * Concrete binding for the activity_chat layout: finds its 23 views by id and hands them to
  * ActivityChatBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.news.databinding;
@@ -40,10 +40,13 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         sViewsWithIds.put(R.id.tv_room_name, 18);
         sViewsWithIds.put(R.id.tv_to_recharge, 19);
         sViewsWithIds.put(R.id.vp_order, 20);
+        sViewsWithIds.put(R.id.iv_bg, 21);
+        sViewsWithIds.put(R.id.ll_tips, 22);
+        sViewsWithIds.put(R.id.tv_tips, 23);
     }
 
     public ActivityChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActivityChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,6 +71,9 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (androidx.viewpager2.widget.ViewPager2) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
+            , (android.widget.TextView) bindings[23]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

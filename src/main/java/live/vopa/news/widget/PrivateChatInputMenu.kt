@@ -78,7 +78,7 @@ import live.vopa.base.widget.picture.PhotoSelectorEngine
 import live.vopa.news.IMManager
 import live.vopa.news.MyAudioRecordManager
 import live.vopa.news.R
-import live.vopa.news.adapter.EmojiPagerAdapter
+import live.vopa.base.adapter.EmojiPagerAdapter
 import live.vopa.news.databinding.NewChatInputMenuLayoutBinding
 import live.vopa.base.R as BaseR
 import io.rong.imkit.R as RongR

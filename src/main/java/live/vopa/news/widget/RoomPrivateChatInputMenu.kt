@@ -42,7 +42,7 @@ import live.vopa.base.utils.CustomToast
 import live.vopa.base.utils.GlideEngine
 import live.vopa.base.utils.ResourceUtil
 import live.vopa.news.R
-import live.vopa.news.adapter.EmojiPagerAdapter
+import live.vopa.base.adapter.EmojiPagerAdapter
 import live.vopa.news.databinding.RoomPrivateChatInputMenuLayoutBinding
 
 class RoomPrivateChatInputMenu @JvmOverloads constructor(

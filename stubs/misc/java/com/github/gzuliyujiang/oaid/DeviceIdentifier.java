@@ -35,7 +35,7 @@ public final class DeviceIdentifier {
         return id == null || "9774d56d682e549c".equals(id) ? "" : id;
     }
 
-    public static String getGUID(Context context) {
+    public static synchronized String getGUID(Context context) {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String guid = prefs.getString(KEY_GUID, null);
         if (guid == null) {
