@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import live.vopa.App
 import live.vopa.SignIn
 import live.vopa.opoinstall.OpenInstallReporter
@@ -44,6 +45,8 @@ class LoginJobsTest {
     @Before
     fun backend() {
         SignIn.backend()
+        // a first start: no consent yet, whatever an earlier test's app recorded in blankj's SPUtils cache
+        SPUtils.getInstance("VoPa").put("launchRequestPermission", true, true)
     }
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -516,12 +516,23 @@ class AppViewModel : ViewModel() {
     }
 
     /**
-     * RongYunKeyCollector puts a fetched key in rongyunResp, saves it to AppConfig and posts it on
-     * the key event channel, which IMManager connects with.
+     * RcKeyResp results and errors go to the lazily created rongyunResp flow.
      */
     fun getRongYunKey(){
         viewModelScope.launch {
-            userRepository.getRongYunKey().collect(RongYunKeyCollector(this@AppViewModel))
+            userRepository.getRongYunKey().collect(
+                onLoading = {
+
+                },
+                onSuccess = {
+                    it?.let {
+                        rongyunResp.value = State.Success(it)
+                    }
+                },
+                onError = {code, err ->
+                    rongyunResp.value = State.Error(code, err)
+                }
+            )
         }
     }
 
