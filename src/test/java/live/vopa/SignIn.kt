@@ -13,12 +13,15 @@ package live.vopa
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
+import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
 import live.vopa.login.utils.LoginLogic
@@ -79,13 +82,35 @@ object SignIn {
         return result!!
     }
 
-    /** Runs the main Looper until the condition holds (at most ten seconds). */
-    fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
+    /** Signs a new guest in through the app's LoginRepository and makes it the app's user. */
+    fun guest(): UserBean {
+        AppUserConfig.setToken(null)
+        val user = await { LoginRepository().guestLogin() }
+        use(user)
+        return user
+    }
+
+    /** Makes an already signed-in user the app's user (its token on the next calls). */
+    fun use(user: UserBean) {
+        AppUserConfig.setToken(user.token)
+        AppConfig.setUserId(user.user_id)
+        AppConfig.saveUser(user)
+    }
+
+    /** The data of the first success of a repository's flow; a refusal fails the test. */
+    fun <T> await(call: suspend () -> Flow<State<T>>): T = runBlocking {
+        when (val s = call().first { it is State.Success || it is State.Error || it is State.Fail }) {
+            is State.Success -> s.data
+            else -> throw AssertionError("refused: $s")
+        }
+    }
+
+    /** Runs the main Looper (the app's network replies arrive on it) until the condition holds. */
+    fun idleUntil(what: String = "the app", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting on the app" }
             Thread.sleep(10)
         }
     }

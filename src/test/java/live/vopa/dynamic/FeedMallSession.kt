@@ -7,6 +7,7 @@
  */
 package live.vopa.dynamic
 
+import live.vopa.SignIn
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.concurrent.CopyOnWriteArrayList
@@ -39,17 +40,7 @@ object FeedMallSession {
     }
 
     /** Signs a new guest in (a guest is told apart by having no token yet). */
-    fun signIn(): UserBean {
-        AppUserConfig.setToken(null)
-        val user: UserBean = runBlocking {
-            when (val s = LoginRepository().guestLogin().first { it is State.Success || it is State.Error || it is State.Fail }) {
-                is State.Success -> s.data
-                else -> throw AssertionError("sign-in refused: $s")
-            }
-        }
-        use(user)
-        return user
-    }
+    fun signIn(): UserBean = SignIn.guest()
 
     /** The data of a repository call's answer; a refusal fails the test. */
     fun <T> done(call: suspend () -> Flow<State<T>>): T = runBlocking {
@@ -71,20 +62,9 @@ object FeedMallSession {
         return me to partner
     }
 
-    fun use(user: UserBean) {
-        AppUserConfig.setToken(user.token)
-        AppConfig.setUserId(user.user_id)
-        AppConfig.saveUser(user)
-    }
+    fun use(user: UserBean) = SignIn.use(user)
 
-    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) = SignIn.idleUntil(what, timeoutMs, condition)
 
     /**
      * Records every state a view model's flow gives from now on (the app's flows end each answer

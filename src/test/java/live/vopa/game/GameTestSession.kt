@@ -5,6 +5,7 @@
  */
 package live.vopa.game
 
+import live.vopa.SignIn
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.Flow
@@ -39,24 +40,10 @@ object GameTestSession {
     private var routerReady = false
 
     /** Makes the next calls go out as this (signed-in) user. */
-    fun actAs(user: UserBean) {
-        AppUserConfig.setToken(user.token)
-        AppConfig.setUserId(user.user_id)
-        AppConfig.saveUser(user)
-    }
+    fun actAs(user: UserBean) = SignIn.use(user)
 
     /** Signs a new guest in; the next calls go out under that user's token. */
-    fun signIn(): UserBean {
-        AppUserConfig.setToken(null)
-        val user: UserBean = runBlocking {
-            when (val s = LoginRepository().guestLogin().first { it is State.Success || it is State.Error || it is State.Fail }) {
-                is State.Success -> s.data
-                else -> throw AssertionError("sign-in refused: $s")
-            }
-        }
-        actAs(user)
-        return user
-    }
+    fun signIn(): UserBean = SignIn.guest()
 
     /** The first success, refusal or failure of a repository's flow. */
     fun <T> outcome(call: suspend () -> Flow<State<T>>): State<T> = runBlocking {
@@ -64,14 +51,7 @@ object GameTestSession {
     }
 
     /** Runs the main Looper (network replies arrive on it) until the condition holds. */
-    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) = SignIn.idleUntil(what, timeoutMs, condition)
 
     /** Runs the main Looper for a while, for answers that nothing on screen reflects. */
     fun idleFor(ms: Long) {

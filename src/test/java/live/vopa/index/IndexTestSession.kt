@@ -6,6 +6,7 @@
  */
 package live.vopa.index
 
+import live.vopa.SignIn
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.CoroutineScope
@@ -34,27 +35,13 @@ object IndexTestSession {
     }
 
     /** Signs a new guest in and makes it the app's user. */
-    fun signIn(): UserBean {
-        AppUserConfig.setToken(null)
-        val user = await { LoginRepository().guestLogin() }
-        use(user)
-        return user
-    }
+    fun signIn(): UserBean = SignIn.guest()
 
     /** Makes an already signed-in user the app's user again. */
-    fun use(user: UserBean) {
-        AppUserConfig.setToken(user.token)
-        AppConfig.setUserId(user.user_id)
-        AppConfig.saveUser(user)
-    }
+    fun use(user: UserBean) = SignIn.use(user)
 
     /** The data of the first success of a repository's flow; a refusal fails the test. */
-    fun <T> await(call: suspend () -> Flow<State<T>>): T = runBlocking {
-        when (val s = call().first { it is State.Success || it is State.Error || it is State.Fail }) {
-            is State.Success -> s.data
-            else -> throw AssertionError("refused: $s")
-        }
-    }
+    fun <T> await(call: suspend () -> Flow<State<T>>): T = SignIn.await(call)
 
     /**
      * The next success of a view model's flow after call(), watched as a screen's lifecycleScope
@@ -74,12 +61,5 @@ object IndexTestSession {
     }
 
     /** Runs the main Looper (the view models' replies arrive on it) until the condition holds. */
-    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) = SignIn.idleUntil(what, timeoutMs, condition)
 }

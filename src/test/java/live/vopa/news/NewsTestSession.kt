@@ -7,6 +7,7 @@
  */
 package live.vopa.news
 
+import live.vopa.SignIn
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
@@ -38,12 +39,7 @@ object NewsTestSession {
     }
 
     /** Signs a new guest in and makes it the app's user. */
-    fun signIn(): UserBean {
-        AppUserConfig.setToken(null)
-        val user = await { LoginRepository().guestLogin() }
-        use(user)
-        return user
-    }
+    fun signIn(): UserBean = SignIn.guest()
 
     /** Signs a member (not a guest) in through the app's third-party sign-in; key names the account. */
     fun signInMember(key: String): UserBean {
@@ -54,27 +50,11 @@ object NewsTestSession {
     }
 
     /** Makes an already signed-in user the app's user again. */
-    fun use(user: UserBean) {
-        AppUserConfig.setToken(user.token)
-        AppConfig.setUserId(user.user_id)
-        AppConfig.saveUser(user)
-    }
+    fun use(user: UserBean) = SignIn.use(user)
 
     /** The data of the first success of a repository's flow; a refusal fails the test. */
-    fun <T> await(call: suspend () -> Flow<State<T>>): T = runBlocking {
-        when (val s = call().first { it is State.Success || it is State.Error || it is State.Fail }) {
-            is State.Success -> s.data
-            else -> throw AssertionError("refused: $s")
-        }
-    }
+    fun <T> await(call: suspend () -> Flow<State<T>>): T = SignIn.await(call)
 
     /** Runs the main Looper (replies and IM messages arrive on it) until the condition holds. */
-    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) = SignIn.idleUntil(what, timeoutMs, condition)
 }

@@ -8,6 +8,7 @@
  */
 package live.vopa.room
 
+import live.vopa.SignIn
 import android.content.Context
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -51,23 +52,10 @@ object RoomTestSession {
     }
 
     /** Signs a new guest in; the next calls go out under that user's token. */
-    fun signIn(): UserBean {
-        AppUserConfig.setToken(null)
-        val user: UserBean = await { LoginRepository().guestLogin() }
-        AppUserConfig.setToken(user.token)
-        AppConfig.setUserId(user.user_id)
-        AppConfig.saveUser(user)
-        return user
-    }
+    fun signIn(): UserBean = SignIn.guest()
 
     /** The data of the flow's success; a refusal fails the test with its message. */
-    fun <T> await(call: suspend () -> Flow<State<T>>): T = runBlocking {
-        when (val state = call().first { it is State.Success || it is State.Error || it is State.Fail }) {
-            is State.Success -> state.data
-            is State.Error -> throw AssertionError("refused: ${state.e.message}")
-            else -> throw AssertionError("failed: $state")
-        }
-    }
+    fun <T> await(call: suspend () -> Flow<State<T>>): T = SignIn.await(call)
 
     /**
      * The answer (the first state that is not Loading) that a view model's flow gives for call(),
@@ -86,12 +74,5 @@ object RoomTestSession {
     }
 
     /** Runs the main Looper (network replies arrive on it) until the condition holds. */
-    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) = SignIn.idleUntil(what, timeoutMs, condition)
 }
