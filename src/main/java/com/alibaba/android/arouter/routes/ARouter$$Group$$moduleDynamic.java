@@ -18,6 +18,7 @@ import live.vopa.dynamic.activity.CPDiaryActivity;
 import live.vopa.dynamic.activity.DynamicDetailsActivity;
 import live.vopa.dynamic.activity.DynamicPublishActivity;
 import live.vopa.dynamic.activity.PreviewActivity;
+import live.vopa.dynamic.activity.VoiceDynamicPublishActivity;
 import live.vopa.dynamic.fragment.DynamicFragment;
 
 public class ARouter$$Group$$moduleDynamic implements IRouteGroup {
@@ -27,7 +28,8 @@ public class ARouter$$Group$$moduleDynamic implements IRouteGroup {
     atlas.put("/moduleDynamic/CPDiaryActivity", RouteMeta.build(RouteType.ACTIVITY, CPDiaryActivity.class, "/moduledynamic/cpdiaryactivity", "moduledynamic", null, -1, -2147483648));
     atlas.put("/moduleDynamic/DynamicDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, DynamicDetailsActivity.class, "/moduledynamic/dynamicdetailsactivity", "moduledynamic", null, -1, -2147483648));
     atlas.put("/moduleDynamic/DynamicFragment", RouteMeta.build(RouteType.FRAGMENT, DynamicFragment.class, "/moduledynamic/dynamicfragment", "moduledynamic", null, -1, -2147483648));
-    atlas.put("/moduleDynamic/DynamicPublishActivity", RouteMeta.build(RouteType.ACTIVITY, DynamicPublishActivity.class, "/moduledynamic/dynamicpublishactivity", "moduledynamic", null, -1, -2147483648));
+    atlas.put("/moduleDynamic/DynamicPublishActivity", RouteMeta.build(RouteType.ACTIVITY, DynamicPublishActivity.class, "/moduledynamic/dynamicpublishactivity", "moduledynamic", new HashMap<String, Integer>() {{put("sendType", 8); }}, -1, -2147483648));
     atlas.put("/moduleDynamic/ImagePreviewActivity", RouteMeta.build(RouteType.ACTIVITY, PreviewActivity.class, "/moduledynamic/imagepreviewactivity", "moduledynamic", new HashMap<String, Integer>() {{put("position", 3); }}, -1, -2147483648));
+    atlas.put("/moduleDynamic/VoiceDynamicPublishActivity", RouteMeta.build(RouteType.ACTIVITY, VoiceDynamicPublishActivity.class, "/moduledynamic/voicedynamicpublishactivity", "moduledynamic", new HashMap<String, Integer>() {{put("sendType", 8); }}, -1, -2147483648));
   }
 }
