@@ -229,12 +229,12 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
         }
 
         lifecycleScope.launchWhenCreated {
-            // `currentUserHasCp` becomes true or false from `isCpRelationActive`, or stays null
+            // `currentUserHasCp` becomes true or false from `hasActiveProfileCp`, or stays null
             // when the success carries no object.
             viewModel.currentUserCpInfoFlow.collect {
                 when (it) {
                     is State.Success -> {
-                        currentUserHasCp = it.data?.let(::isCpRelationActive)
+                        currentUserHasCp = it.data?.hasActiveProfileCp()
                         setFollowStyle()
                     }
 
@@ -286,7 +286,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                     is State.Success -> {
                         // Stores the open flag globally; `onResume` reads it back through
                         // `AppConfig.getGameConfigOpen`.
-                        AppConfig.setGameConfigOpen(it.data?.open)
+                        AppConfig.setGameConfigOpen(it.data?.show_accompany.orEmpty())
                     }
                     else -> {}
                 }
@@ -310,7 +310,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                 when (it) {
                     is State.Success -> {
                         // A success with no object passes a null list to the adapter.
-                        exhibitionHallGiftAdapter?.setNewInstance(it.data?.list)
+                        exhibitionHallGiftAdapter?.setNewInstance(it.data?.top_gifts?.toMutableList())
                     }
                     is State.Error -> exhibitionHallGiftAdapter?.setNewInstance(ArrayList())
                     else -> if (it is State.Loading) handlerLoading(it)

@@ -9,6 +9,9 @@ import com.stx.xhb.androidx.entity.BaseBannerInfo
 import java.io.Serializable
 
 data class XBannerData(val type: Int, val url: String?, val vedioCover: String?) : BaseBannerInfo, Serializable {
+    /** The placeholder page shown when the profile has no picture at all: it shows the default avatar. */
+    var isTempHeader: Boolean = false
+
     override fun getXBannerUrl(): Any? = url
 
     override fun getXBannerTitle(): String? = null

@@ -934,6 +934,14 @@ object AppConfig {
     }
 
     /**
+     * Keeps the signed-in user's level info (the profile's simple user info) for other screens.
+     */
+    @JvmStatic
+    fun setLevelInfo(levelInfo: SimpleUserInfo?) {
+        SPUtils.getInstance("VoPa").put("level_info", GsonUtils.toJson(levelInfo), true)
+    }
+
+    /**
      * 设置这次开机不在显示推荐房间通知
      */
     @JvmStatic

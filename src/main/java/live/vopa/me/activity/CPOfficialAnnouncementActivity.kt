@@ -381,8 +381,8 @@ class CPOfficialAnnouncementActivity :
         val guidelineTop = CPOfficialAnnouncementAvatarAnchor.calculate(
             viewWidth = mBinding.ivBackground.width,
             viewHeight = mBinding.ivBackground.height,
-            intrinsicWidth = background?.intrinsicWidth ?: 0,
-            intrinsicHeight = background?.intrinsicHeight ?: 0
+            drawableWidth = background?.intrinsicWidth ?: 0,
+            drawableHeight = background?.intrinsicHeight ?: 0
         ) ?: return
 
         val guidelineParams = mBinding.avatarAnchor.layoutParams as ConstraintLayout.LayoutParams

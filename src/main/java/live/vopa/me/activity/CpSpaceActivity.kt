@@ -62,12 +62,12 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
      * Raw response from the last successful space-info load. It is replaced on each response, and
      * the task adapter also reads it to decide whether tasks are locked.
      */
-    private var mCpSpaceBean: CpSpaceBean? = null
+    internal var mCpSpaceBean: CpSpaceBean? = null
     /**
      * Display model built from mCpSpaceBean. It stays null until the first response, and while it
      * is null every entrance tap is ignored.
      */
-    private var mCpSpaceContent: CpSpaceContent? = null
+    internal var mCpSpaceContent: CpSpaceContent? = null
 
     /**
      * A public JVM field, so it can be assigned from outside the class; here it is only forwarded
@@ -85,17 +85,17 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
      * The one quick gift dialog currently tracked, or null. The gift-send result either closes it
      * or clears its sending state.
      */
-    private var cpQuickGiftDialog: CpQuickGiftDialog? = null
+    internal var cpQuickGiftDialog: CpQuickGiftDialog? = null
     private var heatBalanceIntroductionPopup: HeatBalanceIntroductionPopupWindow? = null
     /**
      * Both timers are only cancelled and cleared in onDestroy.
      */
-    private var heatSettleCountDownTimer: CountDownTimer? = null
-    private var challengeCountDownTimer: CountDownTimer? = null
+    internal var heatSettleCountDownTimer: CountDownTimer? = null
+    internal var challengeCountDownTimer: CountDownTimer? = null
     /**
      * Passed to the heat balance popup each time it opens; it starts at 0.
      */
-    private var maintenanceHeatTarget: Int = 0
+    internal var maintenanceHeatTarget: Int = 0
     /**
      * One-shot request to open the task sheet expanded on the next render. updateCpMemberControls
      * always resets it to false, so later refreshes fall back to collapsed.
@@ -106,11 +106,11 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
      * Created on first use in initView. Its callbacks read mCpSpaceBean at call time, so the
      * locked state follows the latest response, not the state when the adapter was created.
      */
-    private val cpTaskAdapter by lazy {
+    internal val cpTaskAdapter by lazy {
         CpTaskAdapter(
-            is_cp_period_active = { isCpPeriodActive(mCpSpaceBean?.period_status) },
-            on_locked_click = { ToastUtils.showShort(getString(R.string.cp_task_period_locked_toast)) },
-            on_item_tap = { item ->
+            canRequestAction = { isCpPeriodActive(mCpSpaceBean?.period_status) },
+            onRequestBlocked = { ToastUtils.showShort(getString(R.string.cp_task_period_locked_toast)) },
+            onActionClick = { item ->
                 when (item.action) {
                     CpTaskAction.GO_COMPLETE -> {
                         // A positive room id means there is a room to join; zero or a negative id
@@ -244,7 +244,7 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
                 // The button is disabled before the request. It becomes enabled again only when a
                 // later render sets it from hasBlessed.
                 mBinding.btnSendBlessings.isEnabled = false
-                viewModel.sendCpBlessing(relationId)
+                viewModel.sendCpBlessing(relationId.orEmpty())
             }
 
             // Both help pages add the current user's token to the page address they open.
@@ -363,13 +363,7 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
                     setContent(getString(live.vopa.base.R.string.cp_lift_tips))
                     setLeftText(getString(live.vopa.base.R.string.cancel))
                     setRightText(getString(live.vopa.base.R.string.cp_unbind_confirm))
-                    setmOnClickListener(object : CommonCountdownDialog.OnClickListener {
-                        override fun onDismiss() {}
-                        override fun onLeftClick() {}
-                        override fun onRightClick() {
-                            viewModel.unbindCp(relationId)
-                        }
-                    })
+                    setmOnClickListener(CpUnbindConfirmListener(this@CpSpaceActivity))
                 }.show()
             }
             .show()
@@ -388,7 +382,7 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
         viewModel.getCpSpaceInfo(relationId)
     }
 
-    private fun showCpSpaceInfo() {
+    internal fun showCpSpaceInfo() {
         // Returns early when there is no bean or the conversion gives null, leaving the previous
         // content and views as they were.
         val content = mCpSpaceBean?.toCpSpaceContent(AppConfig.getUserId()) ?: return
@@ -469,11 +463,11 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
             mBinding.ivCpSheetArrow.rotation = if (expanded) 180f else 0f
             mBinding.cpFullscreenBackgroundBlur.apply {
                 alpha = if (expanded) 1f else 0f
-                visibility = if (expanded) View.VISIBLE else View.INVISIBLE
+                this.visibility = if (expanded) View.VISIBLE else View.INVISIBLE
             }
             mBinding.cpBackgroundBlur.apply {
                 alpha = if (expanded) 1f else 0f
-                visibility = if (expanded) View.VISIBLE else View.INVISIBLE
+                this.visibility = if (expanded) View.VISIBLE else View.INVISIBLE
             }
             expandIntimacySheet = false
         } else {
@@ -496,7 +490,7 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
         content: CpSpaceContent,
         entrance: CpSpaceEntrance
     ) {
-        view.updateCpSpaceEntranceView(content.isEntranceAvailable(entrance))
+        updateCpSpaceEntranceView(view, content.isEntranceAvailable(entrance))
     }
 
     /**
@@ -505,70 +499,26 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
      */
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
-            viewModel.cpSpaceInfoResp.collect { result ->
-                result.onResponse { res ->
-                    if (isValid) {
-                        mCpSpaceBean = res
-                        showCpSpaceInfo()
-                    }
-                }.onError { res ->
-
-                }
-            }
+            viewModel.cpSpaceInfoResp.collect(CpSpaceInfoCollector(this@CpSpaceActivity))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.cpTasksResp.collect { result ->
-                result.onResponse { res ->
-                    if (isValid) {
-                        // A null list becomes an empty one, which clears the adapter.
-                        cpTaskAdapter.setNewData(res.list.orEmpty())
-                    }
-                }.onError {
-                    // On failure the list is cleared rather than left showing old tasks.
-                    cpTaskAdapter.setNewData(emptyList())
-                    mBinding.btnCpTask.visibility = View.GONE
-                }
-            }
+            viewModel.cpTasksResp.collect(CpTaskStateCollector(this@CpSpaceActivity))
         }
 
         lifecycleScope.launch {
             this@CpSpaceActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // On success the dialog closes, a task-state refresh event is posted and the tasks
-                // are reloaded. On failure the dialog stays open with sending turned off, and the
-                // error text is shown, or the invalid-gift text when the error is empty.
-                viewModel.sendGiftResp.collect{ result ->
-                    if (isValid) {
-                        result.onResponse {
-                            cpQuickGiftDialog?.dismiss()
-                            cpQuickGiftDialog = null
-                            EventBus.getDefault().post(CpTaskStateRefreshEvent())
-                            viewModel.getCpTasks()
-                        }.onError { errorMsg, _ ->
-                            cpQuickGiftDialog?.setSending(false)
-                            ToastUtils.showShort(errorMsg.ifEmpty { getString(R.string.cp_quick_gift_invalid) })
-                        }
-                    }
-                }
+                // The blessing, task-gift and sign-in results, collected while the screen is started.
+                CpSpaceRepeatBlock(this@CpSpaceActivity)(this)
             }
         }
-        // Success posts a relation refresh event and closes this screen; failure only shows a
-        // toast.
         lifecycleScope.launchWhenCreated {
-            viewModel.unbindCp.collect { result ->
-                result.onResponse {
-                    ToastUtils.showShort(R.string.cp_success)
-                    EventBus.getDefault().post(CpRelationStateRefreshEvent())
-                    finish()
-                }.onError { _, _ ->
-                    ToastUtils.showShort(R.string.cp_fail)
-                }
-            }
+            viewModel.unbindCp.collect(CpUnbindResultCollector(this@CpSpaceActivity))
         }
         lifecycleScope.launchWhenCreated {
             // Every private-room entry the view model emits joins that room. openPrivateRoom only
             // starts the request.
             viewModel.cpPrivateRoomEntryEvents.collect { entry ->
-                RouteUtils.joinRoom(entry.room_id)
+                RouteUtils.joinRoom(entry.roomId.toString())
             }
         }
     }
@@ -590,7 +540,7 @@ class CpSpaceActivity : BaseVBActivity<ActivityCpSpaceBinding>(R.layout.activity
         val dialog = CpQuickGiftDialog(
             context = this,
             gift = gift,
-            on_confirm = {
+            onSend = {
                 val giftRequest = gift.toGiftRequest(mCpSpaceContent?.partnerUserId)
                 if (giftRequest == null) {
                     cpQuickGiftDialog?.setSending(false)

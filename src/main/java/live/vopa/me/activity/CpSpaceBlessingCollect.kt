@@ -16,11 +16,11 @@ suspend fun CpSpaceActivity.collectCpBlessingEvents() {
                     viewModel.getCpSpaceInfo(relationId)
                 }
 
-                is State.Loading -> Unit
                 is State.Error -> {
                     // Null content counts as not blessed, so the button is enabled.
                     mBinding.btnSendBlessings.isEnabled = !(mCpSpaceContent?.hasBlessed == true)
                 }
+                else -> Unit
             }
         }
     })

@@ -19,9 +19,9 @@ class CpSpaceRepeatBlock(private val activity: CpSpaceActivity) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         with(scope) {
-            launch { activity.cpSpaceBlock1() }
-            launch { activity.cpSpaceBlock2() }
-            launch { activity.cpSpaceBlock3() }
+            launch { activity.collectCpBlessingEvents() }
+            launch { activity.collectCpTaskGiftSendEvents() }
+            launch { activity.collectCpTaskGiftSending() }
             launch {
                 activity.viewModel.cpTaskSignInSending.collect {
                     activity.cpTaskAdapter.setSignInSending(it)

@@ -25,7 +25,7 @@ suspend fun CpSpaceActivity.collectCpTaskGiftSendEvents() {
                 is State.Error -> {
                     cpQuickGiftDialog?.setSending(false)
                 }
-                is State.Loading -> Unit
+                else -> Unit
             }
         }
     })

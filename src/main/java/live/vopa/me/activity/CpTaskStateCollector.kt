@@ -21,9 +21,9 @@ import live.vopa.me.toCpTaskContent
 
 class CpTaskStateCollector(
     private val activity: CpSpaceActivity,
-) : FlowCollector<State<CpTaskBean>> {
+) : FlowCollector<State<CpTaskBean?>> {
 
-    override suspend fun emit(it: State<CpTaskBean>) {
+    override suspend fun emit(it: State<CpTaskBean?>) {
         when (it) {
             is State.Success -> {
                 val cpTasks = it.data
@@ -85,7 +85,7 @@ class CpTaskStateCollector(
 
             }
 
-            is State.Error -> {
+            else -> {
 
             }
         }

@@ -237,8 +237,8 @@ class EditInfoNewActivity :
         mEditInfoGameLabel?.let { item ->
             val gameList = item.list?.map {
                 DefaultMenuBottomDialogF.ItemModel.Item(it.title ?: "").apply {
-                    this.itemObject = it
-                    itemType = 1
+                    setItemObject(it)
+                    setItemType(1)
                 }
             } ?: return
             mSelectGameLabel = mSelectGameLabel.also {
@@ -261,8 +261,8 @@ class EditInfoNewActivity :
         val regionList = labelItem.region ?: return
         val gameLocationList = regionList.map {
             DefaultMenuBottomDialogF.ItemModel.Item(it.title ?: "").apply {
-                this.itemObject = it
-                itemType = 2
+                setItemObject(it)
+                setItemType(2)
             }
         }
         mSelectGameLabel = mSelectGameLabel.also {
@@ -293,10 +293,10 @@ class EditInfoNewActivity :
     private fun createGameDialog2Type(gameList: List<DefaultMenuBottomDialogF.ItemModel.Item>) {
         val model = DefaultMenuBottomDialogF.ItemModel(items = gameList.toMutableList())
         val f = DefaultMenuBottomDialogF.getInstance(model)
-        f.itemClickListener = object : DefaultMenuBottomDialogF.ItemClickListener {
+        f.setItemClickListener(object : DefaultMenuBottomDialogF.ItemClickListener {
             override fun itemClick(position: Int, model: DefaultMenuBottomDialogF.ItemModel.Item) {
-                val itemObject = model.itemObject
-                if (model.itemType == 1) {
+                val itemObject = model.getItemObject()
+                if (model.getItemType() == 1) {
                     if (itemObject !is EditInfoGameLabelBean.GameLabel) return
                     val id = itemObject.id ?: ""
                     val title = itemObject.title ?: ""
@@ -379,7 +379,7 @@ class EditInfoNewActivity :
                     areaTitle = item.title ?: ""
                 )
             }
-        }
+        })
         DialogUtils.showDialogFragment(f)
     }
 
@@ -624,7 +624,7 @@ class EditInfoNewActivity :
         } else {
             signatureName
         }
-        mBinding.tvVoiceType.text = data.getIntro_voice_label_name()
+        mBinding.tvVoiceType.text = data.intro_voice_label_name
     }
 
     private fun refreshUserHeader(headerUrl: String?) {

@@ -284,11 +284,11 @@ class GiftWallActivity : BaseVBActivity<ActivityGiftWallBinding>(R.layout.activi
 
             // Max is set before progress because ProgressBar clamps progress to the current max.
             next_level_required_exp?.let {
-                mBinding.progressBar.max = it
+                mBinding.progressBar.setMax(it)
             }
 
             collector_exp?.let {
-                mBinding.progressBar.progress = it
+                mBinding.progressBar.setProgress(it)
             }
 
             collector_exp?.toInt()

@@ -120,7 +120,7 @@ class NewGreetingActivity :
         setupDragAndDrop()
 
         // 设置点击事件
-        messageAdapter.setOnEditLongClickListener { position: Int ->
+        messageAdapter.onEditLongClickListener = { position: Int ->
             // 用户长按编辑按钮，开始拖拽
             val viewHolder = mBinding.rvMessages.findViewHolderForAdapterPosition(position)
             // Looks up the holder by adapter position. If the row is off screen there is no
@@ -129,7 +129,7 @@ class NewGreetingActivity :
         }
 
         // The position is passed straight to deleteMessage, which ignores out-of-range values.
-        messageAdapter.setOnDeleteClickListener { position: Int ->
+        messageAdapter.onDeleteClickListener = { position: Int ->
             // 用户点击删除按钮
             deleteMessage(position)
         }
@@ -679,12 +679,12 @@ class NewGreetingActivity :
         }
 
         // 设置录音状态变化监听
-        recordingPopupWindow?.setOnRecordingStateChanged { text ->
+        recordingPopupWindow?.onRecordingStateChanged = { text ->
             mBinding.tvRecording.text = text
         }
 
         // 设置录音完成监听
-        recordingPopupWindow?.setOnRecordingComplete { filePath, duration ->
+        recordingPopupWindow?.onRecordingComplete = { filePath, duration ->
             if (filePath != null && duration > 0) {
                 // The popup's completion path mirrors AudioRecordButton.onFinished: zero-length or
                 // path-less recordings are dropped.
@@ -696,7 +696,7 @@ class NewGreetingActivity :
         }
 
         // 设置录音取消监听
-        recordingPopupWindow?.setOnRecordingCanceled {
+        recordingPopupWindow?.onRecordingCanceled = {
             // 重置录音按钮文本
             mBinding.tvRecording.text = "Giữ để nói"
             isRecording = false

@@ -2,7 +2,7 @@
  * Endless carousel over the category list: getItemCount reports Int.MAX_VALUE whenever data
  * exists, and each position is folded back to a real index with a modulo. This lets scrolling
  * start from a large position and run both ways. setRealData replaces the list and redraws
- * everything, and getRealCount gives the true size for callers.
+ * everything, and realCount gives the true size for callers.
  */
 package live.vopa.me.adapter
 
@@ -56,7 +56,7 @@ class CpPavilionGalleryAdapter : RecyclerView.Adapter<CpPavilionGalleryAdapter.V
         notifyDataSetChanged()
     }
 
-    fun getRealCount(): Int = realData.size
+    val realCount: Int get() = realData.size
 
     fun getRealIndex(position: Int): Int? {
         // 用虚拟无限 position 折叠回真实索引。

@@ -1,7 +1,7 @@
 /*
  * Presents gift categories as an effectively endless, wrapping list: whenever data exists it
  * reports Int.MAX_VALUE items and maps each position back to the real list by modulo. Callers use
- * getRealIndex and getRealItem to translate positions and getRealCount for the true size.
+ * getRealIndex and getRealItem to translate positions and realCount for the true size.
  */
 package live.vopa.me.adapter
 
@@ -43,7 +43,7 @@ class GiftCategoryGalleryAdapter : RecyclerView.Adapter<GiftCategoryGalleryAdapt
         notifyDataSetChanged()
     }
 
-    fun getRealCount(): Int = realData.size
+    val realCount: Int get() = realData.size
 
     fun getRealIndex(position: Int): Int? {
         val size = realData.size

@@ -33,6 +33,9 @@ public abstract class ActivityCpOfficialAnnouncementBinding extends ViewDataBind
   public final TextView btnDownload;
 
   @NonNull
+  public final TextView btnShare;
+
+  @NonNull
   public final AppCompatImageView ivBackground;
 
   @NonNull
@@ -66,6 +69,7 @@ public abstract class ActivityCpOfficialAnnouncementBinding extends ViewDataBind
       View avatarAnchor,
       TextView btnClose,
       TextView btnDownload,
+      TextView btnShare,
       AppCompatImageView ivBackground,
       CircleImageView ivLeftAvatar,
       ImageView ivRelation,
@@ -80,6 +84,7 @@ public abstract class ActivityCpOfficialAnnouncementBinding extends ViewDataBind
     this.avatarAnchor = avatarAnchor;
     this.btnClose = btnClose;
     this.btnDownload = btnDownload;
+    this.btnShare = btnShare;
     this.ivBackground = ivBackground;
     this.ivLeftAvatar = ivLeftAvatar;
     this.ivRelation = ivRelation;

@@ -34,19 +34,21 @@ public class ActivityCpOfficialAnnouncementBindingImpl extends ActivityCpOfficia
         sViewsWithIds.put(R.id.tv_greeting, 11);
         sViewsWithIds.put(R.id.tv_official_lala, 12);
         sViewsWithIds.put(R.id.tv_stats, 13);
+        sViewsWithIds.put(R.id.btn_share, 14);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCpOfficialAnnouncementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityCpOfficialAnnouncementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (live.vopa.base.widget.CircleImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]

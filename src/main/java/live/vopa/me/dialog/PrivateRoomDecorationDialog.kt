@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 import live.vopa.me.R
 import live.vopa.me.adapter.SpaceDecorationScene
@@ -135,13 +136,15 @@ class PrivateRoomDecorationDialog(
             // Every successful emission replaces the content; a failure shows its message, or the
             // fallback string when the message is blank.
             mallRepository.getPrivateRoomBackgrounds().collect { result ->
-                result.onSuccess { content ->
-                    showContent(content)
-                }.onFailureWithMessage { error ->
-                    ToastUtils.showShort(error.message.ifBlank {
-                        context.getString(R.string.private_chat_background_load_failed)
-                    })
+                val error = when (result) {
+                    is State.Success -> return@collect showContent(PrivateRoomDecorationContent.create(result.data))
+                    is State.Error -> result.e.message
+                    is State.Fail -> result.error
+                    else -> return@collect
                 }
+                ToastUtils.showShort(error.orEmpty().ifBlank {
+                    context.getString(R.string.private_chat_background_load_failed)
+                })
             }
         }
     }
@@ -159,8 +162,8 @@ class PrivateRoomDecorationDialog(
             // dismisses.
             applyOperation.execute(
                 params = params,
-                onSubmittingChange = { isSubmitting = it; updateApplyEnabled() },
-                onApplied = {
+                onSubmittingChanged = { isSubmitting = it; updateApplyEnabled() },
+                onSuccess = {
                     ToastUtils.showShort(
                         context.getString(R.string.space_decoration_enabled_tips, selectedScene.name)
                     )

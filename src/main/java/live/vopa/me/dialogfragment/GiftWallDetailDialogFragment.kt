@@ -99,7 +99,7 @@ class GiftWallDetailDialogFragment : BaseVBDialogFragment<DialogGiftWallDetailBi
             // 设置礼物图片
             gift.picture?.let { pictureUrl ->
                 ImageLoader.loadHead(
-                    mBinding.ivGiftImage.getIvHead(),
+                    mBinding.ivGiftImage.ivHead,
                     pictureUrl
                 )
             }
@@ -229,7 +229,7 @@ class GiftWallDetailDialogFragment : BaseVBDialogFragment<DialogGiftWallDetailBi
             )
             
             // 设置回调，处理一键thắp sáng逻辑
-            dialog.setOnConfirmCallback { giftItem, isFromRoom ->
+            dialog.onConfirmCallback = { giftItem, isFromRoom ->
                 giftItem?.let { gift ->
                     val totalCount = gift.light_up_count
                     val currentCount = gift.current_count
@@ -246,7 +246,7 @@ class GiftWallDetailDialogFragment : BaseVBDialogFragment<DialogGiftWallDetailBi
                         if (receiverUserId != null) {
                             // 从房间麦位列表获取用户的number（座位编号），取最后一个匹配的座位
                             var userNumber: String = "0"
-                            RoomManager.getPitListNew()?.seats?.let { seats ->
+                            RoomManager.pitListNew?.seats?.let { seats ->
                                 for (seat in seats) {
                                     // The loop does not stop at the first hit, so the last
                                     // matching seat's number is the one used.

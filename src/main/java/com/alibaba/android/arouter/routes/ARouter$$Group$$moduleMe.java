@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.HashMap;
 import java.util.Map;
 
+import live.vopa.base.h5.H5Activity;
 import live.vopa.me.MeFragment;
 import live.vopa.me.MineFragment;
 import live.vopa.me.activity.AboutActivity;
@@ -30,9 +31,9 @@ import live.vopa.me.activity.CPAccompanyDetailsActivity;
 import live.vopa.me.activity.CPOfficialAnnouncementActivity;
 import live.vopa.me.activity.CPPavilionActivity;
 import live.vopa.me.activity.CPPlayActivity;
+import live.vopa.me.activity.ChangeMobileActivity;
 import live.vopa.me.activity.ChronicleOfTimeActivity;
 import live.vopa.me.activity.CoinExchangeActivity;
-import live.vopa.me.activity.CpLevelActivity;
 import live.vopa.me.activity.CpSpaceActivity;
 import live.vopa.me.activity.EditInfoNewActivity;
 import live.vopa.me.activity.ExchangeActivity;
@@ -47,7 +48,6 @@ import live.vopa.me.activity.MyLevelActivity;
 import live.vopa.me.activity.MyWalletsActivity;
 import live.vopa.me.activity.NewGreetingActivity;
 import live.vopa.me.activity.NotesSettingActivity;
-import live.vopa.me.activity.OldCheckMobileActivity;
 import live.vopa.me.activity.PermissionActivity;
 import live.vopa.me.activity.ResultActivity;
 import live.vopa.me.activity.SettingActivity;
@@ -58,7 +58,6 @@ import live.vopa.me.dialogfragment.CreateRoomFragment;
 import live.vopa.me.dialogfragment.GiftWallDetailDialogFragment;
 import live.vopa.me.dialogfragment.RoomRechargeDialogFragment;
 import live.vopa.me.fragment.PaymentDetailListFragment;
-import live.vopa.me.fragment.RechargeDialogFragment;
 import live.vopa.me.fragment.RechargeFragment;
 import live.vopa.me.fragment.SignFragment;
 
@@ -106,7 +105,7 @@ public class ARouter$$Group$$moduleMe implements IRouteGroup {
     // two names and two avatars, and two with code 3 for "intimacy" and "bindDays". Names must be
     // spelled exactly as here, because the map is keyed by argument name.
     atlas.put("/moduleMe/ChronicleOfTimeActivity", RouteMeta.build(RouteType.ACTIVITY, ChronicleOfTimeActivity.class, "/moduleme/chronicleoftimeactivity", "moduleme", new HashMap<String, Integer>() {{put("rightAvatar", 8); put("rightName", 8); put("intimacy", 3); put("leftName", 8); put("bindDays", 3); put("leftAvatar", 8); }}, -1, -2147483648));
-    atlas.put("/moduleMe/CpLevelActivity", RouteMeta.build(RouteType.ACTIVITY, CpLevelActivity.class, "/moduleme/cplevelactivity", "moduleme", new HashMap<String, Integer>() {{put("pageIndex", 3); }}, -1, -2147483648));
+    atlas.put("/moduleMe/CpLevelActivity", RouteMeta.build(RouteType.ACTIVITY, H5Activity.class, "/moduleme/cplevelactivity", "moduleme", new HashMap<String, Integer>() {{put("pageIndex", 3); }}, -1, -2147483648));
     atlas.put("/moduleMe/CpSpaceActivity", RouteMeta.build(RouteType.ACTIVITY, CpSpaceActivity.class, "/moduleme/cpspaceactivity", "moduleme", new HashMap<String, Integer>() {{put("expandIntimacySheet", 0); put("relationId", 8); put("userId", 8); }}, -1, -2147483648));
     // This is the first of nine FRAGMENT routes, which record a fragment class instead of an
     // activity so they can be told apart when resolved. CreateRoomFragment declares no arguments.
@@ -143,14 +142,14 @@ public class ARouter$$Group$$moduleMe implements IRouteGroup {
     atlas.put("/moduleMe/MyWalletsActivity", RouteMeta.build(RouteType.ACTIVITY, MyWalletsActivity.class, "/moduleme/mywalletsactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/NewGreetingActivity", RouteMeta.build(RouteType.ACTIVITY, NewGreetingActivity.class, "/moduleme/newgreetingactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/NotesSettingActivity", RouteMeta.build(RouteType.ACTIVITY, NotesSettingActivity.class, "/moduleme/notessettingactivity", "moduleme", null, -1, -2147483648));
-    atlas.put("/moduleMe/OldCheckMobileActivity", RouteMeta.build(RouteType.ACTIVITY, OldCheckMobileActivity.class, "/moduleme/oldcheckmobileactivity", "moduleme", new HashMap<String, Integer>() {{put("type", 3); }}, -1, -2147483648));
+    atlas.put("/moduleMe/OldCheckMobileActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeMobileActivity.class, "/moduleme/oldcheckmobileactivity", "moduleme", new HashMap<String, Integer>() {{put("type", 3); }}, -1, -2147483648));
     // "type" uses code 3 here as on OldCheckMobileActivity, although this route is a fragment and
     // that one an activity.
     atlas.put("/moduleMe/PaymentDetailListFragment", RouteMeta.build(RouteType.FRAGMENT, PaymentDetailListFragment.class, "/moduleme/paymentdetaillistfragment", "moduleme", new HashMap<String, Integer>() {{put("type", 3); }}, -1, -2147483648));
     atlas.put("/moduleMe/PermissionActivity", RouteMeta.build(RouteType.ACTIVITY, PermissionActivity.class, "/moduleme/permissionactivity", "moduleme", null, -1, -2147483648));
     // "anchor_id" is the only snake-case argument name in the group and appears with code 8 both
     // here and on RechargeFragment.
-    atlas.put("/moduleMe/RechargeDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RechargeDialogFragment.class, "/moduleme/rechargedialogfragment", "moduleme", new HashMap<String, Integer>() {{put("anchor_id", 8); }}, -1, -2147483648));
+    atlas.put("/moduleMe/RechargeDialogFragment", RouteMeta.build(RouteType.FRAGMENT, RoomRechargeDialogFragment.class, "/moduleme/rechargedialogfragment", "moduleme", new HashMap<String, Integer>() {{put("anchor_id", 8); }}, -1, -2147483648));
     // Of the four arguments, only "payType" uses code 3; "payMoneys", "anchor_id" and "productId"
     // share code 8.
     atlas.put("/moduleMe/RechargeFragment", RouteMeta.build(RouteType.FRAGMENT, RechargeFragment.class, "/moduleme/rechargefragment", "moduleme", new HashMap<String, Integer>() {{put("payMoneys", 8); put("payType", 3); put("anchor_id", 8); put("productId", 8); }}, -1, -2147483648));
