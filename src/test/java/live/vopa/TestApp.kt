@@ -5,13 +5,16 @@
  * under Robolectric there are none, so this lists the ARouter$$Root/Providers/Interceptors classes
  * of com.alibaba.android.arouter.routes on the class path into ARouter's own cache
  * (SharedPreferences SP_AROUTER_CACHE, ROUTER_MAP, with the package's version so that init reads
- * it), and forgets the routes and init flags a previous test's app left in ARouter's statics and
- * the application that blankj's Utils tracks activities for.
+ * it), and forgets the routes and init flags a previous test's app left in ARouter's statics, the
+ * application that blankj's Utils tracks activities for, the SharedPreferences that its SPUtils
+ * keeps open (a previous app's files) and the IM stand-in's connection, as a fresh process would.
  */
 package live.vopa
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
+import io.rong.imlib.ImEngine
 import java.io.File
 import java.net.JarURLConnection
 
@@ -19,6 +22,13 @@ class TestApp : App() {
 
     override fun onCreate() {
         Utils.init(this) // the activity tracking of a fresh process, not the one a previous test's app left
+        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        ImEngine.get().run {
+            for (name in listOf("statusListeners", "receiveListeners", "storeObservers")) {
+                (ImEngine::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as MutableList<*>).clear()
+            }
+            logout()
+        }
         seedRouterCache()
         super.onCreate()
     }

@@ -16,7 +16,6 @@
  */
 package live.vopa.room
 
-import live.vopa.base.BaseApp
 import live.vopa.base.bean.JoinRoomResp
 import live.vopa.base.bean.UserBean
 import live.vopa.base.manager.RoomManager
@@ -48,11 +47,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class RoomJobsTest {
 
     @Before

@@ -7,7 +7,6 @@ package live.vopa.room
 
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.constants.ZegoRoomState
-import live.vopa.base.BaseApp
 import live.vopa.base.db.MusicTable
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RoomMusicManager
@@ -24,10 +23,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class RoomVoiceTest {
     private val zegoStates = mutableListOf<ZegoRoomState>()
 

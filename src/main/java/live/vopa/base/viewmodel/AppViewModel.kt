@@ -516,23 +516,12 @@ class AppViewModel : ViewModel() {
     }
 
     /**
-     * RcKeyResp results and errors go to the lazily created rongyunResp flow.
+     * RongYunKeyCollector puts a fetched key in rongyunResp, saves it to AppConfig and posts it on
+     * the key event channel, which IMManager connects with.
      */
     fun getRongYunKey(){
         viewModelScope.launch {
-            userRepository.getRongYunKey().collect(
-                onLoading = {
-
-                },
-                onSuccess = {
-                    it?.let {
-                        rongyunResp.value = State.Success(it)
-                    }
-                },
-                onError = {code, err ->
-                    rongyunResp.value = State.Error(code, err)
-                }
-            )
+            userRepository.getRongYunKey().collect(RongYunKeyCollector(this@AppViewModel))
         }
     }
 

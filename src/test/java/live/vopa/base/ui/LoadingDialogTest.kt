@@ -1,14 +1,18 @@
 /*
- * LoadingDialog under Robolectric: it opens with its layout and tip text, and neither the back key
- * nor a tap outside closes it; only code does.
+ * A base screen under the app: H5Activity, opened by its route with a local page and a title,
+ * shows the title and loads the page; its handlerLoading opens the LoadingDialog with its layout
+ * and tip text, which neither the back key nor a tap outside closes, and closes it again.
  */
 package live.vopa.base.ui
 
-import android.app.Activity
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.R
+import live.vopa.base.h5.H5Activity
+import live.vopa.base.net.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,26 +20,36 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LoadingDialogTest {
     @Test
-    fun staysOpenUntilDismissedByCode() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val dialog = LoadingDialog(activity)
-        dialog.setTipTextView("Saving")
-        dialog.show()
-        assertEquals("Saving", dialog.findViewById<TextView>(R.id.tipTextView)!!.text.toString())
+    fun h5ShowsALocalPageAndHandlerLoadingOpensTheDialogUntilLoadingEnds() {
+        val page = "file:///android_res/raw/qingshaonianmoshi.html"
+        ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", page)
+            .withString("title", "Help").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Help", screen.mBinding.tvTitle.text.toString())
+        assertEquals(page, shadowOf(screen.mBinding.webView).lastLoadedUrl)
+
+        screen.handlerLoading(State.Loading<Unit>(false))
+        val dialog = ShadowDialog.getLatestDialog() as LoadingDialog
+        assertFalse(dialog.isShowing)
+        screen.handlerLoading(State.Loading<Unit>(true))
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<TextView>(R.id.tipTextView)!!.text.isNotEmpty())
 
         dialog.onBackPressed()
-        val outside = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -50f, -50f, 0)
-        dialog.onTouchEvent(outside)
+        dialog.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -50f, -50f, 0))
         dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         assertTrue(dialog.isShowing)
 
-        dialog.dismiss()
+        screen.handlerLoading(State.Loading<Unit>(false))
         assertFalse(dialog.isShowing)
     }
 }
