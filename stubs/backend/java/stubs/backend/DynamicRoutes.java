@@ -145,10 +145,10 @@ final class DynamicRoutes {
                 "viewType", type, "user", Users.brief(author));
     }
 
-    /** type 2 = the followed users' posts; a user_id = that user's; else everyone's; newest first. */
+    /** type 2 or "follow" = the followed users' posts; a user_id = that user's; else everyone's; newest first. */
     private static Object feed(Req r) {
         String userId = r.p("user_id");
-        boolean following = r.i("type", 1) == 2;
+        boolean following = r.i("type", 1) == 2 || "follow".equals(r.p("type"));
         return page(r, m -> !m.cpDiary && (userId == null || userId.equals(m.userId))
                 && (!following || r.user.follows.contains(m.userId)));
     }

@@ -33,11 +33,14 @@ final class MallRoutes {
 
     static void register() {
         on("GET", "/api/personal/mall/categories", r -> {
+            // type 2 is the backpack's: one root whose children are the categories; the mall's is
+            // a list of roots, the decorations one holding the categories (the store's tabs)
+            boolean backpack = "2".equals(r.p("type"));
+            int root = backpack ? 0 : 100;
             List<Object> list = new ArrayList<>();
-            for (Object[] c : CATEGORIES) list.add(obj("id", c[0], "parent_id", 0, "title", c[1], "icon", "", "children", List.of()));
-            // type 2 is the backpack's: one root whose children are the categories
-            if ("2".equals(r.p("type"))) return obj("id", 0, "parent_id", 0, "title", "Backpack", "icon", "", "children", list);
-            return list;
+            for (Object[] c : CATEGORIES) list.add(obj("id", c[0], "parent_id", root, "title", c[1], "icon", "", "children", List.of()));
+            if (backpack) return obj("id", 0, "parent_id", 0, "title", "Backpack", "icon", "", "children", list);
+            return List.of(obj("id", root, "parent_id", 0, "title", "Decorations", "icon", "", "children", list));
         });
         on("GET", "/api/personal/mall/product/list", r -> page(r, g -> r.p("category_id") == null
                 || String.valueOf(g[2]).equals(r.p("category_id"))));

@@ -1,7 +1,7 @@
 /*
- * The moments feed's jobs through the view models its screens observe, against the backend
- * stand-in, with guests signed in through the app's login call: the feed lists a post, likes,
- * unlikes and follows its author (job 48); a post's details, a comment, a reply and a like on it,
+ * The moments feed's jobs against the backend stand-in, with guests signed in through the app's
+ * login call: the feed tab, opened by its route as MainActivity opens it, lists a post, which is
+ * liked, unliked and its author followed (job 48); a post's details, a comment, a reply and a like on it,
  * and the author deleting the post (49); publishing text with an @mention and a picture puts it at
  * the top of the feed, an empty post is refused (50); a CP diary entry is written, seen by the
  * partner and not in the feed, and deleted by its writer (52); a post's pictures open in the
@@ -11,7 +11,9 @@
 package live.vopa.dynamic
 
 import android.content.Intent
-import live.vopa.base.BaseApp
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.bean.Context
 import live.vopa.base.bean.Media
 import live.vopa.base.bean.Publish
@@ -20,6 +22,7 @@ import live.vopa.base.net.dynamic.DynamicRepository
 import live.vopa.base.viewmodel.DynamicPublishViewModel
 import live.vopa.dynamic.FeedMallSession.Seen
 import live.vopa.dynamic.activity.PreviewActivity
+import live.vopa.dynamic.fragment.DynamicListFragment
 import live.vopa.dynamic.viewmodel.DynamicDetailsViewModel
 import live.vopa.dynamic.viewmodel.DynamicListViewModel
 import org.junit.Assert.assertEquals
@@ -30,11 +33,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class FeedJobsTest {
 
     @Before
@@ -61,7 +62,13 @@ class FeedJobsTest {
         val author = FeedMallSession.signIn()
         publish(text("Morning walk"))
         FeedMallSession.signIn()
-        val post = feed().single()
+        // the feed tab as MainActivity takes it by its route: its square page lists the post
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = ARouter.getInstance().build("/moduleDynamic/DynamicFragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val square = { tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull()?.dynamicAdapter }
+        FeedMallSession.idleUntil("the square") { square()?.data?.isNotEmpty() == true }
+        val post = square()!!.data.single()
         assertEquals("Morning walk", post.context[0].text)
 
         val vm = DynamicListViewModel()

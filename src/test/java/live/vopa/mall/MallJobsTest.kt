@@ -4,13 +4,13 @@
  * (job 53); buying spends the balance, a purchase past it is refused with the no-money code, a good
  * is wished for and given to a followed friend (54); the backpack holds what was bought, and wearing
  * and taking it off are recorded (55); a CP pair's space decoration, picked and applied as
- * SpaceDecorationDialog does, shows as applied to the partner (56). The screens wait on the mall package's binding mapper and on
- * DressPreviewView (bindings.wip, base-ui.wip), so each test drives the view model the screen
- * observes.
+ * SpaceDecorationDialog does, shows as applied to the partner (56). The mall opens by its route
+ * (job 53's entry) and shows its tabs and the first tab's goods; the other tests drive the view
+ * models the screens observe.
  */
 package live.vopa.mall
 
-import live.vopa.base.BaseApp
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
@@ -20,11 +20,13 @@ import live.vopa.me.dialog.SpaceDecorationContent
 import kotlinx.coroutines.runBlocking
 import live.vopa.dynamic.FeedMallSession
 import live.vopa.dynamic.FeedMallSession.Seen
+import live.vopa.mall.activity.MallMainActivity
+import live.vopa.mall.adapter.ContentItemDataAdapter
+import live.vopa.mall.adapter.MallTypeAdapter
 import live.vopa.mall.viewmodel.BackPickFragmentViewModel
 import live.vopa.mall.viewmodel.BuyItemViewModel
 import live.vopa.mall.viewmodel.GiftFriendViewModel
 import live.vopa.mall.viewmodel.MallBackPackViewModel
-import live.vopa.mall.viewmodel.MallMainViewModel
 import live.vopa.mall.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,11 +34,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class MallJobsTest {
 
     @Before
@@ -51,13 +54,13 @@ class MallJobsTest {
     @Test
     fun theMallListsCategoriesAndTheirProductsAndFindsOneBySearch() {
         FeedMallSession.signIn()
-        val vm = MallMainViewModel()
-        val categories = Seen(vm.mallCategories)
-        vm.getCategories("1", null)
-        val rides = categories.success().first { it.title == "Rides" }
-        val products = Seen(vm.productBeanRefreshResp)
-        vm.getProductListRefresh(rides.id.toString(), "0")
-        assertEquals(listOf("Bike", "Dragon"), products.success().data?.map { it.title })
+        ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
+        val screen = Robolectric.buildActivity(MallMainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val products = screen.mBinding.rvContent.adapter as ContentItemDataAdapter
+        FeedMallSession.idleUntil("the first tab's products") { products.data.isNotEmpty() }
+        assertEquals(listOf("Avatar frames", "Rides", "Chat bubbles"), (screen.mBinding.rvType.adapter as MallTypeAdapter).data.map { it.title })
+        assertEquals(listOf("Silver frame", "Gold frame"), products.data.map { it?.title })
 
         val search = SearchViewModel()
         val found = Seen(search.searchResp)

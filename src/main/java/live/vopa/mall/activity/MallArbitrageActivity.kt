@@ -149,11 +149,11 @@ class MallArbitrageActivity :
                     BuyItemDialogFragment.newInstance(selectProductBean?.id?:0,categoryBean?.id?:0,"tag_arbitrage",false)
                         .show(supportFragmentManager,"tag_arbitrage")
                 }else if (type == "tag_active"){
-                // The raw data JSON goes to the gift dialog, and the cast expects the route to
-                // resolve to GiftDialogFragment.
+                // The selected item goes to the gift dialog as JSON, and the cast expects the route
+                // to resolve to GiftDialogFragment.
                 val dialogFragment = ARouter.getInstance()
                     .build("/moduleMall/GiftDialogFragment")
-                    .withObject("data",data)
+                    .withObject("data",selectProductBean)
                     .navigation() as GiftDialogFragment
                 dialogFragment.show(supportFragmentManager,"tag_activity")
                 }
@@ -186,7 +186,7 @@ class MallArbitrageActivity :
                     // The first item becomes the default selection and reaches the observer
                     // registered at the end of initListener.
                     if (!it.data?.data.isNullOrEmpty()){
-                        LiveEventBus.get("livedata_arbitrage")
+                        LiveEventBus.get("livedata_arbitrage", RecommendItemBean::class.java)
                             .post(it.data?.data?.get(0))
                     }
 

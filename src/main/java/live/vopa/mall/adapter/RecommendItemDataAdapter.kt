@@ -47,7 +47,7 @@ class RecommendItemDataAdapter(
                     fragmentManager?.apply {
                         val ac=ARouter.getInstance()
                             .build("/moduleMall/GiftDialogFragment")
-                            .withObject("data", data)
+                            .withObject("data", item)
                             .navigation() as GiftDialogFragment
                         ac.show(this,"tag_activity")
                     }
