@@ -1,27 +1,42 @@
 /*
- * Jobs 1, 3, 7 and 8 of the start and login part, each from the app's start (TestApp, the app with
+ * Jobs 1-5, 7 and 8 of the start and login part, each from the app's start (TestApp, the app with
  * ARouter's route cache, and RoutingActivity) against the backend stand-in: the privacy consent
- * gate, SMS-code sign-in of a new number on the code screen (and a wrong code refused with the
- * server's message), completing the new user's profile, and the attribution reporter following
- * the signed-in account once consent started it (job 8).
+ * gate, the login landing by route with a Google account's sign-in result (job 2), SMS-code
+ * sign-in of a new number on the code screen (and a wrong code refused with the server's message),
+ * forgot-password then password sign-in on their screens (jobs 5 and 4), completing the new user's
+ * profile, and the attribution reporter following the signed-in account once consent started it
+ * (job 8).
  */
 package live.vopa.login
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import live.vopa.App
 import live.vopa.SignIn
 import live.vopa.opoinstall.OpenInstallReporter
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import live.vopa.activity.MainActivity
+import live.vopa.login.activity.ForgetPassActivity
+import live.vopa.login.activity.ForgetPassCodeActivity
 import live.vopa.login.activity.ImproveInfoActivity
 import live.vopa.login.activity.InputCodeActivity
+import live.vopa.login.activity.LoginActivity
 import live.vopa.login.activity.LoginTransparentActivity
+import live.vopa.login.activity.PwdLoginActivity
 import live.vopa.login.activity.RoutingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +66,18 @@ class LoginJobsTest {
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+    /** Answers the showing captcha dialog with the captcha that its picture, loaded from the stand-in, shows. */
+    private fun answerCaptcha(mobile: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val picture = dialog.findViewById<ImageView>(R.id.verifyCode_iv)
+        val placeholder = picture.drawable
+        SignIn.idleUntil("the captcha picture") { picture.drawable !== placeholder }
+        dialog.findViewById<EditText>(R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+    }
+
     private fun typeCode(activity: InputCodeActivity, code: String) {
         val box = activity.findViewById<ViewGroup>(R.id.verification_cod_view)
         val input = (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<EditText>().single()
@@ -79,6 +106,29 @@ class LoginJobsTest {
     }
 
     @Test
+    fun job2_theLandingRouteOpensLoginWhereAGoogleAccountsResultSignsUp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.vending"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.vending" }
+        })
+        ARouter.getInstance().build("/login/LoginTransparentActivity").navigation()
+        val landing = Robolectric.buildActivity(LoginTransparentActivity::class.java, nextStarted()).setup().get()
+        assertTrue(landing.isFinishing)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, nextStarted()).setup().get()
+
+        // the Google button launches the served sign-in client's intent; its activity result carries the account
+        login.findViewById<View>(R.id.google_login).performClick()
+        val signIn = shadowOf(login).nextStartedActivityForResult.intent
+        val account = GoogleSignInAccount.zab("""{"id":"g-1","tokenId":"google-id-token-1","email":"lan@example.com",""" +
+            """"expirationTime":"4102444800","obfuscatedIdentifier":"g-1","grantedScopes":[]}""")
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        SignIn.idleUntil("the Google sign-in") { !AppUserConfig.getInstance()?.token.isNullOrEmpty() }
+        assertEquals(ImproveInfoActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
     fun job3_smsCodeSignsUpANewNumberAndLeadsToTheProfile() {
         AppConfig.setUserPhoneCode("86")
         val intent = Intent(RuntimeEnvironment.getApplication(), InputCodeActivity::class.java).putExtra("mobile", "13800000001")
@@ -101,10 +151,49 @@ class LoginJobsTest {
         SignIn.idleUntil { BackendServer.lastSmsCode("86", "13800000003") != null }
         val wrong = if (BackendServer.lastSmsCode("86", "13800000003") == "0000") "1111" else "0000"
         typeCode(screen, wrong)
-        val toast = { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() }
         SignIn.idleUntil { toast() != null }
         assertEquals("The verification code is wrong", toast())
         assertTrue(AppUserConfig.getInstance()?.token.isNullOrEmpty())
+    }
+
+    private fun passwordLogin(mobile: String, password: String) {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PwdLoginActivity::class.java).putExtra("mobile", mobile)
+        val screen = Robolectric.buildActivity(PwdLoginActivity::class.java, intent).setup().get()
+        if (!screen.findViewById<CheckBox>(R.id.cb_privacy).isChecked) screen.findViewById<View>(R.id.viewCbClick).performClick()
+        screen.findViewById<EditText>(R.id.et_password).setText(password)
+        screen.findViewById<View>(R.id.tv_pwd_login).performClick()
+        answerCaptcha(mobile)
+    }
+
+    @Test
+    fun job5_aForgottenPasswordIsResetOnItsScreens_job4_itSignsInAndAWrongOneShowsTheServersMessage() {
+        val mobile = "13800000005"
+        SignIn.user(mobile = mobile)
+        AppUserConfig.setToken(null) // signed out, with a forgotten password
+        val app = RuntimeEnvironment.getApplication()
+        val forgot = Robolectric.buildActivity(ForgetPassCodeActivity::class.java,
+            Intent(app, ForgetPassCodeActivity::class.java).putExtra("mobile", mobile)).setup().get()
+        forgot.findViewById<View>(R.id.tv_send_code).performClick()
+        answerCaptcha(mobile)
+        SignIn.idleUntil("the SMS code") { BackendServer.lastSmsCode("86", mobile) != null }
+        forgot.findViewById<EditText>(R.id.et_code).setText(BackendServer.lastSmsCode("86", mobile))
+        shadowOf(app).clearNextStartedActivities()
+        forgot.findViewById<View>(R.id.tv_reset_pwd).performClick()
+        val reset = Robolectric.buildActivity(ForgetPassActivity::class.java, nextStarted()).setup().get()
+        reset.findViewById<EditText>(R.id.et_pass1).setText("secret12")
+        reset.findViewById<EditText>(R.id.et_pass2).setText("secret12")
+        reset.findViewById<View>(R.id.tv_reset_pwd).performClick()
+        SignIn.idleUntil("the new password") { reset.isFinishing }
+        assertTrue(forgot.isFinishing)
+
+        passwordLogin(mobile, "secret13")
+        SignIn.idleUntil("the refusal") { toast() == "Wrong phone number or password" }
+        assertTrue(AppUserConfig.getInstance()?.token.isNullOrEmpty())
+
+        shadowOf(app).clearNextStartedActivities()
+        passwordLogin(mobile, "secret12")
+        SignIn.idleUntil("the password sign-in") { !AppUserConfig.getInstance()?.token.isNullOrEmpty() }
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
