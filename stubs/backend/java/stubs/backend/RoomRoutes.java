@@ -3,7 +3,8 @@
  * room password, kicks and the room black list), leaving and the heartbeat; the room's info and
  * settings; seats 1-8 and the host seat 9 (taking, leaving, locking, muting, the apply queue and
  * placing users by a manager); kicks, chat bans, managers, the online list, favourites, room
- * backgrounds, and sharing the room to chosen users as a room card through the IM relay.
+ * backgrounds, sharing the room to chosen users or to the sharer's followers as a room card through
+ * the IM relay, and the mic earnings (gifts received in the room over a time window).
  */
 package stubs.backend;
 
@@ -173,6 +174,9 @@ final class RoomRoutes {
             return null;
         });
         on("POST", "/api/user/share/user/room", RoomRoutes::shareToUsers);
+        on("POST", "/api/room/share-to-followers", RoomRoutes::shareToFollowers);
+        on("GET", "/api/room/{room_id}/live-seat/stages", r -> obj("current_open_time", now(), "history", List.of()));
+        on("GET", "/api/room/{room_id}/live-seat/logs", RoomRoutes::micMoneyLogs);
         on("POST", "/api/room/checkFavorite", r -> obj("is_favorite", r.user.favoriteRooms.contains(r.need("room_id"))));
     }
 
@@ -231,6 +235,42 @@ final class RoomRoutes {
         }
         if (sent == 0) throw new ApiError(400, "Nobody to share with");
         return obj("count", sent);
+    }
+
+    /** The room, as a room card through the IM relay, to each user who follows the sharer. */
+    private static Object shareToFollowers(Req r) {
+        Room room = r.store.room(r.need("room_id"));
+        int sent = 0;
+        for (User to : r.store.users.values()) {
+            if (to == r.user || !to.follows.contains(r.user.id)) continue;
+            String card = BackendServer.GSON.toJson(obj("extra", obj("content", r.user.nickname + " invites you to " + room.name,
+                    "room_name", room.name, "cover_picture", room.cover, "tips", "", "room_id", Long.parseLong(room.id), "status", 1)));
+            ImRelay.post(r.store, r.user.id, "PRIVATE", to.id, "VP:RoomCardMsg", card);
+            sent++;
+        }
+        return obj("count", sent);
+    }
+
+    /**
+     * The gifts received in the room between start_time and end_time (Unix seconds), by one user when
+     * user_id is given, with their sender: the mic earnings list and its total in coins.
+     */
+    private static Object micMoneyLogs(Req r) {
+        Room room = room(r);
+        long start = Long.parseLong(r.p("start_time", "0"));
+        long end = Long.parseLong(r.p("end_time", String.valueOf(Long.MAX_VALUE)));
+        String userId = r.p("user_id", "");
+        List<Object> list = new ArrayList<>();
+        long total = 0;
+        for (Store.GiftRecord g : r.store.giftRecords) {
+            if (!room.id.equals(g.roomId) || g.time < start || g.time > end || (!userId.isEmpty() && !userId.equals(g.toId))) continue;
+            Object[] gift = GiftRoutes.gift(g.giftId);
+            User from = r.store.user(g.fromId);
+            list.add(obj("gift_id", g.giftId, "number", g.num, "total_price", String.valueOf(g.gold), "name_cn", gift[1],
+                    "picture", "", "price", gift[2], "nickname", from.nickname, "head_picture", Users.avatar(from)));
+            total += g.gold;
+        }
+        return obj("list", list, "total", String.valueOf(total));
     }
 
     static long now() {

@@ -4,6 +4,7 @@
  */
 package live.vopa.base.utils
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
@@ -28,4 +29,9 @@ object TimeUtils {
         calendar.set(year, month - 1, 1)
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
+
+    /** "2024-05-01 00:00:00" in the device's time zone as Unix seconds; 0 when it cannot be read. */
+    @JvmStatic
+    fun getTimeStemp(time: String?): Long =
+        runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time!!)!!.time / 1000 }.getOrDefault(0L)
 }

@@ -211,8 +211,8 @@ class EaseChatAdapter(
         val htmlMessage = Html.fromHtml(content)
         val type = emMessage.type
         var nickname = emMessage.nickname ?: ""
-        var nameIcon = emMessage.nameIcon ?: ""
-        val nicknameSpecial = emMessage.nameSpecial
+        var nameIcon = emMessage.getNameIcon() ?: ""
+        val nicknameSpecial = emMessage.getNameSpecial()
         // Extra spacing value for the nickname's decoration icon: 20 when the message carries a
         // name icon, 0 otherwise. Branches add a constant to it before converting with
         // ResourceUtil.getDimen.
@@ -251,9 +251,9 @@ class EaseChatAdapter(
                 chatBubbleLayout.setData(
                     if (isHeartbeatGFRoom) ""
                     else RoomMessageBubblePolicy.displayedMaterial(
-                        emMessage.bubble,
+                        emMessage.getBubble(),
                         AppConfig.isSelf(emMessage.user_id),
-                        AppConfig.isChatBubbleResolved && AppConfig.isChatBubbleVerified,
+                        AppConfig.isChatBubbleResolved() && AppConfig.isChatBubbleVerified(),
                         AppConfig.getChatBubble()?.material
                     ),
                     if (isHeartbeatGFRoom) R.drawable.bg_heartbeat_gf_chat_notice
@@ -287,7 +287,7 @@ class EaseChatAdapter(
                     )
                 })
                 val badgeRv = helper.getView<RecyclerView>(R.id.badge_rv)
-                bindChatBadges(badgeRv, emMessage.special?.label?.material)
+                badgeRv.bindChatBadges(emMessage.special?.label?.material)
                 // Passes item type 2 to the translation dialog, while the other rows use the
                 // default 0.
                 setTranslateLongClick(chatBubbleLayout, info, 2)
@@ -311,9 +311,9 @@ class EaseChatAdapter(
                 // manager. A user flagged as both owner and manager gets only the host label. The
                 // two trailing spaces separate the label from the entry text.
                 val role = when {
-                    emMessage.is_room_own() == 1 -> ResourceUtil.getString(live.vopa.base.R.string.room_host) + "  "
-                    emMessage.is_room_super() == 1 -> ResourceUtil.getString(live.vopa.base.R.string.super_manager) + "  "
-                    emMessage.is_room_manger() == 1 -> ResourceUtil.getString(live.vopa.base.R.string.manager) + "  "
+                    emMessage.is_room_own == 1 -> ResourceUtil.getString(live.vopa.base.R.string.room_host) + "  "
+                    emMessage.is_room_super == 1 -> ResourceUtil.getString(live.vopa.base.R.string.super_manager) + "  "
+                    emMessage.is_room_manger == 1 -> ResourceUtil.getString(live.vopa.base.R.string.manager) + "  "
                     else -> ""
                 }
                 val screenIconView = helper.getView<ScreenIconView>(R.id.screen_icon_view)
@@ -347,7 +347,7 @@ class EaseChatAdapter(
                 setUserInfo(helper, emMessage)
                 val number = emMessage.number
                 val civHead = helper.getView<CircleImageView>(R.id.civ_head)
-                when (RoomManager.getRoomType()) {
+                when (RoomManager.roomType) {
                     54 -> {
                         civHead.visibility = View.VISIBLE
                         ImageLoader.loadHead(civHead.ivHead, emMessage.head_picture)
@@ -387,7 +387,7 @@ class EaseChatAdapter(
                     )
                 })
                 val badgeRv = helper.getView<RecyclerView>(R.id.badge_rv)
-                bindChatBadges(badgeRv, emMessage.special?.label?.material)
+                badgeRv.bindChatBadges(emMessage.special?.label?.material)
                 if (emMessage.interaction_type == "1") {
                     val image = ImageLoaderUtils.getFingerGuess(emMessage.number?.toInt() ?: 0)
                     val imageStatic = ImageLoaderUtils.getFingerGuess(emMessage.number.toString())
@@ -484,7 +484,7 @@ class EaseChatAdapter(
                 val chatBubbleLayout = helper.getView<ChatBubbleLayout>(R.id.chat_bubble)
                 chatBubbleLayout.setData(
                     if (isHeartbeatGFRoom) ""
-                    else emMessage.bubble,
+                    else emMessage.getBubble(),
                     if (isHeartbeatGFRoom) R.drawable.bg_heartbeat_gf_chat_notice
                     else live.vopa.base.R.drawable.shape_bubble_room
                 )
@@ -575,7 +575,7 @@ class EaseChatAdapter(
                 val chatBubbleLayout = helper.getView<ChatBubbleLayout>(R.id.chat_bubble)
                 chatBubbleLayout.setData(
                     if (isHeartbeatGFRoom) ""
-                    else emMessage.bubble,
+                    else emMessage.getBubble(),
                     if (isHeartbeatGFRoom) R.drawable.bg_heartbeat_gf_chat_notice
                     else live.vopa.base.R.drawable.shape_bubble_room
                 )
@@ -643,7 +643,7 @@ class EaseChatAdapter(
                 setUserInfo(helper, emMessage)
                 helper.setGone(R.id.tv_content, true)
                 val civHead = helper.getView<CircleImageView>(R.id.civ_head)
-                when (RoomManager.getRoomType()) {
+                when (RoomManager.roomType) {
                     54 -> {
                         civHead.visibility = View.VISIBLE
                         ImageLoader.loadHead(civHead.ivHead, emMessage.avatar)
@@ -785,7 +785,7 @@ class EaseChatAdapter(
     private fun setUserInfo(helper: BaseViewHolder, emMessage: PushExtraBean, showNicknameSpecial: Boolean = true) {
         val userIsNew = emMessage.user_is_new
         val rankIcon = emMessage.rank_icon ?: ""
-        val nameIcon = emMessage.nameIcon ?: ""
+        val nameIcon = emMessage.getNameIcon() ?: ""
         val nobilityIcon = emMessage.nobility_icon ?: ""
         val nickname = emMessage.nickname ?: ""
         val ivNew = helper.getView<NewView>(R.id.iv_new)
@@ -797,10 +797,10 @@ class EaseChatAdapter(
         ivNew.setNew(userIsNew)
         ivGrade.setGrade(rankIcon)
         ivNHobility.setNobility(nobilityIcon)
-        tvName.setData(nickname, Color.WHITE, emMessage.nameSpecial, textSize)
-        helper.setGone(R.id.iv_room_official, emMessage.is_office() != 1)
-        helper.setGone(R.id.iv_room_owner, emMessage.is_room_own() != 1)
-        helper.setGone(R.id.iv_room_manager, emMessage.is_room_manger() != 1)
+        tvName.setData(nickname, Color.WHITE, emMessage.getNameSpecial(), textSize)
+        helper.setGone(R.id.iv_room_official, emMessage.is_office != 1)
+        helper.setGone(R.id.iv_room_owner, emMessage.is_room_own != 1)
+        helper.setGone(R.id.iv_room_manager, emMessage.is_room_manger != 1)
         ImageLoader.loadImageWrapWidth(context, ivNameSpecial, nameIcon)
     }
 

@@ -168,8 +168,8 @@ class GameEaseChatAdapter(private val position : Int) :
         val type = emMessage.type
         val nickName1 = emMessage.nickname
         var nickName = nickName1 ?: ""
-        var nameIcon = emMessage.nameIcon ?: ""
-        val nameSpecial = emMessage.nameSpecial
+        var nameIcon = emMessage.getNameIcon() ?: ""
+        val nameSpecial = emMessage.getNameSpecial()
         // Extra gap reserved for the name-special icon: 0 without an icon and 20 with one. A gap
         // of getDimen(3f + nickNamIconWidth) therefore becomes getDimen(3f) or getDimen(23f).
         val nickNamIconWidth = if (nameIcon.isEmpty()) 0f else 20f
@@ -203,7 +203,7 @@ class GameEaseChatAdapter(private val position : Int) :
                 // bubble, whether the sender is the current user, whether the local chat bubble is
                 // both resolved and verified, and the local bubble material.
                 val bubbleMaterial = RoomMessageBubblePolicy.displayedMaterial(
-                    emMessage.bubble,
+                    emMessage.getBubble(),
                     AppConfig.isSelf(emMessage.user_id),
                     AppConfig.isChatBubbleResolved() && AppConfig.isChatBubbleVerified(),
                     AppConfig.getChatBubble()?.material
@@ -220,7 +220,7 @@ class GameEaseChatAdapter(private val position : Int) :
                 iv_head.setPushMsgIcon(emMessage, {
                     val nicknameSpecial = emMessage.special?.nickname_special?.material_2
                     val nicknameFrame = emMessage.special?.nickname?.material
-                    tvName.setData(nickName, nicknameSpecial, framePicture = nicknameFrame)
+                    tvName.setData(nickName, nicknameSpecial, 0, nicknameFrame, 0, 14)
                     // html.toString() drops every span the HTML parse produced, so markup such as
                     // font colors in the content is lost and the whole text is drawn white.
                     val info = SpanUtils()
@@ -230,7 +230,7 @@ class GameEaseChatAdapter(private val position : Int) :
                     tvContent.setText(info)
                 })
                 val rvBadge = helper.getView<RecyclerView>(R.id.badge_rv)
-                bindChatBadges(rvBadge, emMessage.special?.label?.material)
+                rvBadge.bindChatBadges(emMessage.special?.label?.material)
                 // The only call that passes an itemType other than the default 0.
                 setTranslateLongClick(tvContent, item, 2)
             }
@@ -325,12 +325,15 @@ class GameEaseChatAdapter(private val position : Int) :
                         tvNickname.setData(
                             nickName,
                             nicknameSpecial,
-                            framePicture = nicknameFrame
+                            0,
+                            nicknameFrame,
+                            0,
+                            14
                         )
                     }
                 )
                 val rvBadge = helper.getView<RecyclerView>(R.id.badge_rv)
-                bindChatBadges(rvBadge, emMessage.special?.label?.material)
+                rvBadge.bindChatBadges(emMessage.special?.label?.material)
                 // Interaction types "1", "2" and "3" each have an animated drawable and a static
                 // one. The animation plays only on the first bind of a given item.
                 // isInteractionPlayed is stored on the item and set before playback starts, so any
@@ -426,7 +429,7 @@ class GameEaseChatAdapter(private val position : Int) :
                 val tvContent = helper.getView<ChatBubbleLayout>(R.id.chat_bubble)
                 // Unlike type 2, this row uses the sender's bubble directly, without the bubble
                 // policy.
-                tvContent.setData(emMessage.bubble, live.vopa.base.R.drawable.shape_bubble_room)
+                tvContent.setData(emMessage.getBubble(), live.vopa.base.R.drawable.shape_bubble_room)
                 val iv_head = helper.getView<ScreenIconView>(R.id.screen_icon_view)
                 iv_head.setPushMsgIcon(emMessage, {
                     // The line is built as a blank the width of the icon view, the user label in
@@ -519,7 +522,7 @@ class GameEaseChatAdapter(private val position : Int) :
 
                 // Uses the sender's bubble directly, as type 7 does.
                 val tvContent = helper.getView<ChatBubbleLayout>(R.id.chat_bubble)
-                tvContent.setData(emMessage.bubble, live.vopa.base.R.drawable.shape_bubble_room)
+                tvContent.setData(emMessage.getBubble(), live.vopa.base.R.drawable.shape_bubble_room)
                 // The font size, color and bold calls apply to the segment appended last, so only
                 // the content is styled. The welcome and join strings keep the bubble's default
                 // look.
@@ -532,7 +535,7 @@ class GameEaseChatAdapter(private val position : Int) :
                     .append(" " + ResourceUtil.getString(live.vopa.base.R.string.join_live_room))
                     .create()
                 tvContent.setText(info)
-                tvContent.textSize = 12
+                tvContent.setTextSize(12)
 
                 // The long-press goes on R.id.bubble, not on the chat_bubble view that receives
                 // the text.
@@ -703,7 +706,7 @@ class GameEaseChatAdapter(private val position : Int) :
         val userGrade = emMessage.rank_icon ?: ""
         val userNobility = emMessage.nobility_icon ?: ""
         val userName = emMessage.nickname ?: ""
-        val userNameSpecialUrl = emMessage.nameIcon ?: ""
+        val userNameSpecialUrl = emMessage.getNameIcon() ?: ""
         val ivNew = helper.getView<NewView>(R.id.iv_new)
         val ivGrade = helper.getView<GradeView>(R.id.iv_grade)
         val ivNHobility = helper.getView<NobilityView>(R.id.iv_nobility)
@@ -712,7 +715,7 @@ class GameEaseChatAdapter(private val position : Int) :
         ivNew.setNew(userIsNew)
         ivGrade.setGrade(userGrade)
         ivNHobility.setNobility(userNobility)
-        tvName.setData(userName, -1, emMessage.nameSpecial,textSize)
+        tvName.setData(userName, -1, emMessage.getNameSpecial(),textSize)
         // Each role badge is visible only when its flag is exactly 1; any other value hides it.
         helper.setGone(R.id.iv_room_official,emMessage.is_office != 1)
         helper.setGone(R.id.iv_room_owner,emMessage.is_room_own != 1)

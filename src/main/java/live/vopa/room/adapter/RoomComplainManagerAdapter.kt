@@ -30,7 +30,7 @@ class RoomComplainManagerAdapter :
             // The placeholder clears the tag and name as well, so a recycled row keeps no earlier
             // user's image or text.
             holder.dataBinding?.civHead?.setBackgroundResource(live.vopa.base.R.color.transparent)
-            holder.dataBinding?.tvName?.text = ""
+            holder.dataBinding?.tvName?.setText("")
             holder.dataBinding?.ivTag?.setBackgroundResource(live.vopa.base.R.color.transparent)
         } else {
             holder.dataBinding?.civHead?.setData1(item.head_picture, item.special?.avatarSpecial)

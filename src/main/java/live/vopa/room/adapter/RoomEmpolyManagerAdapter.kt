@@ -30,7 +30,7 @@ class RoomEmpolyManagerAdapter :
             holder.dataBinding?.civHead?.setImageView(R.mipmap.manager_add_btn_icon)
             holder.dataBinding?.civHead?.setBackgroundResource(live.vopa.base.R.color.transparent)
             holder.dataBinding?.civHead?.setBackgroundResource(live.vopa.base.R.color.transparent)
-            holder.dataBinding?.tvName?.text = ""
+            holder.dataBinding?.tvName?.setText("")
             // Every view is reset for the placeholder, so a recycled row shows nothing from an
             // earlier user.
             holder.dataBinding?.ivTag?.setBackgroundResource(live.vopa.base.R.color.transparent)

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,16 +34,21 @@ public abstract class RoomRoomeDialogFragmentWaitForBinding extends ViewDataBind
   @NonNull
   public final View tabSeats;
 
+  @NonNull
+  public final TextView tvTitle;
+
   protected RoomRoomeDialogFragmentWaitForBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox freeMic,
       RecyclerView recycleView,
       View tabRequests,
-      View tabSeats) {
+      View tabSeats,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.freeMic = freeMic;
     this.recycleView = recycleView;
     this.tabRequests = tabRequests;
     this.tabSeats = tabSeats;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -25,13 +25,14 @@ public class RoomRoomeDialogFragmentWaitForBindingImpl extends RoomRoomeDialogFr
         sViewsWithIds.put(R.id.recycle_view, 2);
         sViewsWithIds.put(R.id.tab_requests, 3);
         sViewsWithIds.put(R.id.tab_seats, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomRoomeDialogFragmentWaitForBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RoomRoomeDialogFragmentWaitForBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +40,7 @@ public class RoomRoomeDialogFragmentWaitForBindingImpl extends RoomRoomeDialogFr
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -574,7 +574,7 @@ class RoomMoreDialog(
                     holder.setGone(R.id.iv_game_icon, false)
                     val view: ImageView = holder.getView(R.id.iv_game_icon)
                     Glide.with(context)
-                        .load(item.picture)
+                        .load(item.toolIconUrl)
                         .into(view)
                     holder.setGone(R.id.tv_title, false)
                 }
@@ -792,23 +792,23 @@ class RoomMoreDialog(
     }
 
     /**
-     * Each flow is collected by an extension function that receives this dialog, inside coroutines
+     * Each flow is collected by its RoomMoreDialogInitListener collector, which receives this dialog, inside coroutines
      * tied to the popup's lifecycle.
      */
     private fun initListener() {
 
         // launchWhenCreated holds collection back until the lifecycle reaches CREATED.
-        lifecycleScope.launchWhenCreated { viewModel.setRoomCardiacFlow.roomSetRoomCardiacCollect(this@RoomMoreDialog) }
-        lifecycleScope.launchWhenCreated { roomViewModel.roomSudGamesFlow.roomRoomSudGamesCollect(this@RoomMoreDialog) }
-        lifecycleScope.launchWhenCreated {viewModel.setRoomScreenFlow.roomSetRoomScreenCollect(this@RoomMoreDialog)}
-        lifecycleScope.launchWhenCreated {viewModel.setRoomWheatFlow.roomSetRoomWheatCollect(this@RoomMoreDialog)}
-        lifecycleScope.launchWhenCreated {viewModel.setRoomLiveFlow.roomSetRoomLiveCollect(this@RoomMoreDialog)}
+        lifecycleScope.launchWhenCreated { viewModel.setRoomCardiacFlow.collect(RoomMoreDialogInitListener1_1(this@RoomMoreDialog)) }
+        lifecycleScope.launchWhenCreated { roomViewModel.roomSudGamesFlow.collect(RoomMoreDialogInitListener2_1(this@RoomMoreDialog)) }
+        lifecycleScope.launchWhenCreated {viewModel.setRoomScreenFlow.collect(RoomMoreDialogInitListener3_1(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.setRoomWheatFlow.collect(RoomMoreDialogInitListener4_1(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.setRoomLiveFlow.collect(RoomMoreDialogInitListener5_1(this@RoomMoreDialog))}
         
-        lifecycleScope.launchWhenCreated {roomViewModel.roomInfoFlow.roomRoomInfoCollect(this@RoomMoreDialog)}
-        lifecycleScope.launchWhenCreated {viewModel.pkReadyFlow.roomPkReadyCollect(this@RoomMoreDialog)}
-        lifecycleScope.launchWhenCreated {viewModel.pkEndFlow.roomPkEndCollect(this@RoomMoreDialog)}
-        lifecycleScope.launchWhenCreated {viewModel.openSooFunGameLiveFlow.roomOpenSooFunGameCollect(this@RoomMoreDialog)}
-        lifecycleScope.launchWhenCreated { viewModel.closeSooFunGameLiveFlow.roomCloseSooFunGameCollect() }
+        lifecycleScope.launchWhenCreated {roomViewModel.roomInfoFlow.collect(RoomMoreDialogInitListener6_1(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.pkReadyFlow.collect(RoomMoreDialogInitListener7_1(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.pkEndFlow.collect(RoomMoreDialogInitListener8_1(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.openSooFunGameLiveFlow.collect(RoomMoreDialogInitListener9_1(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated { viewModel.closeSooFunGameLiveFlow.collect(RoomMoreDialogInitListener10_1) }
     }
 
 

@@ -429,7 +429,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         if (data.isNullOrEmpty()) {
             return
         }
-        data.sortBy { it?.number?.toIntOrNull() }
+        data = data.sortedBy { it?.number?.toIntOrNull() }
 
         val pitList: MutableList<RoomUpWheatSeatBean?> = mutableListOf()
         data.forEach { seat ->

@@ -92,6 +92,8 @@ class RoomMicMoneyListFragment : BaseVBFragment<FragmentRoomMicMoneyListBinding>
                     is State.Error -> {
                         mBinding.smartRefresh.finishRefresh()
                     }
+
+                    else -> {}
                 }
             }
         }

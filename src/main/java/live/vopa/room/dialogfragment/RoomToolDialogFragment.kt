@@ -101,7 +101,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
     override fun initArgs() {
         mRoomInfoResp = RoomManager.roomInfoResp
         mRoomId = RoomManager.roomId
-        password = RoomManager.password
+        password = RoomManager.getPassword()
     }
 
     /**
@@ -168,7 +168,7 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     // inverse of the new state, so if music was on it becomes off and the flag
                     // becomes true.
                     val bgMusicOpen = RoomMusicManager.bgMusicOpen
-                    RoomMusicManager.setBgMusicOpen(!bgMusicOpen)
+                    RoomMusicManager.bgMusicOpen = !bgMusicOpen
                     item.toolStatusOn = !RoomMusicManager.bgMusicOpen
                     toolAdapter.setData(position, item)
                 }
@@ -217,19 +217,19 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
                     if (!LoginUtils.routeToLogin()) {
                         // openEffect is 1 when effects are on. Example: if it is 1, it becomes 0,
                         // EffectEvent(false) is posted, and toolStatusOn becomes true.
-                        effectOn = AppConfig.openEffect == 1
+                        effectOn = AppConfig.getOpenEffect() == 1
                         if (effectOn) {
                             effectOn = false
-                            AppConfig.openEffect = 0
+                            AppConfig.setOpenEffect(0)
                             EventBus.getDefault().post(EffectEvent(false))
                         } else {
                             effectOn = true
-                            AppConfig.openEffect = 1
+                            AppConfig.setOpenEffect(1)
                             EventBus.getDefault().post(EffectEvent(true))
                         }
                         // Unlike translation, the effect tile's flag is the inverse of the stored
                         // setting.
-                        item.toolStatusOn = (AppConfig.openEffect != 1)
+                        item.toolStatusOn = (AppConfig.getOpenEffect() != 1)
                         helperAdapter.setData(position, item)
                     }
                 }
@@ -250,19 +250,19 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
 
                 9 -> {
                     if (!LoginUtils.routeToLogin()) {
-                        translateOn = AppConfig.translate == 1
+                        translateOn = AppConfig.getTranslate() == 1
                         if (translateOn) {
                             translateOn = false
-                            AppConfig.translate = 0
+                            AppConfig.setTranslate(0)
                             EventBus.getDefault().post(TranslateEvent(false))
                         } else {
                             translateOn = true
-                            AppConfig.translate = 1
+                            AppConfig.setTranslate(1)
                             EventBus.getDefault().post(TranslateEvent(true))
                         }
                         // The translate tile's flag matches the stored setting, so translate 1
                         // gives true.
-                        item.toolStatusOn = (AppConfig.translate == 1)
+                        item.toolStatusOn = (AppConfig.getTranslate() == 1)
                         LogUtils.d(TAG, "item.toolStatusOn ${item.toolStatusOn}  ${item.showStatus} $position")
                         helperAdapter.setData(position, item)
                         // setData and a second notifyItemChanged both refresh this row.
@@ -296,8 +296,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             item1List.add(
                 RoomMoreToolBean(
                     0,
-                    realIc = live.vopa.base.R.mipmap.ic_tool_room_manager,
-                    name = getString(live.vopa.base.R.string.room_manager),
+                    toolIcon = live.vopa.base.R.mipmap.ic_tool_room_manager,
+                    toolTitle = getString(live.vopa.base.R.string.room_manager),
                     showStatus = false,
                     toolStatusOn = false
                 )
@@ -307,8 +307,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             item1List.add(
                 RoomMoreToolBean(
                     1,
-                    realIc = live.vopa.base.R.mipmap.ic_tool_room_charm,
-                    name = getString(live.vopa.base.R.string.close_charm),
+                    toolIcon = live.vopa.base.R.mipmap.ic_tool_room_charm,
+                    toolTitle = getString(live.vopa.base.R.string.close_charm),
                     showStatus = true,
                     toolStatusOn = !(RoomManager.roomCardiacChanged.value ?: false)
                 )
@@ -316,8 +316,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             item1List.add(
                 RoomMoreToolBean(
                     2,
-                    realIc = live.vopa.base.R.drawable.ic_tool_room_screen,
-                    name = getString(live.vopa.base.R.string.close_common_screen),
+                    toolIcon = live.vopa.base.R.drawable.ic_tool_room_screen,
+                    toolTitle = getString(live.vopa.base.R.string.close_common_screen),
                     showStatus = true,
                     toolStatusOn = !(RoomManager.publicScreenChanged.value ?: false)
                 )
@@ -328,8 +328,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             item1List.add(
                 RoomMoreToolBean(
                     3,
-                    realIc = if (RoomManager.wheatModeChanged.value == true) live.vopa.base.R.mipmap.ic_tool_room_row_wheat_model else live.vopa.base.R.mipmap.ic_tool_room_freedom_wheat_model,
-                    name = if (RoomManager.wheatModeChanged.value == true) getString(live.vopa.base.R.string.sort_mic_list_mode) else getString(live.vopa.base.R.string.free_mic_list),
+                    toolIcon = if (RoomManager.wheatModeChanged.value == true) live.vopa.base.R.mipmap.ic_tool_room_row_wheat_model else live.vopa.base.R.mipmap.ic_tool_room_freedom_wheat_model,
+                    toolTitle = if (RoomManager.wheatModeChanged.value == true) getString(live.vopa.base.R.string.sort_mic_list_mode) else getString(live.vopa.base.R.string.free_mic_list),
                     showStatus = false,
                     toolStatusOn = RoomManager.wheatModeChanged.value ?: false
                 )
@@ -339,8 +339,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             item1List.add(
                 RoomMoreToolBean(
                     4,
-                    realIc = live.vopa.base.R.drawable.ic_tool_room_music,
-                    name = getString(live.vopa.base.R.string.close_music),
+                    toolIcon = live.vopa.base.R.drawable.ic_tool_room_music,
+                    toolTitle = getString(live.vopa.base.R.string.close_music),
                     showStatus = true,
                     toolStatusOn = RoomMusicManager.bgMusicOpen.not()
                 )
@@ -349,8 +349,8 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
             item1List.add(
                 RoomMoreToolBean(
                     5,
-                    realIc = R.drawable.ic_tool_room_pk,
-                    name = getString(live.vopa.base.R.string.room_inner_pk),
+                    toolIcon = R.drawable.ic_tool_room_pk,
+                    toolTitle = getString(live.vopa.base.R.string.room_inner_pk),
                     showStatus = RoomManager.role == RoomRole.ROOM_HOST.roleValue || RoomManager.role == RoomRole.ROOM_MANAGER.roleValue,
                     toolStatusOn = false
                 )
@@ -366,17 +366,17 @@ class RoomToolDialogFragment : BaseVBDialogFragment<RoomMoreToolsDialogFragmentB
         item2List.add(
             RoomMoreToolBean(
                 5,
-                realIc = live.vopa.base.R.drawable.ic_tool_room_special_effeft,
-                name = getString(live.vopa.base.R.string.close_effect),
+                toolIcon = live.vopa.base.R.drawable.ic_tool_room_special_effeft,
+                toolTitle = getString(live.vopa.base.R.string.close_effect),
                 showStatus = true,
-                toolStatusOn = AppConfig.openEffect != 1
+                toolStatusOn = AppConfig.getOpenEffect() != 1
             )
         )
         item2List.add(
             RoomMoreToolBean(
                 6,
-                realIc = live.vopa.base.R.mipmap.ic_tool_room_report,
-                name = getString(live.vopa.base.R.string.report),
+                toolIcon = live.vopa.base.R.mipmap.ic_tool_room_report,
+                toolTitle = getString(live.vopa.base.R.string.report),
                 showStatus = false,
                 toolStatusOn = false
             )

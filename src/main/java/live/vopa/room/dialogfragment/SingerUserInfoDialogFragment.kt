@@ -384,7 +384,7 @@ class SingerUserInfoDialogFragment :
             mBinding.tvWheatSelf.visibility =
                 if ("0" == data.pit_number) View.GONE else View.VISIBLE
             if (isMainSinger) {
-                mBinding.tvWheatSelf.text = getString(BaseR.string.use_off_mic)
+                mBinding.tvWheatSelf.text = getString(R.string.use_off_mic)
             }
             mBinding.dividerWheatSelf.visibility = View.GONE
         } else {

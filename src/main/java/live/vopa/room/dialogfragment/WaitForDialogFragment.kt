@@ -66,7 +66,7 @@ class WaitForDialogFragment : BaseVBDialogFragment<RoomRoomeDialogFragmentWaitFo
     }
 
     override fun initArgs() {
-        roomId = RoomManager.roomId
+        roomId = RoomManager.roomId.orEmpty()
         role = RoomManager.role
     }
 

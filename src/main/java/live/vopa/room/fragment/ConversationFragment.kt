@@ -87,7 +87,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
 
     override fun initArgs() {
         fragmentRoomId = requireArguments().getString(ARG_ROOM_ID)
-        fragmentRoomSession = RoomManager.getRoomSessionId()
+        fragmentRoomSession = RoomManager.roomSessionId
         userProfileClickEnabled = requireArguments().getBoolean(ARG_USER_PROFILE_CLICK_ENABLED, true)
     }
 
@@ -162,7 +162,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
 
     public override fun initData() {
         // 如果进入页面时 IM 已就绪，立即 joinChatRoom
-        if (RoomManager.isIMConnected()) {
+        if (RoomManager.isIMConnected) {
             onChatRoomViewCreation()
         }
     }
@@ -343,7 +343,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
             userLabelDataBean.head_picture = roomUserBean.avatar ?: ""
             userLabelDataBean.avatar = roomUserBean.avatar ?: ""
             userLabelDataBean.nobility_icon = roomUserBean.nobility?.icon ?: ""
-            userLabelDataBean.user_is_new = RoomManager.getUserIsNew()
+            userLabelDataBean.user_is_new = RoomManager.userIsNew
             userLabelDataBean.user_id = roomUserBean.id
             userLabelDataBean.sex = roomUserBean.sex
         }
@@ -398,7 +398,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
     private fun activeRoomId(eventRoomId: String? = null): String? {
         val currentRoomId = fragmentRoomId
         if (currentRoomId.isNullOrEmpty() || currentRoomId != RoomManager.roomId ||
-            fragmentRoomSession != RoomManager.getRoomSessionId()
+            fragmentRoomSession != RoomManager.roomSessionId
         ) {
             return null
         }
@@ -410,9 +410,9 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
      * RoomManager.roomId.
      */
     private fun messageTarget(roomId: String): String? = RoomMessageTarget.resolve(
-        fragmentRoomId = roomId,
-        currentRoomId = RoomManager.roomId,
-        latestRoomId = RoomManager.roomInfoResp?.room_info?.room_id,
+        roomId,
+        RoomManager.roomId,
+        RoomManager.roomInfoResp?.room_info?.room_id,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -66,12 +66,12 @@ class ConversationNoticeTabFragment :
 
     private fun belongsToThisRoom(message: EMMessageInfo): Boolean =
         RoomPublicScreenPolicy.isVisible(
-            currentRoomId = fragmentRoomId,
-            currentRoomSessionId = fragmentRoomSession,
-            visibleRoomId = RoomManager.roomId,
-            visibleRoomSessionId = RoomManager.roomSessionId,
-            messageRoomId = message.deliveryRoomId,
-            messageRoomSessionId = message.deliveryRoomSession,
+            fragmentRoomId,
+            fragmentRoomSession,
+            RoomManager.roomId,
+            RoomManager.roomSessionId,
+            message.deliveryRoomId,
+            message.deliveryRoomSession,
         )
 
     override fun initView() {
@@ -272,7 +272,7 @@ class ConversationNoticeTabFragment :
                     && !RoomManager.lottery_broadcast_is_show_all
                 ) return@observe
                 if (it.extra.type == 6012) {
-                    if (AppConfig.translate == 1) {
+                    if (AppConfig.getTranslate() == 1) {
                         val languageCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             val localeList = LocaleList.getDefault()
                             val locale = localeList[0]

@@ -314,7 +314,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         // Results come back through the callback into setData, which replaces the whole adapter
         // list.
         viewModel.giftWall(categoryId, RoomManager.roomId, labelId, scenes) {
-            setData(it)
+            setData(this)
         }
     }
 
@@ -513,7 +513,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                         try {
                             RoomManager.handlerGiveMangHe(
                                 GsonUtils.fromJson(spData, GiveGiftResp::class.java),
-                                scene
+                                scene.orEmpty()
                             )
                         } catch (error: Exception) {
                         }

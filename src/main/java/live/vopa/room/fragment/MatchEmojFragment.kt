@@ -86,14 +86,14 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
             // With type 0 every emoji is sent; otherwise an item whose auth is "0" is blocked and
             // shows the tip dialog instead of posting the event.
             if (type == 0) {
-                val e = MatchLoveFaceEvent(data.picture)
+                val e = MatchLoveFaceEvent(data.picture.orEmpty())
                 EventBus.getDefault().post(e)
                 sendSuccess()
             } else {
                 if (data.auth == "0") {
                     showTipDialog()
                 } else {
-                    val e = MatchLoveFaceEvent(data.picture)
+                    val e = MatchLoveFaceEvent(data.picture.orEmpty())
                     EventBus.getDefault().post(e)
                     sendSuccess()
                 }
@@ -109,14 +109,14 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
         mFrequentUsedAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mFrequentUsedAdapter.getItem(position)
             if (type == 0) {
-                val e = MatchLoveFaceEvent(data.picture)
+                val e = MatchLoveFaceEvent(data.picture.orEmpty())
                 EventBus.getDefault().post(e)
                 sendSuccess()
             } else {
                 if (data.auth == "0") {
                     showTipDialog()
                 } else {
-                    val e = MatchLoveFaceEvent(data.picture)
+                    val e = MatchLoveFaceEvent(data.picture.orEmpty())
                     EventBus.getDefault().post(e)
                     sendSuccess()
                 }

@@ -1,0 +1,141 @@
+/*
+ * Jobs of the room's panels against the backend stand-in, with guests signed in by the app's login
+ * call, through the view models that the panels' screens observe (the screens themselves inflate
+ * room bindings whose data-binding mapper is not on the build yet). Job 33: a gift shows in the
+ * room's gift ranking (and not among the big gifts, 10000 coins and up) and in the mic earnings of
+ * the hour, as the ranking and mic-earnings pages ask for them. Job 34: the room is shared to the
+ * owner's followers, which puts a room card in the follower's IM inbox, and to the moments feed as
+ * the share page publishes it. Job 37: the room and a user are reported with one of the report
+ * reasons; a report about a user who does not exist is refused.
+ */
+package live.vopa.room
+
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+import live.vopa.base.BaseApp
+import live.vopa.base.bean.Context
+import live.vopa.base.bean.Publish
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.State
+import live.vopa.base.net.dynamic.DynamicRepository
+import live.vopa.base.net.room.RoomRepository
+import live.vopa.base.net.user.UserRepository
+import live.vopa.base.utils.TimeUtils
+import live.vopa.news.viewmodel.ReportViewModel
+import live.vopa.room.RoomTestSession.answer
+import live.vopa.room.RoomTestSession.await
+import live.vopa.room.RoomTestSession.idleUntil
+import live.vopa.room.viewmodel.GiftTabViewModel
+import live.vopa.room.viewmodel.RoomInfoViewModel
+import live.vopa.room.viewmodel.RoomMicPlaceViewModel
+import live.vopa.room.viewmodel.RoomViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class RoomPanelsJobsTest {
+
+    @Before
+    fun setUp() = RoomTestSession.start()
+
+    @After
+    fun tearDown() = RoomManager.leaveRoom()
+
+    private fun newRoom(name: String) = await { RoomRepository().addUserRoom("", name, "", "", "") }.room_id!!
+
+    private fun join(roomId: String) =
+        RoomManager.joinRoomSuccess(await { RoomRepository().newJoinRoom(roomId, null, null, null) })
+
+    private fun <T> State<T>.data() = (this as State.Success<T>).data
+
+    @Test
+    fun aGiftShowsInTheRankingAndTheMicEarnings() {
+        val owner = RoomTestSession.signIn()
+        val roomId = newRoom("Gift night")
+        val me = RoomTestSession.signIn()
+        join(roomId)
+        BackendServer.grantGold(me.user_id!!, 60)
+        val gifts = GiftTabViewModel()
+        assertTrue(answer(gifts.getGiveGiftFlow()) { gifts.giveGift(owner.user_id, "3", roomId, "9", "1", 1, 0, null, 4) } is State.Success)
+
+        // GiftRandListFragment: "all" asks from 0 coins, the big gifts' tab from 10000.
+        val ranking = RoomInfoViewModel()
+        val all = answer(ranking.getRoomGiftFlow) { ranking.getRoomGiftList(roomId, 1, "0") }.data().list!!.single()
+        assertEquals(me.user_id, all.user.id.toString())
+        assertEquals(3, all.gift?.id)
+        assertTrue(answer(ranking.getRoomGiftFlow) { ranking.getRoomGiftList(roomId, 1, "10000") }.data().list.isNullOrEmpty())
+
+        // RoomMicMoneyListFragment: the room's stages, then the earnings of this hour.
+        val mic = RoomMicPlaceViewModel()
+        assertTrue(answer(mic.roomStagesFlow) { mic.getRoomStages(roomId) } is State.Success)
+        val now = Calendar.getInstance()
+        val day = String.format("%d-%02d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH))
+        val hour = now.get(Calendar.HOUR_OF_DAY)
+        val start = TimeUtils.getTimeStemp("$day $hour:00:00")
+        val earnings = answer(mic.micMoneyLogsFlow) {
+            mic.getMicMoneyLogs(roomId, start, TimeUtils.getTimeStemp("$day $hour:59:59"), "")
+        }.data()
+        assertEquals("52", earnings.total)
+        assertEquals(me.nickname, earnings.list!!.single().nickname)
+        val before = answer(mic.micMoneyLogsFlow) { mic.getMicMoneyLogs(roomId, start - 7200, start - 3600, "") }.data()
+        assertEquals("0", before.total)
+    }
+
+    private fun relay(path: String): String {
+        val c = URL(System.getProperty("vopa.backend") + path).openConnection() as HttpURLConnection
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    @Test
+    fun theRoomIsSharedToAFollowerAndToTheMoments() {
+        val owner = RoomTestSession.signIn()
+        val roomId = newRoom("Share night")
+        RoomTestSession.signIn()
+        val fanIm = await { UserRepository().getRongCloudToken() }.token!!
+        await { UserRepository().follow(owner.user_id, 1) }
+        live.vopa.SignIn.use(owner)
+        join(roomId)
+
+        // ShareToDialogFragment's "notice fans" entry.
+        val room = RoomViewModel()
+        assertTrue(answer(room.shareToFollowersFlow) { room.shareToFollowers(roomId) } is State.Success)
+        val inbox = JsonParser.parseString(relay("stub/im/pull?token=$fanIm&after=0")).asJsonObject.getAsJsonArray("messages")
+        val card = inbox.single().asJsonObject
+        assertEquals("VP:RoomCardMsg", card.get("objectName").asString)
+        assertTrue(card.get("content").asString.contains("\"room_id\":$roomId"))
+
+        // DynamicShareActivity publishes the text as a segment that names the room.
+        assertTrue(answer(room.publishResult) { room.publishDynamic(Publish(mutableListOf(Context(0, 0, "Come and listen", 4, roomId)), null)) } is State.Success)
+        val post = await { DynamicRepository().getDynamicList("1", 1, owner.user_id!!) }.list.single()
+        assertEquals(listOf("Come and listen"), post.context.map { it.text })
+        assertEquals(roomId, post.context.single().room_id)
+    }
+
+    @Test
+    fun theRoomAndAUserAreReported() {
+        val owner = RoomTestSession.signIn()
+        val roomId = newRoom("Loud room")
+        RoomTestSession.signIn()
+        val picture = System.getProperty("vopa.backend") + "stub/avatar/report.png"
+        val report = ReportViewModel()
+        val reasons = answer(report.reportTypeResp) { report.getReportType() }.data().map { it.name }
+        assertEquals(4, reasons.size)
+
+        var roomReported = false
+        report.tipOffRoom(roomId, "Too loud", picture) { roomReported = true }
+        idleUntil("the room report") { roomReported }
+        val user = answer(report.reportUserResp) { report.reportUser(picture, owner.user_id, "Rude", reasons[1]) }
+        assertTrue("$user", user is State.Success)
+        assertTrue(answer(report.reportUserResp) { report.reportUser(picture, "987654", "Nobody", reasons[1]) } !is State.Success)
+    }
+}
