@@ -26,6 +26,7 @@ object MeStore {
         synchronized(Store.LOCK) { HashMap(BackendServer.store().user(userId).extra) }
 
     fun decideAnchor(userId: String, pass: Boolean, reason: String = "") = AuthRoutes.decideAnchor(userId, pass, reason)
+    fun decideRealName(userId: String, pass: Boolean, reason: String = "") = AuthRoutes.decideRealName(userId, pass, reason)
 
     fun follow(fromId: String, toId: String) {
         synchronized(Store.LOCK) { BackendServer.store().user(fromId).follows.add(toId) }

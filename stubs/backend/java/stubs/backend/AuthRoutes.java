@@ -1,9 +1,12 @@
 /*
  * Stand-in for the app's backend: anchor and real-name verification (the /api/anchor/* calls of
- * UserApi and BaseApi's /api/auth/result). A user may always apply to be an anchor; the
- * application (skill, strong point, recording) is kept on the user and waits for review (status 1)
- * until an operator's decision, which tests make with decideAnchor. A user who never applied for
- * real-name verification gets status 3, as the app reads it.
+ * UserApi and BaseApi's /api/auth/auto and /api/auth/result). A user may always apply to be an
+ * anchor; the application (skill, strong point, recording) is kept on the user and waits for
+ * review (status 1) until an operator's decision, which tests make with decideAnchor. A user who
+ * never applied for real-name verification gets status 3, as the app reads it; a quick application
+ * (name, ID number, SMS code) waits for the verifier (status 0) and is answered with the address of
+ * the verifier's page for the app to open (on the stand-in's own host); tests give the verifier's
+ * decision with decideRealName.
  */
 package stubs.backend;
 
@@ -43,6 +46,16 @@ final class AuthRoutes {
             r.user.extra.put("anchor_recording", r.p("recording_url", ""));
             return null;
         });
+        on("POST", "/api/auth/auto", r -> {
+            String name = r.need("certName"), number = r.need("certNo");
+            if (!r.need("code").matches("\\d{4}")) throw new ApiError(400, "Wrong verification code");
+            r.user.extra.put("real_name_status", "0");
+            r.user.extra.put("real_name", name);
+            r.user.extra.put("real_name_number", number);
+            String certifyId = "certify-" + r.user.id;
+            // where the user would show their face to the verifier: an address on the stand-in's host
+            return obj("url", BackendServer.baseUrl() + "/auth/certify?certify_id=" + certifyId, "certify_id", certifyId);
+        });
         on("POST", "/api/auth/result", r -> obj("app_status",
                 Integer.parseInt(r.user.extra.getOrDefault("real_name_status", "3")),
                 "reason", r.user.extra.getOrDefault("real_name_reason", "")));
@@ -55,6 +68,15 @@ final class AuthRoutes {
                 "strong_point", u.extra.get("anchor_strong_point"), "recording_url", u.extra.get("anchor_recording"),
                 "recording_duration", 0, "audit_status", status, "refuse_msg", u.extra.getOrDefault("anchor_refuse", ""));
         return obj("apply_info", info, "apply_status", status);
+    }
+
+    /** The verifier's answer to the user's real-name application: 1 verified, 2 refused (with a reason). */
+    public static void decideRealName(String userId, boolean pass, String reason) {
+        synchronized (Store.LOCK) {
+            User u = BackendServer.store().user(userId);
+            u.extra.put("real_name_status", pass ? "1" : "2");
+            if (!pass) u.extra.put("real_name_reason", reason);
+        }
     }
 
     /** An operator's review of the user's anchor application: 3 passed, 2 refused (with a reason). */

@@ -1,27 +1,32 @@
 /*
- * Job 63 (anchor verification): from a signed-in start, the application screen takes a skill and
- * a strong point, submits them to the backend stand-in and shows the application under review;
- * opened again after the review passed, it shows the passed state.
+ * Job 63 (anchor and real-name verification): from a signed-in start, the application screen takes
+ * a skill and a strong point, submits them to the backend stand-in and shows the application under
+ * review; opened again after the review passed, it shows the passed state. The settings' real-name
+ * row opens the verification screen, whose quick form submits a name, ID number and code and opens
+ * the verifier's page; after the verifier refused, the row opens the result page with the reason.
  */
 package live.vopa.me
 
-import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import java.time.Duration
 import live.vopa.me.activity.AnchorAuthStepActivity
+import live.vopa.me.activity.AuthenticationActivity
+import live.vopa.me.activity.ResultActivity
+import live.vopa.me.activity.SettingActivity
+import live.vopa.me.fragment.QuickFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AnchorVerificationTest {
 
     @Before
@@ -52,5 +57,33 @@ class AnchorVerificationTest {
         val again = Robolectric.buildActivity(AnchorAuthStepActivity::class.java).setup().get()
         val passed = again.getString(live.vopa.base.R.string.congratulations)
         MeTestSession.idleUntil("the passed review") { again.mBinding.tvAnchorAuthStateLogoDes.text.toString() == passed }
+    }
+
+    @Test
+    fun aRealNameApplicationIsSubmittedAndItsRefusalShown() {
+        val user = MeTestSession.signIn()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        MeTestSession.idleFor(600)
+        settings.mBinding.ctlRealNameAuth.performClick()
+        MeTestSession.idleUntil("the verification screen") { app.peekNextStartedActivity() != null }
+        val opened = app.nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, opened.component!!.className)
+        val verify = Robolectric.buildActivity(AuthenticationActivity::class.java, opened).setup().get()
+        val form = verify.supportFragmentManager.fragments.single() as QuickFragment
+        form.mBinding.etName.setText("TranLan")
+        form.mBinding.etSfz.setText("110101900101123")
+        form.mBinding.etYzm.setText("1234")
+        form.mBinding.tvSubmit.performClick()
+        MeTestSession.idleUntil("the verifier's page") { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("TranLan", MeStore.extraOf(user.user_id!!)["real_name"])
+
+        app.nextStartedActivity
+        MeStore.decideRealName(user.user_id!!, pass = false, reason = "The photo is blurred")
+        MeTestSession.idleFor(600)
+        settings.mBinding.ctlRealNameAuth.performClick()
+        MeTestSession.idleUntil("the result page") { app.peekNextStartedActivity() != null }
+        val result = Robolectric.buildActivity(ResultActivity::class.java, app.nextStartedActivity).setup().get()
+        assertEquals("The photo is blurred", result.mBinding.tvCommitHint.text.toString())
     }
 }

@@ -1,20 +1,23 @@
 /*
- * Job 61 (CP space): from a signed-in start, a CP pair's member opens the pair's own space from the
- * backend stand-in as a member with both names; a visitor signed in next opens it by its profile id
- * as a visitor, blesses it once, and sees the blessing counted and marked as theirs.
+ * Job 61 (CP space): from a signed-in start, a CP pair's member opens the pair's own space
+ * (CpSpaceActivity without a relation id) and sees both names from the backend stand-in; a visitor
+ * signed in next opens it by its profile id, taps the blessing button once, and sees the blessing
+ * counted and the button marked as blessed.
  */
 package live.vopa.me
 
 import android.app.Application
-import live.vopa.base.bean.CpSpaceBean
-import live.vopa.me.viewmodel.MeViewModel
+import android.content.Intent
+import android.view.View
+import live.vopa.me.activity.CpSpaceActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.MeStore
 
@@ -30,25 +33,26 @@ class CpSpaceTest {
         val me = MeTestSession.signIn()
         val (partnerId, partnerName) = MeStore.newUser()
         MeStore.pairCp(me.user_id!!, partnerId)
-        val member = MeViewModel()
-        fun space(vm: MeViewModel, id: String?): CpSpaceBean =
-            MeTestSession.success(MeTestSession.answer(vm.cpSpaceInfoResp) { vm.getCpSpaceInfo(id) })
+        fun open(relationId: String?): CpSpaceActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), CpSpaceActivity::class.java)
+            relationId?.let { intent.putExtra("relationId", it) }
+            val space = Robolectric.buildActivity(CpSpaceActivity::class.java, intent).setup().get()
+            MeTestSession.idleUntil("the space") { space.mCpSpaceBean != null }
+            return space
+        }
 
-        val own = space(member, null)
-        assertTrue(own.is_my_cp)
-        assertEquals(setOf(me.nickname, partnerName), setOf(own.userA.nickname, own.userB.nickname))
-        val profileId = own.profile.profile_id.toString()
+        val own = open(null)
+        assertEquals(setOf(me.nickname, partnerName),
+            setOf(own.mBinding.tvLeftName.text.toString(), own.mBinding.tvRightName.text.toString()))
+        val profileId = own.mCpSpaceBean!!.profile.profile_id.toString()
 
         MeTestSession.signIn()
-        val visitor = MeViewModel()
-        val visited = space(visitor, profileId)
-        assertFalse(visited.is_my_cp)
-        assertEquals(0, visited.profile.blessing_count)
-
-        visitor.sendCpBlessing(profileId)
-        MeTestSession.idleFor(500)
-        val blessed = space(visitor, profileId)
-        assertEquals(1, blessed.profile.blessing_count)
-        assertTrue(blessed.has_blessing)
+        val visited = open(profileId)
+        assertEquals("0", visited.mBinding.tvBlessing.text.toString())
+        assertEquals(View.VISIBLE, visited.mBinding.btnSendBlessings.visibility)
+        visited.mBinding.btnSendBlessings.performClick()
+        MeTestSession.idleUntil("the blessing") { visited.mBinding.tvBlessing.text.toString() == "1" }
+        assertTrue(visited.mCpSpaceBean!!.has_blessing)
+        assertEquals(visited.getString(R.string.cp_blessed), visited.mBinding.btnSendBlessings.text.toString())
     }
 }

@@ -1,16 +1,19 @@
 /*
  * Job 59 (edit profile): from a signed-in start, the profile editor's view model saves a new
- * nickname and signature, a new avatar and a new photo on the backend stand-in; a fresh view model
- * (the editor opened again) reads all four back.
+ * nickname and signature, a new avatar and a new photo on the backend stand-in; the editor screen
+ * opened again (EditInfoNewActivity) shows the nickname and signature, and a fresh view model reads
+ * the avatar and the photo back.
  */
 package live.vopa.me
 
 import android.app.Application
+import live.vopa.me.activity.EditInfoNewActivity
 import live.vopa.me.viewmodel.EditInfoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -37,8 +40,9 @@ class EditProfileTest {
         val profile = MeTestSession.success(MeTestSession.answer(reopened.mUserHomeResp) { reopened.getEditInfo(user.user_id) })
         reopened.getPhotoWall(user.user_id, 1)
         MeTestSession.idleUntil("the photos") { reopened.setPhotoWall.value != null }
-        assertEquals("Lan Anh", profile.nickname)
-        assertEquals("Sing with me", profile.signature)
+        val screen = Robolectric.buildActivity(EditInfoNewActivity::class.java).setup().get()
+        MeTestSession.idleUntil("the editor") { screen.mBinding.tvNicknameContent.text.toString() == "Lan Anh" }
+        assertEquals("Sing with me", screen.mBinding.tvSignatureContent.text.toString())
         assertEquals("avatar/lan.png", profile.head_picture)
         assertEquals(listOf("photo/beach.png"), reopened.setPhotoWall.value!!.list!!.map { it.url })
     }

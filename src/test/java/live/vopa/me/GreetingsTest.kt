@@ -1,21 +1,16 @@
 /*
- * Job 64 (anchor greetings): from a signed-in start, the greetings screen lists the user's
- * greetings from the backend stand-in, a tap on one that is not in use puts it in use, and a
- * confirmed delete removes one.
+ * Job 64 (anchor greetings): from a signed-in start, two greetings written on the new-greeting
+ * screen are saved to the backend stand-in, the greetings screen lists them, a tap on one that is
+ * not in use puts it in use, and a confirmed delete removes one.
  */
 package live.vopa.me
 
 import android.app.Application
 import android.view.View
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import live.vopa.base.bean.AddGreetingNoteItem
-import live.vopa.base.bean.AddGreetingRequest
-import live.vopa.base.net.State
-import live.vopa.base.net.base.BaseRepository
+import android.view.inputmethod.EditorInfo
+import live.vopa.me.activity.NewGreetingActivity
 import live.vopa.me.activity.NotesSettingActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +29,12 @@ class GreetingsTest {
     @Test
     fun greetingsAreListedUsedAndDeleted() {
         MeTestSession.signIn()
-        runBlocking {
-            for (text in listOf("Hello there", "Welcome in")) {
-                val added = BaseRepository().addNotesGreeting(
-                    AddGreetingRequest(listOf(AddGreetingNoteItem(null, text, null, null)))
-                ).first { it is State.Success || it is State.Error || it is State.Fail }
-                assertTrue("adding refused: $added", added is State.Success)
-            }
+        for (text in listOf("Hello there", "Welcome in")) {
+            val editor = Robolectric.buildActivity(NewGreetingActivity::class.java).setup().get()
+            editor.mBinding.etInput.setText(text)
+            editor.mBinding.etInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            editor.mBinding.btnSave.performClick()
+            MeTestSession.idleUntil("the greeting saved") { editor.isFinishing }
         }
         val screen = Robolectric.buildActivity(NotesSettingActivity::class.java).setup().get()
         val adapter = screen.greetingAdapter

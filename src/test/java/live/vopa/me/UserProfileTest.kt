@@ -1,49 +1,58 @@
 /*
- * Job 58 (another user's profile): from a signed-in start, the profile's view model shows the other
- * user from the backend stand-in, a follow shows on the profile as followed with one fan, and after
- * a blacklisting the profile reads as blacklisted and no longer followed.
+ * Job 58 (another user's profile): from a signed-in start, the profile opens by its route
+ * (/moduleMe/HomePageNewActivity with the user's id) and shows the other user from the backend
+ * stand-in; its follow button follows them (the stand-in then counts one fan), and the more menu's
+ * block entry blacklists them, after which the profile reads as blacklisted and no longer followed.
  */
 package live.vopa.me
 
-import android.app.Application
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import live.vopa.SignIn
+import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.me.viewmodel.HomePageViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserProfileTest {
-
-    @Before
-    fun setUp() = MeTestSession.start()
 
     @Test
     fun followAndBlacklistChangeTheProfile() {
-        MeTestSession.signIn()
+        SignIn.backend()
+        SignIn.guest()
         val (otherId, otherName) = MeStore.newUser()
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", otherId).navigation()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(HomePageNewActivity::class.java, opened).setup().get()
+        val profile = screen.supportFragmentManager.fragments.single() as MeFragment
+        SignIn.idleUntil("the profile") { profile.mBinding.tvFansCount.text == "0" }
+        assertEquals(View.VISIBLE, profile.mBinding.llFollow.visibility)
+
+        profile.mBinding.llFollow.performClick()
+        SignIn.idleUntil("the follow") { profile.mBinding.llFollow.visibility == View.GONE }
         val viewModel = HomePageViewModel()
-        fun profile() = MeTestSession.success(MeTestSession.answer(viewModel.userHomeFlow) { viewModel.userHomePage(otherId, null) })
-
-        val first = profile()
-        assertEquals(otherName, first.nickname)
-        assertEquals("0", first.follow)
-
-        var followed = 0
-        viewModel.follow(otherId, 1, { followed = it }, {})
-        MeTestSession.idleUntil("the follow") { followed == 1 }
-        val following = profile()
+        fun reread() = (SignIn.answer(viewModel.userHomeFlow) { viewModel.userHomePage(otherId, null) }
+            as live.vopa.base.net.State.Success).data
+        val following = reread()
+        assertEquals(otherName, following.nickname)
         assertEquals("1", following.follow)
         assertEquals("1", following.fans_count)
 
-        var blacked = false
-        viewModel.blackUser(otherId, 1, { blacked = true }, {})
-        MeTestSession.idleUntil("the blacklisting") { blacked }
-        val blacklisted = profile()
+        profile.mBinding.ivMore.performClick()
+        val block = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<TextView>(live.vopa.R.id.tv_block)
+        block.performClick()
+        val unblock = screen.getString(live.vopa.base.R.string.cancel_black_list)
+        SignIn.idleUntil("the blacklisting") { block.text == unblock }
+        val blacklisted = reread()
         assertEquals(true, blacklisted.is_black)
         assertEquals("0", blacklisted.follow)
     }

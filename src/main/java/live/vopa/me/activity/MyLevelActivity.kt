@@ -30,7 +30,8 @@ class MyLevelActivity : BaseVBActivity<MeActivityMyLevelBinding>(R.layout.me_act
     /**
      * Each page's level, experience, next level's experience and progress, as last loaded.
      */
-    private val levels = arrayOfNulls<List<Any?>>(2)
+    private class Level(val current: String?, val exp: String?, val nextExp: String?, val percent: Int?)
+    private val levels = arrayOfNulls<Level>(2)
     private val rewardAdapter = RewardGiftAdapter()
 
     override fun initView() {
@@ -61,14 +62,14 @@ class MyLevelActivity : BaseVBActivity<MeActivityMyLevelBinding>(R.layout.me_act
         lifecycleScope.launch {
             viewModel.myMYCharmLevelRes.collect {
                 val charm = (it as? State.Success)?.data ?: return@collect
-                levels[0] = listOf(charm.current, charm.exp, charm.next_exp, charm.percent?.toIntOrNull())
+                levels[0] = Level(charm.current, charm.exp, charm.next_exp, charm.percent?.toIntOrNull())
                 mBinding.viewPager.adapter?.notifyItemChanged(0)
             }
         }
         lifecycleScope.launch {
             viewModel.myRankLevelRes.collect {
                 val rank = (it as? State.Success)?.data ?: return@collect
-                levels[1] = listOf(rank.current, rank.exp, rank.next_exp, rank.percent)
+                levels[1] = Level(rank.current, rank.exp, rank.next_exp, rank.percent)
                 mBinding.viewPager.adapter?.notifyItemChanged(1)
                 rewardAdapter.setData(rank.rank_list)
             }
@@ -77,10 +78,10 @@ class MyLevelActivity : BaseVBActivity<MeActivityMyLevelBinding>(R.layout.me_act
         viewModel.getUserVipInfo()
     }
 
-    private fun showLevel(page: MeLevelItemFragmentBinding, level: List<Any?>) {
-        page.tvLevelNumber.text = "LV.${level[0] ?: "0"}"
-        page.tvValueInfo.text = "${level[1] ?: "0"}/${level[2] ?: "0"}"
+    private fun showLevel(page: MeLevelItemFragmentBinding, level: Level) {
+        page.tvLevelNumber.text = "LV.${level.current ?: "0"}"
+        page.tvValueInfo.text = "${level.exp ?: "0"}/${level.nextExp ?: "0"}"
         page.tvLevelCount.setMax(100)
-        page.tvLevelCount.setProgress(((level[3] as Int?) ?: 0).coerceIn(0, 100))
+        page.tvLevelCount.setProgress((level.percent ?: 0).coerceIn(0, 100))
     }
 }

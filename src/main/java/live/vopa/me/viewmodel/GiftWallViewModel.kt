@@ -55,9 +55,9 @@ class GiftWallViewModel : ViewModel() {
      * Calling again before the previous request finishes launches a second collector on the same
      * flow, so whichever emits last wins.
      */
-    fun getGiftWallAll(userId: String) {
+    fun getGiftWallAll(userId: String?) {
         viewModelScope.launch {
-            giftRepository.getGiftWallAll(userId).collect { giftWallResp.value = it }
+            giftRepository.getGiftWallAll(userId.orEmpty()).collect { giftWallResp.value = it }
         }
     }
 

@@ -356,7 +356,7 @@ class MeViewModel : ViewModel() {
         viewModelScope.launch {
             // The empty block still makes the request run, because a cold flow only runs while it
             // is collected.
-            userRepository.userHomePage(userId.orEmpty(), emchatUsername.orEmpty()).collect { }
+            userRepository.userHomePage(userId.orEmpty(), emchatUsername.orEmpty()).collect(UserHomePageCollector)
         }
     }
 
@@ -626,7 +626,7 @@ class MeViewModel : ViewModel() {
                     account.orEmpty(), 1, name.orEmpty(),
                     AppConfig.user?.mobile.orEmpty(), code.orEmpty(),
                     tlCode.orEmpty()
-                ).collect { }
+                ).collect(SubmitAddAlipayCollector(this@MeViewModel))
             }
         } else {
             // editing takes the stored phone code, not the passed tlCode
@@ -636,7 +636,7 @@ class MeViewModel : ViewModel() {
                     account.orEmpty(), 1, name.orEmpty(),
                     AppConfig.user?.mobile.orEmpty(), code.orEmpty(),
                     AppConfig.getUserPhoneCode()
-                ).collect { }
+                ).collect(SubmitEditAlipayCollector(this@MeViewModel))
             }
         }
     }
@@ -645,7 +645,7 @@ class MeViewModel : ViewModel() {
         viewModelScope.launch {
             baseRepository.sendCertificationCode(
                 type, tlCode.orEmpty(), verify_code.orEmpty()
-            ).collect { }
+            ).collect(SendCertificationCodeCollector(this@MeViewModel))
         }
     }
 
@@ -653,7 +653,7 @@ class MeViewModel : ViewModel() {
         viewModelScope.launch {
             baseRepository.aliPayAuth(
                 certName.orEmpty(), certNo.orEmpty(), code.orEmpty()
-            ).collect { }
+            ).collect(AliPayAuthCollector(this@MeViewModel))
         }
     }
 
@@ -665,7 +665,7 @@ class MeViewModel : ViewModel() {
             baseRepository.commitCertificationData(
                 certName.orEmpty(), certNo.orEmpty(), code.orEmpty(),
                 hold.orEmpty(), front.orEmpty(), back.orEmpty()
-            ).collect { }
+            ).collect(CommitArtificialAuthCollector(this@MeViewModel))
         }
     }
 
@@ -689,7 +689,7 @@ class MeViewModel : ViewModel() {
                 code.orEmpty(),
                 tlCode.orEmpty(),
                 idCard.orEmpty()
-            ).collect { }
+            ).collect(CommitBindBankDataCollector(this@MeViewModel))
         }
     }
 
@@ -697,7 +697,7 @@ class MeViewModel : ViewModel() {
         viewModelScope.launch {
             // Nothing guards against repeats, so calling twice starts two independent requests in
             // parallel.
-            baseRepository.deleteUserBank(phone.orEmpty(), code.orEmpty()).collect { }
+            baseRepository.deleteUserBank(phone.orEmpty(), code.orEmpty()).collect(DeleteUserBankCollector(this@MeViewModel))
         }
     }
 
