@@ -892,6 +892,13 @@ public final class R {
         public static int room_names = live.vopa.R.string.room_names;
         public static int save_failed_try_again = live.vopa.R.string.save_failed_try_again;
         public static int save_success = live.vopa.R.string.save_success;
+        public static int network_is_bad = live.vopa.R.string.network_is_bad;
+        public static int network_not_good = live.vopa.R.string.network_not_good;
+        public static int match_line_is_finish = live.vopa.R.string.match_line_is_finish;
+        public static int some_hand_on_is_finish = live.vopa.R.string.some_hand_on_is_finish;
+        public static int match_line_leave = live.vopa.R.string.match_line_leave;
+        public static int minute = live.vopa.R.string.minute;
+        public static int offline = live.vopa.R.string.offline;
         public static int save_this_modify = live.vopa.R.string.save_this_modify;
         public static int saving = live.vopa.R.string.saving;
         public static int screen_version = live.vopa.R.string.screen_version;

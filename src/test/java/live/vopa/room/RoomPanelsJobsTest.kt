@@ -1,7 +1,9 @@
 /*
  * Jobs of the room's panels against the backend stand-in, with guests signed in by the app's login
- * call, through the view models that the panels' screens observe (the screens themselves inflate
- * room bindings whose data-binding mapper is not on the build yet). Job 33: a gift shows in the
+ * call, through the view models and the manager that the panels' screens use (the screens themselves
+ * inflate room bindings whose data-binding mapper is not on the build yet). Job 24: chat texts, as
+ * the chat sends them and as they come in from another member, go into the room's public chat,
+ * and one routed to another room does not; the text reaches the server. Job 33: a gift shows in the
  * room's gift ranking (and not among the big gifts, 10000 coins and up) and in the mic earnings of
  * the hour, as the ranking and mic-earnings pages ask for them. Job 34: the room is shared to the
  * owner's followers, which puts a room card in the follower's IM inbox, and to the moments feed as
@@ -10,13 +12,19 @@
  */
 package live.vopa.room
 
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonParser
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
 import live.vopa.base.BaseApp
 import live.vopa.base.bean.Context
 import live.vopa.base.bean.Publish
+import live.vopa.base.bean.PushExtraBean
+import live.vopa.base.bean.UserBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.base.net.dynamic.DynamicRepository
@@ -27,6 +35,7 @@ import live.vopa.news.viewmodel.ReportViewModel
 import live.vopa.room.RoomTestSession.answer
 import live.vopa.room.RoomTestSession.await
 import live.vopa.room.RoomTestSession.idleUntil
+import live.vopa.room.viewmodel.ConversationViewModel
 import live.vopa.room.viewmodel.GiftTabViewModel
 import live.vopa.room.viewmodel.RoomInfoViewModel
 import live.vopa.room.viewmodel.RoomMicPlaceViewModel
@@ -57,6 +66,27 @@ class RoomPanelsJobsTest {
         RoomManager.joinRoomSuccess(await { RoomRepository().newJoinRoom(roomId, null, null, null) })
 
     private fun <T> State<T>.data() = (this as State.Success<T>).data
+
+    @Test
+    fun chatTextsGoToThePublicChatOfTheirRoom() {
+        val other = RoomTestSession.signIn()
+        val roomId = newRoom("Chat night")
+        val me = RoomTestSession.signIn()
+        join(roomId)
+        // A chat-room text with the extra that ConversationFragment gives it (type 6012).
+        fun say(user: UserBean, text: String, room: String = roomId) = RoomManager.addMessage(
+            Message.obtain("room_$room", Conversation.ConversationType.CHATROOM, TextMessage.obtain(text).apply {
+                extra = GsonUtils.toJson(PushExtraBean().apply { type = 6012; room_id = room; user_id = user.user_id; nickname = user.nickname })
+            })
+        )
+
+        say(me, "Hello room")
+        say(other, "Welcome!")
+        say(other, "Wrong room", "999")
+        assertEquals(listOf("Hello room", "Welcome!"), RoomManager.messageRecord.filter { it.extra?.type == 6012 }.map { it.emMessage.content })
+        val chat = ConversationViewModel()
+        assertTrue(answer(chat.sendTxtMessageFlow) { chat.sendTxtMessage(null, "1", "Hello room", roomId, null) } is State.Success)
+    }
 
     @Test
     fun aGiftShowsInTheRankingAndTheMicEarnings() {

@@ -280,7 +280,7 @@ class RoomMatchLoveLineActivity :
             setContent(getString(BaseR.string.copy_service_contact))
             setRightText(getString(BaseR.string.copy))
             setmOnClickListener(object : CommonSingleDialog.OnClickListener {
-                override fun onClick() {
+                override fun onRightClick() {
                     ClipboardUtils.copyText("contact@app.example")
                 }
             })
@@ -343,7 +343,7 @@ class RoomMatchLoveLineActivity :
             RtcManager.leaveChannel(RoomManager.roomId)
         }
         anchorId = data.anchor_id.toString()
-        freeUser = data.is_free()
+        freeUser = data.is_free
         roomId = data.record_no
         if (MatchLoveLineManager.matchLineRoomId != null) {
             RtcManager.leaveChannel(MatchLoveLineManager.matchLineRoomId)
@@ -360,8 +360,8 @@ class RoomMatchLoveLineActivity :
         // is_mute() returns strings: "1" means muted and "0" unmuted. Any other value leaves the
         // stored flag as it is, or, if the flag is still null, sets it to audience, so a
         // non-anchor starts muted and the anchor unmuted.
-        val anchor = data.anchor_info.is_mute()
-        val user = data.user_info.is_mute()
+        val anchor = data.anchor_info.is_mute
+        val user = data.user_info.is_mute
         if (AppConfig.getUserId() == data.anchor_id.toString()) {
             audience = false
             ImageLoader.loadHead(
@@ -414,7 +414,7 @@ class RoomMatchLoveLineActivity :
             mBinding.getMoreTv.visibility = View.VISIBLE
             mBinding.chatInputMenu.getDisConnectView().showView()
         } else {
-            if (data.is_free() == 1) {
+            if (data.is_free == 1) {
                 mBinding.chatInputMenu.getDisConnectView().showView()
             } else {
                 mBinding.chatInputMenu.getDisConnectView().showInvisible()
@@ -502,12 +502,12 @@ class RoomMatchLoveLineActivity :
         }
         // Published for other screens: the other party's id, whether the current user is the
         // anchor, and the session id, with empty strings when unknown.
-        MatchLoveLineManager.toMatchLoveUserInfo =
+        MatchLoveLineManager.setToMatchLoveUserInfo(
             MatchLoveToUserInfo(
                 getUserId_2() ?: "",
                 audience.not(),
                 MatchLoveLineManager.matchLineId ?: ""
-            )
+            ))
         // Posts the free-user offline checks; they are posted again on every call.
         this@RoomMatchLoveLineActivity.initCountDown();
         // refreshLeftMic has just set userMicStatus to the self mute value, so the open-mic prompt
@@ -755,7 +755,7 @@ class RoomMatchLoveLineActivity :
      * ignores fast repeats.
      */
     private fun inputMenuListener() {
-        mBinding.chatInputMenu.setSendTextClickListener { message, content ->
+        mBinding.chatInputMenu.sendTextClickListener = { message, content ->
             MatchLoveLineManager.sendTxtMsg(content)
             handler.postDelayed({
                 mBinding.chatInputMenu.getEditText().setSelection(0)
@@ -763,17 +763,16 @@ class RoomMatchLoveLineActivity :
             }, 200)
             OfflineUtils.getInstance().setSendMessage(true)
         }
-        mBinding.chatInputMenu.setMatchLoveSendFaceListener { face ->
-            MatchLoveLineManager.sendFaceMsg(face)
+        mBinding.chatInputMenu.matchLoveSendFaceListener = { face ->
+            MatchLoveLineManager.sendFace(face.faceUrl)
         }
-        mBinding.chatInputMenu.setMatchLoveDisconnectClickListener { view ->
-            if (OnClickUtils.isFastDoubleClick(view.id)) return@setMatchLoveDisconnectClickListener
-            checkExitDialog()
+        mBinding.chatInputMenu.matchLoveDisconnectClickListener = { view ->
+            if (!OnClickUtils.isFastDoubleClick(view.id)) checkExitDialog()
         }
         // Returns the new mute state to the input menu. The viewModel is told first (0 muted, 1
         // open). The stored flag and MatchLoveLineManager change only when room info is held;
         // otherwise false is returned and nothing local changes.
-        mBinding.chatInputMenu.setMatchLoveMicrophoneClickListener { view ->
+        mBinding.chatInputMenu.matchLoveMicrophoneClickListener = { view ->
             var mute: Boolean = !(MatchLoveLineManager.isMuteMicrophone ?: false)
             if (mute) {
                 viewModel.changeMicStatus(labelId, 0)
@@ -971,7 +970,7 @@ class RoomMatchLoveLineActivity :
             val residueTime = residueTime / 1000
             val minutes = residueTime / 60
             exitDialog!!.setContent(
-                SpanUtils.with(exitDialog!!.contentView)
+                SpanUtils.with(exitDialog!!.getContentView())
                     .append(
                         getString(BaseR.string.match_line_leave) + if (minutes <= 0) residueTime.toString() + getString(
                             BaseR.string.second
@@ -999,7 +998,7 @@ class RoomMatchLoveLineActivity :
         return MatchLineStopDialog(this).apply {
             setLeftText(getString(BaseR.string.offline))
             setRightText(getString(BaseR.string.cancel))
-            contextTextColor = Color.WHITE
+            setContextTextColor(Color.WHITE)
             setmOnClickListener(object : MatchLineStopDialog.OnClickListener {
 
 
