@@ -3,7 +3,9 @@
  * and media as the app sends them), the feed (everyone's, the followed users', or one user's,
  * without blocked users), a post's detail, likes and their list, replies with their likes, and
  * deleting one's own post; plus the user search that the @ picker uses. The CP diary (api/cp/diary):
- * entries written by a member of a CP pair, listed to both of them, deleted by their writer.
+ * entries written by a member of a CP pair, listed to both of them, deleted by their writer. The CP
+ * gift atlas (api/cp/gift-atlas): each atlas lit by the gifts the pair gave each other, with a
+ * reward good its owner claims once.
  */
 package stubs.backend;
 
@@ -87,6 +89,33 @@ final class DynamicRoutes {
         });
         on("GET", "/api/user/search/friend", r -> search(r, u -> r.user.follows.contains(u.id)));
         on("GET", "/api/user/search/all", r -> search(r, u -> true));
+        on("GET", "/api/cp/gift-atlas", r -> {
+            User u = r.store.user(r.p("userId", r.user.id));
+            User partner = u.cpId == null ? null : r.store.user(u.cpId);
+            List<Object> list = new ArrayList<>();
+            int litAtlases = 0, gifts = 0, litGifts = 0;
+            for (Object[] a : ATLASES) {
+                Map<String, Object> m = atlas(r, u, a);
+                list.add(m);
+                if ((boolean) m.get("completed")) litAtlases++;
+                gifts += (int) m.get("total_gift_count");
+                litGifts += (int) m.get("lighted_gift_count");
+            }
+            return obj("left_user", atlasUser(u), "right_user", partner == null ? null : atlasUser(partner),
+                    "summary", obj("total_atlas_count", ATLASES.length, "lighted_atlas_count", litAtlases,
+                            "total_gift_count", gifts, "lighted_gift_count", litGifts), "atlas_list", list);
+        });
+        on("GET", "/api/cp/gift-atlas/detail", r -> atlas(r, r.store.user(r.p("userId", r.user.id)), atlasOf(r.need("atlasId"))));
+        on("POST", "/api/cp/gift-atlas/claim-reward", r -> {
+            Object[] a = atlasOf(r.need("atlasId"));
+            @SuppressWarnings("unchecked") Map<String, Object> reward = (Map<String, Object>) atlas(r, r.user, a).get("reward");
+            if ((int) reward.get("status") != 1) throw new ApiError(400, "This reward cannot be claimed");
+            r.user.extra.put("atlasClaimed" + a[0], "1");
+            long good = (long) a[3];
+            r.user.goods.put(good, Math.max(r.user.goods.getOrDefault(good, RoomRoutes.now()), RoomRoutes.now()) + (int) a[4] * 86400L);
+            reward.put("status", 2);
+            return reward;
+        });
     }
 
     private static Moment moment(Req r) {
@@ -231,5 +260,45 @@ final class DynamicRoutes {
             if (u.nickname.toLowerCase().contains(keyword) || u.code.equals(keyword)) list.add(Users.item(r.store, u, r.user));
         }
         return obj("list", list, "total", String.valueOf(list.size()));
+    }
+
+    /** The CP gift atlases: id, name, the gifts that light it, the reward good and its days. */
+    static final Object[][] ATLASES = {{1, "Sweet start", new long[]{1L, 2L, 3L}, 1002L, 7}};
+
+    private static Object[] atlasOf(String id) {
+        for (Object[] a : ATLASES) if (String.valueOf(a[0]).equals(id)) return a;
+        throw new ApiError(400, "This atlas does not exist");
+    }
+
+    private static Map<String, Object> atlasUser(User u) {
+        return obj("user_id", Integer.parseInt(u.id), "nickname", u.nickname, "head_picture", Users.avatar(u), "sex", u.sex);
+    }
+
+    /**
+     * One atlas as the pair of u sees it: a gift is lit once either of the pair has given it to the
+     * other; all lit completes it (status 3, else 1), and its reward is then claimable (1) until
+     * claimed (2), else not reached (0).
+     */
+    private static Map<String, Object> atlas(Req r, User u, Object[] a) {
+        List<Object> gifts = new ArrayList<>();
+        int lit = 0;
+        for (long id : (long[]) a[2]) {
+            boolean on = false;
+            for (Store.GiftRecord g : r.store.giftRecords) {
+                if (g.giftId == id && u.cpId != null && (g.fromId.equals(u.id) && g.toId.equals(u.cpId)
+                        || g.fromId.equals(u.cpId) && g.toId.equals(u.id))) on = true;
+            }
+            Object[] gift = GiftRoutes.GIFTS[(int) id - 1];
+            gifts.add(obj("gift_id", id, "gift_name", gift[1], "gift_icon", "", "gift_price", gift[2], "gift_count", 1,
+                    "gift_days", 0, "lighted", on, "lighted_time", 0));
+            if (on) lit++;
+        }
+        boolean done = lit == gifts.size();
+        int rewardStatus = !done ? 0 : u.extra.containsKey("atlasClaimed" + a[0]) ? 2 : 1;
+        Map<String, Object> reward = obj("status", rewardStatus, "reward_product_id", a[3],
+                "reward_name", MallRoutes.good((long) a[3])[1], "reward_icon", "", "reward_days", a[4]);
+        return obj("atlas_id", a[0], "name", a[1], "cover_image", "", "detail_bg_image", "", "start_time", 0,
+                "end_time", 0, "status", done ? 3 : 1, "total_gift_count", gifts.size(), "lighted_gift_count", lit,
+                "completed", done, "reward", reward, "gift_list", gifts);
     }
 }

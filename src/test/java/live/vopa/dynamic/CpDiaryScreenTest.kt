@@ -1,15 +1,16 @@
 /*
- * The CP diary screen through the list, popup and toast stand-ins (issue 3): the writer's entry is a
- * row of CpDiaryListAdapter (a BaseQuickAdapter), its menu opens CpDiaryDeletePopup (an XPopup
- * attach popup) over the activity, and a delete the backend stand-in refuses (the entry was already
- * deleted elsewhere) closes the popup, shows the refusal through CustomToast and keeps the row.
+ * The CP diary screen, opened by its route, through the list, popup and toast stand-ins (issue 3):
+ * the writer's entry is a row of CpDiaryListAdapter (a BaseQuickAdapter), its menu opens
+ * CpDiaryDeletePopup (an XPopup attach popup) over the activity, and a delete the backend stand-in
+ * refuses (the entry was already deleted elsewhere) closes the popup, shows the refusal through
+ * CustomToast and keeps the row.
  */
 package live.vopa.dynamic
 
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import live.vopa.base.BaseApp
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.bean.Context
 import live.vopa.base.bean.Publish
 import live.vopa.base.net.dynamic.DynamicRepository
@@ -24,11 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class CpDiaryScreenTest {
 
     @Test
@@ -38,7 +38,10 @@ class CpDiaryScreenTest {
         FeedMallSession.cpPair()
         FeedMallSession.done { DynamicRepository().publishCPDynamic(Publish(listOf(Context(text = "Our first trip", type = 1)), emptyList())) }
 
-        val screen = Robolectric.buildActivity(CPDiaryActivity::class.java).setup().get()
+        // the diary as the CP space opens it, by its route
+        ARouter.getInstance().build("/moduleDynamic/CPDiaryActivity").navigation()
+        val screen = Robolectric.buildActivity(CPDiaryActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val list = screen.mBinding.rvDynamic
         FeedMallSession.idleUntil("the diary") { list.adapter!!.itemCount == 1 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

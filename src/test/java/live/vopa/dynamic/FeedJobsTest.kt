@@ -1,16 +1,19 @@
 /*
  * The moments feed's jobs against the backend stand-in, with guests signed in through the app's
- * login call: the feed tab, opened by its route as MainActivity opens it, lists a post, which is
- * liked, unliked and its author followed (job 48); a post's details, a comment, a reply and a like on it,
- * and the author deleting the post (49); publishing text with an @mention and a picture puts it at
- * the top of the feed, an empty post is refused (50); a CP diary entry is written, seen by the
- * partner and not in the feed, and deleted by its writer (52); a post's pictures open in the
- * preview screen, where deleting one leaves the other (51). The other tests drive the view models
- * the screens observe.
+ * login call, each screen opened by its route as the app opens it: the feed tab lists a post, which
+ * is liked, unliked and its author followed (job 48); a post's details screen shows its comment,
+ * a reply is added and liked, and the author deletes the post (49); text with an @mention picked
+ * in the publish screen's friend picker, published there, leads the feed, and an empty post is
+ * refused (50); a post's pictures open in the preview screen, where deleting one leaves the other
+ * (51); a CP diary entry is written, seen by the partner and not in the feed, and deleted by its
+ * writer, and the gifts a CP pair gave each other light their gift atlas, whose reward its owner
+ * claims once (52).
  */
 package live.vopa.dynamic
 
-import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,13 +22,24 @@ import live.vopa.base.bean.Media
 import live.vopa.base.bean.Publish
 import live.vopa.base.net.State
 import live.vopa.base.net.dynamic.DynamicRepository
+import live.vopa.base.net.gift.GiftRepository
+import live.vopa.base.net.user.UserRepository
+import live.vopa.base.fragment.AtDialogFragment
 import live.vopa.base.viewmodel.DynamicPublishViewModel
 import live.vopa.dynamic.FeedMallSession.Seen
+import live.vopa.dynamic.activity.CPGiftAtlasActivity
+import live.vopa.dynamic.activity.DynamicDetailsActivity
+import live.vopa.dynamic.activity.DynamicPublishActivity
 import live.vopa.dynamic.activity.PreviewActivity
+import live.vopa.dynamic.adapter.CPGiftAtlasListAdapter
+import live.vopa.dynamic.adapter.DynamicCommentAdapter
+import live.vopa.dynamic.viewmodel.CPGiftAtlasViewModel
 import live.vopa.dynamic.fragment.DynamicListFragment
 import live.vopa.dynamic.viewmodel.DynamicDetailsViewModel
 import live.vopa.dynamic.viewmodel.DynamicListViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,17 +106,19 @@ class FeedJobsTest {
         val id = feed().single().id
         val reader = FeedMallSession.signIn()
         val vm = DynamicDetailsViewModel()
-        val details = Seen(vm.getDetailsSuccess)
-        vm.getDetails(id)
-        assertEquals("Sunset", details.success().context[0].text)
-
         val replies = Seen(vm.dynamicReplySuccess)
         vm.dynamicReply(id, author.user_id, null, null, "Lovely")
         replies.success()
-        val comments = Seen(vm.dynamicListSuccess)
-        vm.dynamicList(id, 1)
-        val comment = comments.success().list.single()
+        // the post's details screen, opened by its route as a feed row opens it, shows the comment
+        ARouter.getInstance().build("/moduleDynamic/DynamicDetailsActivity").withInt("id", id).navigation()
+        val screen = Robolectric.buildActivity(DynamicDetailsActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val shown = screen.mBinding.rvComment.adapter as DynamicCommentAdapter
+        FeedMallSession.idleUntil("the comment") { shown.data.isNotEmpty() }
+        assertEquals("Sunset", screen.dynamic!!.context[0].text)
+        val comment = shown.data.single()
         assertEquals("Lovely", comment.content)
+        val comments = Seen(vm.dynamicListSuccess)
 
         FeedMallSession.use(author)
         vm.dynamicReply(id, reader.user_id, comment.id.toString(), reader.user_id, "Thanks")
@@ -124,15 +141,36 @@ class FeedJobsTest {
     }
 
     @Test
-    fun aPostWithAMentionAndAPictureLeadsTheFeedAndAnEmptyPostIsRefused() {
+    fun aPostWithAMentionPublishedOnItsScreenLeadsTheFeedAndAnEmptyPostIsRefused() {
         FeedMallSession.signIn()
         publish(text("First"))
+        // a friend is a user each follows
         val friend = FeedMallSession.signIn()
-        assertTrue(publish(text("Hi "),
-            Context(biz_id = friend.user_id!!.toInt(), text = "@" + friend.nickname, type = 2), picture = "http://127.0.0.1/p.png") is State.Success)
-        val top = feed().first()
-        assertEquals(listOf("Hi ", "@" + friend.nickname), top.context.map { it.text })
-        assertEquals("http://127.0.0.1/p.png", top.media.single().url)
+        val me = FeedMallSession.signIn()
+        runBlocking { UserRepository().follow(friend.user_id!!, 1).collect { } }
+        FeedMallSession.use(friend)
+        runBlocking { UserRepository().follow(me.user_id!!, 1).collect { } }
+        FeedMallSession.use(me)
+        ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").navigation()
+        val screen = Robolectric.buildActivity(DynamicPublishActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        assertFalse(screen.mBinding.ivPublish.isEnabled)
+        screen.mBinding.etContent.setText("Hi ")
+        // the @ button's friend picker: the friend ticked and confirmed comes back as a mention
+        screen.mBinding.ivAt.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.findFragmentByTag("AtDialogFragment") as AtDialogFragment
+        val list = picker.mBinding.rvFriend
+        FeedMallSession.idleUntil("the friends") { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(live.vopa.base.R.id.cb_at_status).performClick()
+        picker.mBinding.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.mBinding.ivPublish.performClick()
+        FeedMallSession.idleUntil("the post") { screen.isFinishing }
+        assertEquals(listOf("Hi ", "@" + friend.nickname), feed().first().context.map { it.text })
 
         assertTrue(publish() is State.Error)
         assertEquals(2, feed().size)
@@ -167,13 +205,40 @@ class FeedJobsTest {
         val picture = BackendServer.baseUrl() + "stub/avatar/p.png"
         publish(text("Two views"), picture = picture)
         val urls = ArrayList(feed().single().media.map { it.url } + picture)
-        // what the feed's picture tap sends through /moduleDynamic/ImagePreviewActivity
-        val intent = Intent(RuntimeEnvironment.getApplication(), PreviewActivity::class.java)
-            .putExtra("position", 0).putStringArrayListExtra("imageUrls", urls)
-        val binding = Robolectric.buildActivity(PreviewActivity::class.java, intent).setup().get().mBinding
+        // as the feed's picture tap opens it
+        ARouter.getInstance().build("/moduleDynamic/ImagePreviewActivity").withInt("position", 0)
+            .withStringArrayList("imageUrls", urls).navigation()
+        val binding = Robolectric.buildActivity(PreviewActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get().mBinding
         assertEquals(0, binding.vp2.currentItem)
         assertEquals("1/2", binding.tvSize.text.toString())
         binding.ivDelete.performClick()
         assertEquals("1/1", binding.tvSize.text.toString())
+    }
+
+    @Test
+    fun thePairsGiftsLightTheirGiftAtlasWhoseRewardItsOwnerClaims() {
+        val (me, partner) = FeedMallSession.cpPair()
+        FeedMallSession.done { GiftRepository().giveGift("1", partner.user_id!!, "1", 0) }
+        FeedMallSession.done { GiftRepository().giveGift("2", partner.user_id!!, "1", 0) }
+        ARouter.getInstance().build("/moduleDynamic/CPGiftAtlasActivity").withString("userId", me.user_id).navigation()
+        val screen = Robolectric.buildActivity(CPGiftAtlasActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val atlases = screen.mBinding.rvAtlas.adapter as CPGiftAtlasListAdapter
+        FeedMallSession.idleUntil("the atlas") { atlases.data.isNotEmpty() }
+        assertEquals(2 to 0, atlases.data.single().let { it.lighted_gift_count to it.reward!!.status })
+        assertEquals("0/1", screen.mBinding.tvAtlasSummary.text.toString())
+
+        // the partner gives the last one back; the reward is the owner's to claim, once
+        BackendServer.grantGold(partner.user_id!!, 100)
+        FeedMallSession.use(partner)
+        FeedMallSession.done { GiftRepository().giveGift("3", me.user_id!!, "1", 0) }
+        FeedMallSession.use(me)
+        val vm = CPGiftAtlasViewModel()
+        val claims = Seen(vm.claimRewardResp)
+        vm.claimReward("1")
+        assertEquals(2, claims.success().status)
+        vm.claimReward("1")
+        assertTrue(claims.next() is State.Error)
     }
 }

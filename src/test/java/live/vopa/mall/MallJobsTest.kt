@@ -1,17 +1,17 @@
 /*
- * The mall's jobs through the view models its screens observe, against the backend stand-in, with
- * guests signed in through the app's login call: categories, a category's products and a search
- * (job 53); buying spends the balance, a purchase past it is refused with the no-money code, a good
- * is wished for and given to a followed friend (54); the backpack holds what was bought, and wearing
- * and taking it off are recorded (55); a CP pair's space decoration, picked and applied as
- * SpaceDecorationDialog does, shows as applied to the partner (56). The mall opens by its route
- * (job 53's entry) and shows its tabs and the first tab's goods; the other tests drive the view
- * models the screens observe.
+ * The mall's jobs against the backend stand-in, with guests signed in through the app's login
+ * call: the mall, opened by its route, shows its tabs and the first tab's goods, and a search finds
+ * one (job 53); buying in a good's buy sheet spends the balance, one past it opens the no-money
+ * dialog, a good is wished for and given to a followed friend (54); the backpack, opened by its
+ * route, wears and takes off what was bought (55); a CP pair's space decoration, picked and applied
+ * as SpaceDecorationDialog does, shows as applied to the partner (56). Where no screen is the
+ * entry, the tests drive the view models the screens observe.
  */
 package live.vopa.mall
 
+import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
-import live.vopa.base.net.APIException
+import java.time.Duration
 import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 import live.vopa.base.net.user.UserRepository
@@ -21,8 +21,12 @@ import kotlinx.coroutines.runBlocking
 import live.vopa.dynamic.FeedMallSession
 import live.vopa.dynamic.FeedMallSession.Seen
 import live.vopa.mall.activity.MallMainActivity
+import live.vopa.mall.activity.MallNewBackPackActivity
+import live.vopa.mall.adapter.BackpackCategoryPendantInfoAdapter
 import live.vopa.mall.adapter.ContentItemDataAdapter
 import live.vopa.mall.adapter.MallTypeAdapter
+import live.vopa.mall.dialog.NoMoneyDialogFragment
+import live.vopa.mall.fragment.BuyItemDialogFragment
 import live.vopa.mall.viewmodel.BackPickFragmentViewModel
 import live.vopa.mall.viewmodel.BuyItemViewModel
 import live.vopa.mall.viewmodel.GiftFriendViewModel
@@ -69,19 +73,27 @@ class MallJobsTest {
     }
 
     @Test
-    fun buyingSpendsTheBalanceAndAPurchasePastItGetsTheNoMoneyCode() {
+    fun buyingSpendsTheBalanceAndAPurchasePastItLeadsToTheNoMoneyDialog() {
         val me = FeedMallSession.signIn()
         BackendServer.grantGold(me.user_id!!, 150)
-        val vm = BuyItemViewModel()
-        val bought = Seen(vm.buyProductResp)
-        vm.buyProduct("1003", "10037", null, 0)
-        assertEquals("50", bought.success().money)
-        val balance = Seen(vm.balanceResp)
-        vm.getBalance()
+        ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
+        val mall = Robolectric.buildActivity(MallMainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        // a good's buy sheet, as the mall's goods open it, buying at its first price
+        fun buy(id: Int) = BuyItemDialogFragment.newInstance(id, 2, "tag_all", false).also {
+            it.show(mall.supportFragmentManager, "tag_all")
+            FeedMallSession.idleUntil("the prices") { it.view != null && it.mBinding.tvBuy.text.toString() == "mua" }
+            it.mBinding.tvBuy.performClick()
+        }
+        buy(1003)
+        FeedMallSession.idleUntil("the purchase") { backpack("2").isNotEmpty() }
+        val balance = Seen(BuyItemViewModel().apply { getBalance() }.balanceResp)
         assertEquals("50", balance.success().coin)
 
-        vm.buyProduct("1004", "10047", null, 0)
-        assertEquals(330001, ((bought.next() as State.Error).e as APIException).code)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val pricey = buy(1004)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pricey.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment") is NoMoneyDialogFragment)
         assertEquals(listOf("Bike"), backpack("2").map { it.title })
     }
 
@@ -117,16 +129,23 @@ class MallJobsTest {
         val bought = Seen(buy.buyProductResp)
         buy.buyProduct("1005", "10057", null, 0)
         bought.success()
-        assertEquals(0, backpack("3").single().state)
-
-        val vm = MallBackPackViewModel()
-        val up = Seen(vm.upProductResp)
-        vm.upProduct("1005")
-        up.success()
+        // the backpack, opened by its route, picks its one item; its wear button wears it, then takes it off
+        ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
+        val screen = Robolectric.buildActivity(MallNewBackPackActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val items = screen.mBinding.rvRightPendent.adapter as BackpackCategoryPendantInfoAdapter
+        FeedMallSession.idleUntil("the backpack") { items.data.singleOrNull()?.isSelect == true }
+        assertEquals("Cloud bubble", items.data.single().title)
+        val wear = screen.mBinding.tvWear
+        val (on, off) = screen.getString(live.vopa.base.R.string.cancel_wear) to screen.getString(live.vopa.base.R.string.immediately_wear)
+        assertEquals(off, wear.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's double-tap guard
+        wear.performClick()
+        FeedMallSession.idleUntil("worn") { wear.text.toString() == on }
         assertEquals(1, backpack("3").single().state)
-        val down = Seen(vm.downProductResp)
-        vm.downProduct("1005")
-        down.success()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        wear.performClick()
+        FeedMallSession.idleUntil("taken off") { wear.text.toString() == off }
         assertEquals(0, backpack("3").single().state)
     }
 
