@@ -101,28 +101,13 @@ class MainViewModel : ViewModel() {
     }
 
     /**
-     * Success and failure take different routes. The user goes to the callback, while a failure is
-     * written to userInfoResult. This method never sets userInfoResult to Success.
+     * UserInfoCollector writes every state to userInfoResult (MainActivity's start-up queue waits
+     * there for the user before its first-recharge step), and hands a loaded user to the callback.
      */
     fun getUserInfo(success: (UserBean) -> Unit) {
         viewModelScope.launch {
             userRepository.userFiles()
-                .collect {
-                    when (it) {
-                        is State.Success -> {
-                            success.invoke(it.data)
-                        }
-
-                        is State.Fail -> {
-                            userInfoResult.value = State.Fail(it.code, it.error)
-                        }
-
-                        is State.Loading -> {
-
-                        }
-                        else -> {}
-                    }
-                }
+                .collect(UserInfoCollector<UserBean>(this@MainViewModel, success))
         }
     }
 

@@ -1,47 +1,93 @@
 /*
- * The main shell's jobs through MainViewModel, which MainActivity observes, against the backend
- * stand-in after a guest sign-in: the update check of the start-up queue (job 9), the invitation
+ * The main shell's jobs in the app (TestApp) against the backend stand-in: MainActivity opens on
+ * its four tabs for a signed-in guest (job 6), who is sent to sign in for the others, and for a
+ * signed-in user, who switches them (job 9); its start-up queue offers a newer version and then
+ * the daily check-in (job 9); through MainViewModel, which MainActivity observes, the invitation
  * into a live room for an idle user (job 11) and a heart-flutter call to an anchor (job 12).
- * MainActivity waits on other parts' dialogs and its binding (index.wip), so the view model is
- * driven as the activity drives it.
  */
 package live.vopa.activity
 
+import android.os.Looper
+import android.view.View
 import com.blankj.utilcode.util.AppUtils
-import live.vopa.base.BaseApp
+import com.blankj.utilcode.util.SPUtils
+import java.time.Duration
+import live.vopa.R
+import live.vopa.SignIn
+import live.vopa.base.dialog.AppUpdateDialog
+import live.vopa.base.fragment.DaliyTaskDialogNewFragment
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.State
+import live.vopa.dynamic.fragment.DynamicFragment
+import live.vopa.index.fragment.HomeFragment
+import live.vopa.login.activity.CodeLoginActivity
+import live.vopa.me.MineFragment
+import live.vopa.news.fragment.MessageFragment
 import live.vopa.index.IndexTestSession
 import live.vopa.viewmdel.MainViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.IndexStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class MainJobsTest {
 
     @Before
     fun setUp() = IndexTestSession.start()
 
-    @Test
-    fun theUpdateCheckOffersOnlyANewerVersion() {
-        IndexTestSession.signIn()
-        val main = MainViewModel()
-        IndexStore.offerVersion(AppUtils.getAppVersionCode() + 1)
-        val newer = IndexTestSession.success(main.appVersionResult) { main.appVersion() }
-        assertTrue(newer.needUpdate())
-        assertEquals((AppUtils.getAppVersionCode() + 1).toString(), newer.info?.version)
+    private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
 
-        IndexStore.offerVersion(AppUtils.getAppVersionCode())
-        assertFalse(IndexTestSession.success(main.appVersionResult) { main.appVersion() }.needUpdate())
+    /** Runs the main Looper with its clock (the start-up queue polls every 100 ms and waits out clear periods). */
+    private fun runUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun job6_aSignedInGuestLandsOnTheFourTabs_job9_whichASignedInUserSwitches() {
+        SignIn.guest()
+        val asGuest = openMain()
+        asGuest.findViewById<View>(R.id.rl_me).performClick() // a guest is sent to sign in first
+        assertEquals(CodeLoginActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+
+        SignIn.user(mobile = "13800000009")
+        val main = openMain()
+        val tabs = main.supportFragmentManager.fragments.filter { it.id == R.id.container }
+        assertEquals(listOf(HomeFragment::class.java, DynamicFragment::class.java, MessageFragment::class.java,
+            MineFragment::class.java), tabs.map { it.javaClass })
+        for ((tab, shown) in listOf(R.id.rl_discover to 1, R.id.rl_news to 2, R.id.rl_me to 3, R.id.rl_index to 0)) {
+            main.findViewById<View>(tab).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(shown), tabs.indices.filter { !tabs[it].isHidden })
+        }
+    }
+
+    @Test
+    fun job9_theStartUpQueueOffersTheNewerVersionThenTheDailyCheckIn() {
+        SignIn.user(mobile = "13800000019")
+        SPUtils.getInstance("VoPa_Phone").remove("daily_sign", true) // not shown yet today, whatever an earlier app recorded
+        val newer = AppUtils.getAppVersionCode() + 1
+        IndexStore.offerVersion(newer)
+        val main = openMain()
+        runUntil("the update dialog") { (ShadowDialog.getLatestDialog() as? AppUpdateDialog)?.isShowing == true }
+        val update = ShadowDialog.getLatestDialog() as AppUpdateDialog
+        assertEquals("v$newer", update.mBinding.tvVersion.text.toString())
+        update.mBinding.tvCancel.performClick()
+        runUntil("the daily check-in") { main.supportFragmentManager.fragments.any { it is DaliyTaskDialogNewFragment } }
     }
 
     @Test
