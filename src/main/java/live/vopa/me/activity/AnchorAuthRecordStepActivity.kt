@@ -1,17 +1,22 @@
 /*
  * The recording step of the anchor application, opened from AnchorAuthStepActivity once a skill
- * is chosen. A tap on the record button asks for the microphone and records a wav take through
- * OmRecorder, as the voice-intro screen does; a second tap stops it, and a take under 5 seconds is
- * dropped. Reset drops the take; OK hands it back to the application screen as an
- * AnchorAuthStepActivity.RecordModel (file path and whole seconds) over EventBus and closes.
+ * is chosen: it shows the words the backend gives for that skill ("skill" extra) to read or sing,
+ * and the change button asks for them again. A tap on the record button asks for the microphone
+ * and records a wav take through OmRecorder, as the voice-intro screen does; a second tap stops
+ * it, and a take under 5 seconds is dropped. Reset drops the take; OK hands it back to the
+ * application screen as an AnchorAuthStepActivity.RecordModel (file path and whole seconds) over
+ * EventBus and closes.
  */
 package live.vopa.me.activity
 
 import android.os.SystemClock
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.hjq.permissions.OnPermissionCallback
 import java.io.File
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.R as BaseR
+import live.vopa.base.net.State
 import live.vopa.base.utils.CustomToast
 import live.vopa.base.utils.permission.PermissionsUtils
 import live.vopa.base.utils.showGone
@@ -23,6 +28,7 @@ import live.vopa.base.widget.record.FileUtil
 import live.vopa.base.widget.record.Util
 import live.vopa.me.R
 import live.vopa.me.databinding.MeActivityAnchorAuthRecordStepBinding
+import live.vopa.me.viewmodel.MeViewModel
 import omrecorder.AudioChunk
 import omrecorder.OmRecorder
 import omrecorder.PullTransport
@@ -33,6 +39,8 @@ class AnchorAuthRecordStepActivity :
     BaseVBActivity<MeActivityAnchorAuthRecordStepBinding>(R.layout.me_activity_anchor_auth_record_step),
     PullTransport.OnAudioChunkPulledListener {
 
+    private val viewModel: MeViewModel by viewModels()
+    private val skill: String by lazy { intent.getStringExtra("skill").orEmpty() }
     private var recorder: Recorder? = null
     private var recordFilePath = ""
     private var recordStartedAt = 0L
@@ -48,11 +56,21 @@ class AnchorAuthRecordStepActivity :
             recordSeconds = 0
             showTake()
         }
+        mBinding.btnChangeSong.setOnClickListener { viewModel.getAnchorAuthSongWords(skill) }
         mBinding.btnOk.setOnClickListener {
             if (recordFilePath.isEmpty()) return@setOnClickListener
             EventBus.getDefault().post(AnchorAuthStepActivity.RecordModel(recordFilePath, recordSeconds.toString()))
             finish()
         }
+    }
+
+    override fun initData() {
+        lifecycleScope.launchWhenCreated {
+            viewModel.anchorAuthSong.collect {
+                if (it is State.Success) mBinding.tvSong.text = it.data?.words.orEmpty()
+            }
+        }
+        viewModel.getAnchorAuthSongWords(skill)
     }
 
     private fun requestRecord() {
