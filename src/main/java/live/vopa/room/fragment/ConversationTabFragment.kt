@@ -1,8 +1,8 @@
 /*
  * The room's public chat list, which ConversationFragment puts into its container: the messages of
  * RoomManager.messageRecord that belong to this room and session, then each new room message as
- * RoomManager posts it ("newRoomMessage"), in EaseChatAdapter's rows. A text message is translated
- * first when auto-translate is on. While the list is scrolled up, new messages are counted in
+ * RoomManager posts it ("newRoomMessage"), in EaseChatAdapter's rows. A text message is also sent
+ * for translation when auto-translate is on. While the list is scrolled up, new messages are counted in
  * tv_count, whose tap goes back to the end; tapping the list asks for the input menu, and the gift
  * record opens the room's gift ranking. With userProfileClickEnabled false the rows open no
  * profile. Written from ConversationFragment's call and its neighbour ConversationNoticeTabFragment.
@@ -135,9 +135,8 @@ class ConversationTabFragment :
             it.extra ?: return@observe
             if (it.extra.type == 6037 || easeChatAdapter.contains(it)) return@observe
             if (it.extra.type == 6012 && AppConfig.getTranslate() == 1) {
-                // Shown once translated (live_bus_chat_translate).
+                // The translation replaces the text of this same message when it comes.
                 viewModel.translateTo(LanguageUtils.formatLanguage(LocaleList.getDefault()[0].language), it)
-                return@observe
             }
             showNew(it)
         }
