@@ -5,9 +5,10 @@
  * a reply is added and liked, and the author deletes the post (49); text with an @mention picked
  * in the publish screen's friend picker, published there, leads the feed, and an empty post is
  * refused (50); a post's pictures open in the preview screen, where deleting one leaves the other
- * (51); a CP diary entry is written, seen by the partner and not in the feed, and deleted by its
- * writer, and the gifts a CP pair gave each other light their gift atlas, whose reward its owner
- * claims once (52).
+ * (51); a CP diary entry is written on the publish screen opened for the diary, seen by the
+ * partner and not in the feed, and deleted by its writer, and the gifts a CP pair gave each other
+ * light their gift atlas, whose reward its owner claims once (52). The publish screen keeps a post
+ * to 500 characters.
  */
 package live.vopa.dynamic
 
@@ -155,6 +156,8 @@ class FeedJobsTest {
         val screen = Robolectric.buildActivity(DynamicPublishActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         assertFalse(screen.mBinding.ivPublish.isEnabled)
+        screen.mBinding.etContent.setText("x".repeat(501))
+        assertEquals(500 to "500/500", screen.mBinding.etContent.text!!.length to screen.mBinding.tvTextLength.text.toString())
         screen.mBinding.etContent.setText("Hi ")
         // the @ button's friend picker: the friend ticked and confirmed comes back as a mention
         screen.mBinding.ivAt.performClick()
@@ -179,9 +182,15 @@ class FeedJobsTest {
     @Test
     fun aCpDiaryEntryIsWrittenSeenByThePartnerAndDeletedByItsWriter() {
         val (me, partner) = FeedMallSession.cpPair()
-        DynamicPublishViewModel().publishCPDynamic(Publish(listOf(text("Our first trip")), emptyList()))
-        // publishResult is a StateFlow, whose Success the closing Loading can overwrite before a
-        // collector sees it; the writer's own diary shows when the entry is in
+        // the publish screen as the diary's menu opens it (sendType 2) writes to the diary, not the feed
+        ARouter.getInstance().build("/moduleDynamic/DynamicPublishActivity").withString("sendType", "2").navigation()
+        val writer = Robolectric.buildActivity(DynamicPublishActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        writer.mBinding.etContent.setText("Our first trip")
+        writer.mBinding.ivPublish.performClick()
+        // the screen may miss the Success (CpDiaryPublishCoordinator forwards it after awaiting the
+        // CP info, and when that info answers after the post the closing Loading overwrites it in
+        // publishResult first), so the writer's own diary is watched
         FeedMallSession.idleUntil("the entry") { FeedMallSession.done { DynamicRepository().getCpDynamicList(1) }.list.isNotEmpty() }
         assertTrue(feed().isEmpty())
 
