@@ -14,6 +14,7 @@ import static stubs.backend.BackendServer.on;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import stubs.backend.BackendServer.ApiError;
 import stubs.backend.BackendServer.Req;
@@ -177,6 +178,9 @@ final class RoomRoutes {
         on("POST", "/api/room/share-to-followers", RoomRoutes::shareToFollowers);
         on("GET", "/api/room/{room_id}/live-seat/stages", r -> obj("current_open_time", now(), "history", List.of()));
         on("GET", "/api/room/{room_id}/live-seat/logs", RoomRoutes::micMoneyLogs);
+        on("GET", "/api/room-manage/user_list", r -> obj("data", r.store.room(r.need("room_id")).members.stream().map(r.store::user).filter(u -> u.code.contains(r.p("user_code", ""))).map(u -> obj("user_id", u.id, "user_code", u.code, "nickname", u.nickname, "head_picture", Users.avatar(u))).collect(Collectors.toList())));
+        on("POST", "/api/room-manage/complain_manager", r -> { managed(r).extra.put("complain:" + r.store.user(r.need("user_id")).id, r.need("is_complain")); return null; });
+        on("POST", "/api/room-manage/want_manager", r -> { managed(r).extra.put("want:" + r.store.user(r.need("user_id")).id, r.need("is_want")); return null; });
         on("POST", "/api/room/checkFavorite", r -> obj("is_favorite", r.user.favoriteRooms.contains(r.need("room_id"))));
     }
 
@@ -419,7 +423,7 @@ final class RoomRoutes {
                 "sex", owner.sex, "user_code", Long.parseLong(owner.code), "room_code", Long.parseLong(room.id),
                 "manager", isManager(room, viewer.id) ? 1 : 0, "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0,
                 "favorite_total", (int) s.users.values().stream().filter(u -> u.favoriteRooms.contains(room.id)).count(),
-                "type_id", room.type, "is_show", 1, "today_money", "0");
+                "type_id", room.type, "is_show", 1, "today_money", "0", "manager_list", room.managers.stream().map(s::user).map(u -> obj("user_id", u.id, "type", 1, "is_want", Integer.parseInt(room.extra.getOrDefault("want:" + u.id, "0")), "is_complain", Integer.parseInt(room.extra.getOrDefault("complain:" + u.id, "0")), "user_code", Long.parseLong(u.code), "sex", u.sex, "nickname", u.nickname, "head_picture", Users.avatar(u))).collect(Collectors.toList()));
     }
 
     private static Object edit(Req r) {

@@ -5,6 +5,9 @@
 package live.vopa.base.bean
 
 class RoomUserInfoBean {
+    /** The page's users (the room's users for the manager picker). */
+    var data: MutableList<DataBean>? = null
+
     /** A user of the room as the manager picker lists them. */
     class DataBean {
         var user_id: String? = null
