@@ -87,7 +87,11 @@ final class RoomRoutes {
             room(r).applying.removeIf(a -> a[0].equals(r.user.id));
             return null;
         });
-        on("GET", "/api/room/{room_id}/live-seat/queue", r -> obj("count", room(r).applying.size()));
+        on("GET", "/api/room/{room_id}/live-seat/queue", r -> {
+            List<String> queueUserIds = new ArrayList<>();
+            for (String[] a : room(r).applying) queueUserIds.add(a[0]);
+            return obj("room_id", room(r).id, "count", queueUserIds.size(), "queue_user_ids", queueUserIds);
+        });
         on("PUT", "/api/room/{room_id}/live-seat/apply/{apply_id}/agree", r -> answerApply(r, true));
         on("PUT", "/api/room/{room_id}/live-seat/apply/{apply_id}/refuse", r -> answerApply(r, false));
         on("POST", "/api/room/kick", RoomRoutes::kick);
@@ -181,6 +185,26 @@ final class RoomRoutes {
         on("GET", "/api/room-manage/user_list", r -> obj("data", r.store.room(r.need("room_id")).members.stream().map(r.store::user).filter(u -> u.code.contains(r.p("user_code", ""))).map(u -> obj("user_id", u.id, "user_code", u.code, "nickname", u.nickname, "head_picture", Users.avatar(u))).collect(Collectors.toList())));
         on("POST", "/api/room-manage/complain_manager", r -> { managed(r).extra.put("complain:" + r.store.user(r.need("user_id")).id, r.need("is_complain")); return null; });
         on("POST", "/api/room-manage/want_manager", r -> { managed(r).extra.put("want:" + r.store.user(r.need("user_id")).id, r.need("is_want")); return null; });
+        on("PUT", "/api/room/{room_id}/live-seat/{number}/stream", r -> {
+            Room room = room(r);
+            int n = seat(r, room);
+            if (!r.user.id.equals(room.seats[n])) throw new ApiError(400, "You are not on this seat");
+            room.extra.put("stream_" + (n + 1), r.p("switch", "1"));
+            return obj("seats", seats(r.store, room), "time", now());
+        });
+        on("GET", "/viva/auth/code/generate", r -> {
+            String vivaCode = "viva-" + r.user.id + "-" + now();
+            r.user.extra.put("viva_code", vivaCode);
+            return obj("code", vivaCode, "expires_in", 300, "app_id", WEB_GAME_APP_ID);
+        });
+        on("GET", "/api/newUserGift/entry", r -> obj("show_status", newcomerTasksLeft(r.user) ? "yes" : "no"));
+        on("GET", "/api/newUserGift/task", r -> newcomerTasks(r.user));
+        on("POST", "/api/newUserGift/receive", r -> {
+            String taskId = r.need("id");
+            if (newcomerTaskStatus(r.user, taskId) != 1) throw new ApiError(400, "This task is not completed yet");
+            r.user.extra.put("newcomer_task_" + taskId, "received");
+            return List.of();
+        });
         on("POST", "/api/room/checkFavorite", r -> obj("is_favorite", r.user.favoriteRooms.contains(r.need("room_id"))));
     }
 
@@ -320,6 +344,40 @@ final class RoomRoutes {
         return room.ownerId.equals(userId) ? 3 : room.managers.contains(userId) ? 1 : 0;
     }
 
+    /** The app id of the room's web games (BaiShun), which their auth codes are made for. */
+    static final int WEB_GAME_APP_ID = 1001;
+
+    /** The web games a room offers in its game list (BannerItem, type 101: a BaiShun game page). */
+    static List<Object> webGames() {
+        return List.of(obj("id", 1, "type", 101, "game_id", 1, "position", 3, "picture", "",
+                "url", BackendServer.baseUrl() + "stub/webgame/baishun?frameHeight=1000"));
+    }
+
+    /** The newcomer tasks: recharge this much gold in all (no payment reaches this stand-in). */
+    static final long[][] NEWCOMER_TASKS = {{1, 60}, {2, 330}, {3, 700}};
+
+    /** 0 while the recharge is not made, 1 once it can be received, 2 once received. */
+    static int newcomerTaskStatus(User u, String taskId) {
+        if ("received".equals(u.extra.get("newcomer_task_" + taskId))) return 2;
+        long recharged = Long.parseLong(u.extra.getOrDefault("recharged_gold", "0"));
+        for (long[] t : NEWCOMER_TASKS) if (String.valueOf(t[0]).equals(taskId)) return recharged >= t[1] ? 1 : 0;
+        throw new ApiError(404, "No such task");
+    }
+
+    static boolean newcomerTasksLeft(User u) {
+        for (long[] t : NEWCOMER_TASKS) if (newcomerTaskStatus(u, String.valueOf(t[0])) != 2) return true;
+        return false;
+    }
+
+    static List<Object> newcomerTasks(User u) {
+        List<Object> list = new ArrayList<>();
+        for (long[] t : NEWCOMER_TASKS) {
+            list.add(obj("id", t[0], "amount", t[1], "status", newcomerTaskStatus(u, String.valueOf(t[0])),
+                    "reward", List.of(obj("image", "", "name", t[1] + " gold bonus", "content", "Recharge " + t[1] + " gold"))));
+        }
+        return list;
+    }
+
     /** A user in a room, in RoomUpWheatSeatUserBean's shape. */
     static Map<String, Object> seatUser(Store s, Room room, User u) {
         long received = 0;
@@ -327,7 +385,8 @@ final class RoomRoutes {
         return obj("id", u.id, "user_id", u.id, "code", u.code, "nickname", u.nickname, "avatar", Users.avatar(u),
                 "head_picture", Users.avatar(u), "gender", u.sex, "sex", String.valueOf(u.sex),
                 "index", seatOf(room, u.id), "gift_score", String.valueOf(received), "room_role", role(room, u.id),
-                "user_is_new", u.sex == 0 ? 1 : 0, "is_singing", 0, "cp_id", 0, "rank_icon", "", "mic_mark", "");
+                "user_is_new", u.sex == 0 ? 1 : 0, "is_singing", 0, "cp_id", 0, "rank_icon", "", "mic_mark", "",
+                "special", obj());
     }
 
     static List<Object> seats(Store s, Room room) {
@@ -408,7 +467,7 @@ final class RoomRoutes {
                         "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0, "show_cat", 0,
                         "apply_wait", "1".equals(room.extra.get("wheat")) ? 0 : 1, "apply_wait_type", 0,
                         "role", role(room, viewer.id)),
-                "user", seatUser(s, room, viewer), "banner", List.of(), "join_game", List.of(), "top_vip", List.of());
+                "user", seatUser(s, room, viewer), "banner", webGames(), "join_game", List.of(), "top_vip", List.of());
     }
 
     private static Object extraInfo(Store s, Room room, User viewer) {

@@ -518,6 +518,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int room_ic_wheat_default_empty = live.vopa.R.drawable.room_ic_wheat_default_empty; // RoomDefaultWheatView
         public static int ic_record_playing = live.vopa.R.drawable.ic_record_playing;
         public static int ic_record_stop = live.vopa.R.drawable.ic_record_stop;
         public static int shape_r4_00ff99 = live.vopa.R.drawable.shape_r4_00ff99;
@@ -686,6 +687,9 @@ public final class R {
     }
 
     public static final class string {
+        public static int manager_postion = live.vopa.R.string.manager_postion; // RoomDefaultWheatView
+        public static int guest_seat = live.vopa.R.string.guest_seat; // RoomDefaultWheatView
+        public static int guest = live.vopa.R.string.guest; // RoomDefaultWheatView
         public static int ry_msg_revoke = live.vopa.R.string.ry_msg_revoke;
         public static int ry_msg_delete = live.vopa.R.string.ry_msg_delete;
         public static int ry_msg_copy = live.vopa.R.string.ry_msg_copy;
@@ -2090,6 +2094,7 @@ public final class R {
     }
 
     public static final class styleable {
+        public static int[] RoomDefaultWheatView = live.vopa.R.styleable.RoomDefaultWheatView; // RoomDefaultWheatView
         public static int AnimTabTextView_attv_normal_textColor=0;
         public static int AnimTabTextView_attv_normal_textSize=1;
         public static int AnimTabTextView_attv_select_textColor=2;
@@ -2347,6 +2352,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int room_view_default_wheat = live.vopa.R.layout.room_view_default_wheat; // RoomDefaultWheatView
+        public static int room_view_sing_wheat = live.vopa.R.layout.room_view_sing_wheat; // RoomSingWheatView
         public static int room_message_input_view = live.vopa.R.layout.room_message_input_view;
         public static int viewpager_connect_list_item_layout_big = live.vopa.R.layout.viewpager_connect_list_item_layout_big;
         public static int great_expert_color_rv_item_label = live.vopa.R.layout.great_expert_color_rv_item_label;
@@ -2494,6 +2501,24 @@ public final class R {
     }
 
     public static final class id {
+        public static int riv = live.vopa.R.id.riv; // BaseWheatView
+        public static int iv_gift = live.vopa.R.id.iv_gift; // BaseWheatView
+        public static int ll_charm = live.vopa.R.id.ll_charm; // BaseWheatView
+        public static int iv_role = live.vopa.R.id.iv_role; // BaseWheatView
+        public static int iv_ripple = live.vopa.R.id.iv_ripple; // BaseWheatView
+        public static int iv_face = live.vopa.R.id.iv_face; // BaseWheatView
+        public static int iv_shutup = live.vopa.R.id.iv_shutup; // BaseWheatView
+        public static int iv_mapping = live.vopa.R.id.iv_mapping; // BaseWheatView
+        public static int countdown_view = live.vopa.R.id.countdown_view; // BaseWheatView
+        public static int tv_count_down = live.vopa.R.id.tv_count_down; // BaseWheatView
+        public static int tv_encounter_here = live.vopa.R.id.tv_encounter_here; // BaseWheatView
+        public static int cp_rank_im = live.vopa.R.id.cp_rank_im; // BaseWheatView
+        public static int cp_cl = live.vopa.R.id.cp_cl; // BaseWheatView
+        public static int iv_cp_user = live.vopa.R.id.iv_cp_user; // BaseWheatView
+        public static int iv_love_line_connect = live.vopa.R.id.iv_love_line_connect; // RoomDefaultWheatView
+        public static int iv_sing_label = live.vopa.R.id.iv_sing_label; // RoomSingWheatView
+        public static int iv_host_label = live.vopa.R.id.iv_host_label; // RoomSingWheatView
+        public static int riv_frame = live.vopa.R.id.riv_frame; // RoomSingWheatView
         public static int game_tv = live.vopa.R.id.game_tv;
         public static int emoji_container = live.vopa.R.id.emoji_container;
         public static int voice_ll = live.vopa.R.id.voice_ll;

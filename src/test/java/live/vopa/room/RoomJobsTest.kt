@@ -12,10 +12,18 @@
  * owner renames the room, sets its notice and locks it, as the room info screen shows; a member
  * cannot. Job 25: a member's seat request waits in the mic queue until the owner agrees, and
  * then the member holds the seat asked for. Job 29: the owner opens PK mode from the tools panel,
- * runs a round and closes it, as the PK status shows.
+ * runs a round and closes it, as the PK status shows. Jobs 22-23 from the start: a member opens a
+ * room by its route (/moduleRoom/RoomJoinActivity), which joins it and opens RoomActivity; the room
+ * page shows the seats, a tap on a free seat of a free-mic room takes it, and the drawer's exit
+ * leaves the room. Job 31: a song picked in the song search plays in the room
+ * and joins the room's list. Job 35: a user creates a room in the create sheet and lands in it;
+ * another user keeps it as a favourite from its header. Job 38: a newcomer's gift entry and tasks
+ * show, and a task's reward is refused while its recharge is not made (recharge stays off).
  */
 package live.vopa.room
 
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.bean.JoinRoomResp
 import live.vopa.base.bean.UserBean
 import live.vopa.base.manager.RoomManager
@@ -29,9 +37,25 @@ import live.vopa.base.utils.AppUserConfig
 import live.vopa.room.RoomTestSession.answer
 import live.vopa.room.RoomTestSession.await
 import live.vopa.room.RoomTestSession.idleUntil
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import live.vopa.SignIn
+import live.vopa.base.manager.RoomMusicManager
+import live.vopa.base.net.base.BaseRepository
+import live.vopa.me.dialogfragment.CreateRoomFragment
+import live.vopa.room.activity.RoomActivity
+import live.vopa.room.activity.SearchZegoSongsActivity
+import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.room.viewmodel.GiftTabViewModel
+import live.vopa.room.widget.RoomDefaultWheatView
+import live.vopa.room.adapter.RoomGameAdapter
+import live.vopa.room.dialog.BaiShunGameDialog
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import live.vopa.room.viewmodel.GiveGiftViewModel
 import live.vopa.room.viewmodel.JoinRoomViewModel
+import live.vopa.room.viewmodel.NewTaskViewModel
 import live.vopa.room.viewmodel.RoomInfoViewModel
 import live.vopa.room.viewmodel.RoomSilentViewModel
 import live.vopa.room.viewmodel.RoomToolViewModel
@@ -44,6 +68,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -224,4 +249,96 @@ class RoomJobsTest {
         assertTrue(answer(tools.pkEndFlow) { tools.pkEnd(roomId) } is State.Success)
         assertEquals("ended", status())
     }
+
+    /** Starts the screen that the app's last startActivity asked for, as the system would. */
+    private inline fun <reified A : android.app.Activity> startNext(): A {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil("${A::class.java.simpleName}") { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity
+        assertEquals(A::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** Opens the room by its route, as the home list and a room link do, and waits for its seats. */
+    private fun openRoom(roomId: String): RoomActivity {
+        ARouter.getInstance().build("/moduleRoom/RoomJoinActivity").withString("roomId", roomId).navigation()
+        return enterRoom()
+    }
+
+    /** The join screen that the app has just asked for, and the room it opens. */
+    private fun enterRoom(): RoomActivity {
+        val join = startNext<RoomJoinActivity>()
+        idleUntil("the join") { join.isFinishing }
+        val room = startNext<RoomActivity>()
+        idleUntil("the seats") { room.findViewById<RoomDefaultWheatView>(R.id.dhv3)?.getPitInfo() != null }
+        return room
+    }
+
+    @Test
+    fun opensARoomTakesASeatAndLeaves() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Open mic", "", "", "") }.room_id!!
+        await { RoomRepository().setRoomWheat(roomId, "1") }
+        val member = RoomTestSession.signIn()
+        val room = openRoom(roomId)
+
+        room.findViewById<RoomDefaultWheatView>(R.id.dhv3).performClick()
+        idleUntil("the seat taken") {
+            await { RoomRepository().getPitList(roomId) }.seats!!.single { it.number == "3" }.user_id == member.user_id
+        }
+
+        room.findViewById<View>(R.id.exit_tv).performClick()
+        assertTrue(room.isFinishing)
+        idleUntil("the leave") { !inRoomOnBackend(roomId) }
+    }
+
+    @Test
+    fun playsASongPickedFromTheSongSearch() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Music night", "", "", "") }.room_id!!
+        join(roomId)
+
+        ARouter.getInstance().build("/moduleRoom/SearchZegoSongsActivity").navigation()
+        val search = startNext<SearchZegoSongsActivity>()
+        val list = search.findViewById<RecyclerView>(R.id.recycle_view)
+        idleUntil("the song list") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil("the song to play") { RoomMusicManager.isPlay }
+        idleUntil("the song in the room's list") { RoomMusicManager.musicList.isNotEmpty() }
+
+        RoomMusicManager.stopPlayer()
+        idleUntil("the song to stop") { !RoomMusicManager.isPlay }
+    }
+
+
+    @Test
+    fun createsARoomThatAnotherUserKeepsAsAFavourite() {
+        SignIn.user("13800000035", nickname = "Host")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val create = CreateRoomFragment()
+        create.show(host.supportFragmentManager, "create")
+        idleUntil("the create sheet") { create.view != null }
+        create.requireView().findViewById<TextView>(R.id.tv_room_name).text = "Late talk"
+        create.requireView().findViewById<View>(R.id.tv_create_room).performClick()
+        val roomId = enterRoom().roomId!!
+        assertEquals("Late talk", RoomManager.roomName)
+
+        RoomTestSession.signIn()
+        openRoom(roomId).findViewById<View>(R.id.tv_room_love).performClick()
+        idleUntil("the favourite") { await { BaseRepository().getRoomFavorite() }.any { it.room_id.toString() == roomId } }
+    }
+
+
+    @Test
+    fun aNewcomersTasksWaitForARecharge() {
+        RoomTestSession.signIn()
+        val tasks = NewTaskViewModel()
+        assertEquals("yes", answer(tasks.getNewUserGiftEntryFlow) { tasks.getNewUserGiftEntry() }.data().show_status)
+        assertEquals(3, answer(tasks.getNewUserRechargeTaskFlow) { tasks.getNewUserRechargeTask() }.data().size)
+        // Recharge stays off, so no task is done and its reward is refused.
+        assertTrue(answer(tasks.receiveNewUserRechargeTaskFlow) { tasks.receiveNewUserRechargeTask("1") } is State.Error)
+    }
+
 }

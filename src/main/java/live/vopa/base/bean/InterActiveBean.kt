@@ -5,4 +5,6 @@
 package live.vopa.base.bean
 
 class InterActiveBean {
+    /** The invitation page that RoomFragment keeps for its invite entry. */
+    var url: String? = null
 }

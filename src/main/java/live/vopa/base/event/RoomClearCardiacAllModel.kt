@@ -3,5 +3,6 @@
  */
 package live.vopa.base.event
 
-class RoomClearCardiacAllModel {
-}
+class RoomClearCardiacAllModel(
+    val room_id: String? = null
+)

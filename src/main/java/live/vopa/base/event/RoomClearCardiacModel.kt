@@ -3,5 +3,7 @@
  */
 package live.vopa.base.event
 
-class RoomClearCardiacModel {
-}
+class RoomClearCardiacModel(
+    val room_id: String? = null,
+    val pit_number: String? = null
+)

@@ -3,5 +3,7 @@
  */
 package live.vopa.base.event
 
-class RoomClosePitModel {
-}
+class RoomClosePitModel(
+    val room_id: String? = null,
+    val pit_number: String? = null
+)

@@ -3,5 +3,8 @@
  */
 package live.vopa.base.event
 
-class RoomCountDownModel {
-}
+class RoomCountDownModel(
+    val room_id: String? = null,
+    val pit_number: String? = null,
+    val seconds: Int = 0
+)

@@ -3,5 +3,9 @@
  */
 package live.vopa.base.event
 
-class RoomFaceEvent {
-}
+class RoomFaceEvent(
+    val room_id: String? = null,
+    val pit_number: String? = null,
+    val special: String? = null,
+    val time: Int = 0
+)

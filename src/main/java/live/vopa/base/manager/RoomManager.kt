@@ -14,6 +14,9 @@ import android.content.Intent
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.first
+import live.vopa.base.net.State
+import live.vopa.base.net.room.RoomRepository
 
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ObjectUtils
@@ -831,6 +834,24 @@ object RoomManager {
         }else{
             mDisposable.add(disposable!!)
         }
+    }
+
+    /**
+     * The own seat's stream switch, as RoomFragment's mic button gives it ("0" or "1"), told to the
+     * backend (PUT live-seat/{number}/stream); off seat there is nothing to switch.
+     */
+    suspend fun wheatMicChange(status: String) {
+        val pit = getSelfPitNumber()
+        if (!isInRoom() || pit == "0") return
+        RoomRepository().switchVoice(roomId, pit, status.toIntOrNull()).first { it !is State.Loading }
+    }
+
+    /**
+     * Mutes or opens the microphone of the own seat through RtcManager, which keeps a member
+     * banned from speaking muted.
+     */
+    fun wheatPitMicMute(mute: Boolean) {
+        RtcManager.muteLocalAudioStream(mute)
     }
 
     /**

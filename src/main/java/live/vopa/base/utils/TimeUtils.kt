@@ -34,4 +34,12 @@ object TimeUtils {
     @JvmStatic
     fun getTimeStemp(time: String?): Long =
         runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time!!)!!.time / 1000 }.getOrDefault(0L)
+
+    /** Seconds left as minutes and seconds, 75 gives "01:15" (the room rocket's countdown). */
+    @JvmStatic
+    fun getSecondFormat(seconds: Int): String = String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60)
+
+    /** Seconds left as a seat's countdown shows them, 75 gives "1:15" and 0 "0:00". */
+    @JvmStatic
+    fun getSecondFormat2(seconds: Int): String = String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60)
 }

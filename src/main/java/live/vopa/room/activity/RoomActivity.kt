@@ -38,6 +38,11 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -88,9 +93,10 @@ import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RoomMusicManager
 import live.vopa.base.manager.RtcManager
-import live.vopa.base.net.Error
-import live.vopa.base.net.Loading
-import live.vopa.base.net.Success
+import live.vopa.base.net.State.Error
+import live.vopa.base.net.State.Loading
+import live.vopa.base.net.State.Success
+import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.DialogUtils
 import live.vopa.base.utils.ImageLoader
@@ -102,6 +108,7 @@ import live.vopa.base.utils.StringUtils
 import live.vopa.base.utils.YkSPUtils
 import live.vopa.base.utils.showGone
 import live.vopa.base.utils.showView
+import live.vopa.base.widget.MagnetViewListener
 import live.vopa.base.widget.MusicView
 import live.vopa.me.dialog.PrivateRoomDecorationDialog
 import live.vopa.room.R
@@ -114,6 +121,7 @@ import live.vopa.room.dialog.RoomNoticeDialog
 import live.vopa.room.dialogfragment.MusicListDialogFragment
 import live.vopa.room.dialogfragment.RoomOnLineListFragmentDialog
 import live.vopa.room.dialogfragment.WaitForDialogFragment
+import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.fragment.RoomRankingMainFragment
 import live.vopa.room.model.PrivateRoomHeaderPresentation
 import live.vopa.room.viewmodel.RoomViewModel
@@ -321,6 +329,70 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     }
 
     /**
+     * The chip's tap for a member waiting in the queue (its text ends in ×): takes the member's
+     * application back (DELETE live-seat/apply), and the member leaves the local queue at once.
+     */
+    private suspend fun requestMicApproval() {
+        val room = roomId ?: return
+        RoomRepository().cancelMicApply(room).collect {
+            if (it is Success) {
+                RoomManager.applyWheat = false
+                RoomManager.micQueue.value = RoomManager.micQueue.value.orEmpty().filterNot { id -> AppConfig.isSelf(id) }
+            }
+        }
+    }
+
+    /**
+     * Reads the room's mic queue once from the backend, as message 5005 brings it later: the
+     * queued user ids, whether the current user is among them, and the waiting count.
+     */
+    private suspend fun observeMicApproval() {
+        val room = roomId ?: return
+        RoomRepository().micQueue(room).collect {
+            if (it is Success) {
+                it.data.queue_user_ids?.let { ids ->
+                    RoomManager.micQueue.value = ids
+                    RoomManager.applyWheat = ids.any { id -> AppConfig.isSelf(id) }
+                }
+                RoomManager.wheatWaitCountChanged.value = it.data.count
+            }
+        }
+    }
+
+    /**
+     * The room page of the pager: one RoomFragment for this room, which puts the room type's own
+     * seat fragment and the chat into itself.
+     */
+    private fun roomPagerAdapter(activity: RoomActivity) = object : FragmentStateAdapter(activity) {
+        override fun getItemCount(): Int = 1
+
+        override fun createFragment(position: Int): Fragment =
+            RoomFragment.newInstance(roomId, null, null, heartFlutterCallNo, preserveMicrophoneState)
+    }
+
+    /**
+     * The page shown, as RoomManager.currentPageChanged tells the room page (which closes its chat
+     * input on any page but 1).
+     */
+    private fun pageChangeCallback() = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            RoomManager.currentPageChanged.value = position
+        }
+    }
+
+    /**
+     * The exit button of a room opened alone in its task: once the main screen is shown, the room
+     * is left and this screen closes, as the exit does in a longer task.
+     */
+    private fun mainNavigationCallback(activity: RoomActivity) = object : NavCallback() {
+        override fun onArrival(postcard: Postcard?) {
+            EventBus.getDefault().post(RoomOutEvent())
+            RoomManager.leaveRoom()
+            activity.finish()
+        }
+    }
+
+    /**
      * The chip is installed before super.initView runs. After that come the insets, the auto-seat
      * request, EventBus registration, a dark-icon status bar, and the header for the room type. CP
      * rooms swap the header for the toolbar titled with the room name. Heartbeat GF rooms use the
@@ -517,8 +589,8 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
         roomViewModel.getUserInfo { userInfoBean ->
             userInfoBean?.let {
                 AppConfig.saveUser(it)
-                AppConfig.translate = it.auto_translate
-                RoomManager.guildUser = it.is_guild_user==1
+                AppConfig.setTranslate(it.auto_translate)
+                RoomManager.isGuildUser = it.is_guild_user==1
             }
         }
         setUpViewPager()
@@ -616,13 +688,13 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                     EventBus.getDefault().post(SendingGameplay(it.number))
                 }
             }
-        LiveEventBus.get<FingerGuessModel>("rockPaperScissorsEvent")
+        LiveEventBus.get<RoomRollModel>("rockPaperScissorsEvent")
             .observe(this@RoomActivity) {
                 if (roomId == it.room_id) {
                     EventBus.getDefault().post(SendingGameplay(it.number))
                 }
             }
-        LiveEventBus.get<RoomRollModel>("rockLuckyNumberEvent")
+        LiveEventBus.get<FingerGuessModel>("rockLuckyNumberEvent")
             .observe(this@RoomActivity) {
                 if (roomId == it.room_id) {
                     EventBus.getDefault().post(SendingGameplay(it.number))
@@ -665,6 +737,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                             smartRefresh.finishLoadMore()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -685,6 +758,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                     }
                     is Error -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -853,7 +927,8 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     }
 
     /**
-     * A failed room-info load closes the screen, and success only hides the loading dialog. Every
+     * A failed room-info load closes the screen; a loaded one goes to RoomManager (the seats, the
+     * header and the room pages follow it) and hides the loading dialog. Every
      * rocket in a successful rocket-list load goes through handlerRocket, the same path as live
      * rocket events.
      */
@@ -864,12 +939,14 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                     is Loading -> {
                     }
                     is Success -> {
+                        RoomManager.updateRoomInfo(it.data)
                         disLoading()
                     }
                     is Error -> {
                         disLoading()
                         finish()
                     }
+                    else -> {}
                 }
             }
         }
@@ -879,6 +956,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                     is Loading ->   {    }
                     is Success -> addRocketList(it.data)
                     is Error -> {    }
+                    else -> {}
                 }
             }
         }
@@ -1000,7 +1078,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                 layoutParams.width = RelativeLayout.LayoutParams.WRAP_CONTENT
                 layoutParams.height = ResourceUtil.getDimen(90f)
                 rocketView.layoutParams = layoutParams
-                rocketView.setOnRocketClickListener(onRocketClickListener)
+                rocketView.onRocketClickListener = onRocketClickListener
             }
         } else if (game.status == -1) {
             rocketFallDown(rocketId)//falling
@@ -1057,7 +1135,8 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
         // With songs available but none current, the first song becomes current before the full
         // view opens. With an empty list the full view opens unchanged.
-        mBinding.rlMusicMinView.setListener {
+        mBinding.rlMusicMinView.setMagnetViewListener(object : MagnetViewListener {
+            override fun onClick(magnetView: View) {
             val musicList = RoomMusicManager.musicList
             if (musicList.isEmpty()) {
                 showMusicView()
@@ -1067,7 +1146,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                 mBinding.musicView.setData(RoomMusicManager.currentMusicTable)
                 showMusicView()
             }
-        }
+            }
+            override fun onRemove(magnetView: View) {}
+            override fun onDown(magnetView: View) {}
+            override fun onUp(magnetView: View) {}
+        })
         mBinding.musicView.addOnItemClickListener(object : MusicView.OnItemClickListener {
             // Collapsing keeps the minimized button only while music plays.
             override fun minimize() {
@@ -1407,7 +1490,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun autoFollowHeartFlutterCounterpart(event: RoomWheatSeatEvent) {
         if (!RoomManager.isHeartbeatGFRoom() || event.room_id != roomId) return
-        roomViewModel.autoFollowHeartFlutterCounterpart(event.seats, AppConfig.userId, RoomManager.ownerId)
+        roomViewModel.autoFollowHeartFlutterCounterpart(event.seats, AppConfig.userId, RoomManager.getOwnerId())
     }
 
     /**
@@ -1426,8 +1509,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
             level = game?.level_setting?.level ?: 1
         }
         if (needPlay) {
-            roomGiveGiftModel.needPlay = needPlay
-            roomGiveGiftModel.level = level
+            giftListBean.level = level
         }
         // A "user" target gift animates only on the recipient's screen; any other target animates
         // for everyone. In both cases the second argument is true when this user sent it. Example:

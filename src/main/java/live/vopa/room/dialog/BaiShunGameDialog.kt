@@ -105,7 +105,7 @@ class BaiShunGameDialog : DialogFragment() {
         Log.e("-----singleUrlParam=", h5Height.toString())
         if (h5Height != null) {
             mWebView?.let {
-                RatioWebViewUtils.setRatio(it, 750, h5Height.toInt())
+                RatioWebViewUtils.setWebViewRatio(it, 750, h5Height.toInt())
             }
         } else {
             val params = mWebView?.layoutParams as? FrameLayout.LayoutParams
@@ -362,8 +362,8 @@ class BaiShunGameDialog : DialogFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun paySuccess(paySuccess: PaySuccessEvent) {
-        if (paySuccess.getVopaOrderId().isNotEmpty()) {
-            if (paySuccess.getTimes() >= 5) {
+        if (paySuccess.vopaOrderId.isNotEmpty()) {
+            if (paySuccess.times >= 5) {
                 callGame("walletUpdate", AppConfig.getUserId());
             }
         }

@@ -403,7 +403,7 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
         /**
          * Stores roomId under the "roomId" key that initArgs reads.
          */
-        fun newInstance(roomId: String): CPPrivateRoomFragment {
+        fun newInstance(roomId: String?): CPPrivateRoomFragment {
             return CPPrivateRoomFragment().apply {
                 arguments = Bundle().apply {
                     putString("roomId", roomId)

@@ -28,6 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 
+import live.vopa.base.net.State
 import live.vopa.base.BaseVBFragment
 import live.vopa.base.bean.AnimFaceBean
 import live.vopa.base.bean.AnimFaceEvent
@@ -213,7 +214,8 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
             // The dialog reports "started" with the chosen value as its first argument, and that
             // value must be an Int to be sent to pkStart; "finished" sends pkStop, and other
             // events are ignored.
-            mRoomInnerPKDialog?.setOnDialogCallback { event, p1 ->
+            mRoomInnerPKDialog?.setOnDialogCallback(object : RoomInnerPKDialog.OnDialogCallback {
+              override fun onDialog(event: Any, vararg p1: Any) {
                 // 开始 PK
                 if (event == "started") {
                     if (p1.isNotEmpty() && p1[0] is Int) {
@@ -223,7 +225,8 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
                     // 结束 PK
                     viewModel.pkStop(roomId)
                 }
-            }
+              }
+            })
             // Shown on the activity's fragment manager; the pkStartResp or pkStopResp collectors
             // below dismiss it, not this listener.
             mRoomInnerPKDialog?.show(
@@ -283,7 +286,7 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
             // Invalid responses are dropped; a valid response without data still triggers the
             // relayout below.
             viewModel.pkStatusResp.collect{ response->
-                if (response.isValid()) {
+                if (response is State.Success) {
                     response.data?.let {data->
                         showPKView(data)
                     }
@@ -424,10 +427,10 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
         commonDialog = CommonTipDialog(
             context = requireContext(),
             title = getString(live.vopa.base.R.string.tip),
-            desp = getString(live.vopa.base.R.string.is_add_to_mic_list),
-            cancel = getString(live.vopa.base.R.string.cancel),
-            confirm = getString(live.vopa.base.R.string.sure),
-            confirmCallback = {
+            message = getString(live.vopa.base.R.string.is_add_to_mic_list),
+            cancelText = getString(live.vopa.base.R.string.cancel),
+            confirmText = getString(live.vopa.base.R.string.sure),
+            confirmListener = {
                 viewModel.applyRowWheat(roomId, pitNumber)
             }
         )
@@ -890,7 +893,7 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
         /**
          * Stores the room id under the same "roomId" key that initArgs reads.
          */
-        fun newInstance(roomId : String): EmotionRoomFragment {
+        fun newInstance(roomId : String?): EmotionRoomFragment {
             val bundle = Bundle()
             bundle.putString("roomId", roomId)
             val fragment = EmotionRoomFragment()

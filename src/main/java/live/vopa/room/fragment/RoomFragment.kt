@@ -726,8 +726,8 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             heartbeatGiftViewModel.heartbeatGiftFlow.collect { state ->
                 when (state) {
                     is State.Success -> showHeartbeatGiftPopup(
-                        state.data.gifts,
-                        state.data.balance
+                        state.data.list,
+                        state.data.userMoney.toString()
                     )
 
                     is State.Error -> CustomToast.show(
@@ -793,7 +793,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             setBottomBackgroundColor(Color.TRANSPARENT)
             setSooFunGameVisible(visible = true)
         }
-        mBinding.inputMenu.setOnViewClickListener(object : RoomMessageInputView.OnInputViewClickListener {
+        mBinding.inputMenu.onViewClickListener = (object : RoomMessageInputView.OnInputViewClickListener {
             override fun onEmojiClick() {
                 if (OnClickUtils.isFastDoubleClick()) return
                 val dialog = EmojiDialogFragment.newInstance(currentRoomId)
@@ -946,7 +946,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             activityViewModel.currentCpTopicFlow.collect { topic ->
                 currentCpTopic = topic
                 currentTopicRoundId = topic?.topicRoundId ?: 0L
-                applyCpTopic(CpTopicUiState.from(topic))
+                applyCpTopic(CpTopicUiState.from(topic ?: CpTopicBean()))
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
@@ -1670,7 +1670,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     }
 
     override fun onDestroy() {
-        mBinding.inputMenu.setChildFragmentManager(null)
+        mBinding.inputMenu.childFragmentManager = null
         super.onDestroy()
         hideTimer.cancel()
         EventBus.getDefault().unregister(this)

@@ -51,7 +51,7 @@ class RoomRankingListFragment : BaseVBFragment<RoomFragmentRankingListBinding>(R
         } else if (type == 1) {
             viewModel.getWealthList(roomId, dateType)
         }
-        adapter.setType(type)
+        adapter.type = type
     }
 
     override fun initView() {

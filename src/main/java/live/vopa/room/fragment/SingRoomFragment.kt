@@ -132,7 +132,7 @@ class SingRoomFragment : BaseVBFragment<FragmentSingRoomBinding>(live.vopa.room.
                     SingerBaoWheatListDialogFragment.newInstance(null)
                 )
             } else {
-                val singerSeatBeanValue = mBinding.roomMainSingView.getRoomUpWheatSeatBean()
+                val singerSeatBeanValue = mBinding.roomMainSingView.roomUpWheatSeatBean
                 DialogUtils.showDialogFragment(
                     SingerUserInfoDialogFragment.newInstance(
                         singerSeatBeanValue?.user_id,

@@ -127,7 +127,7 @@ class SingleRoomFragment :
 
     private fun showEditTopicDialog() {
         if (RoomManager.isManager()) {
-            DialogUtils.showDialogFragment(SingleRoomEditTopicDialogFragment.newInstance(roomId))
+            DialogUtils.showDialogFragment(SingleRoomEditTopicDialogFragment.newInstance(roomId.orEmpty()))
         }
     }
 

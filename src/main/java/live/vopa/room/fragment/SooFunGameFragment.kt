@@ -409,7 +409,7 @@ class SooFunGameFragment : BaseVBFragment<FragmentSoofunGameBinding>(R.layout.fr
             getString(live.vopa.base.R.string.is_add_to_mic_list),
             getString(live.vopa.base.R.string.cancel),
             getString(live.vopa.base.R.string.sure),
-            rightClick = { gameViewModel.applyRowWheat(RoomManager.roomId, pitNumber) }
+            confirmListener = { gameViewModel.applyRowWheat(RoomManager.roomId, pitNumber) }
         )
         commonDialog?.show()
     }

@@ -443,7 +443,7 @@ class RoomRocketView : ConstraintLayout {
 
         // A missing countdown gives 0, so the timer finishes at once and onRocketEnd fires.
         startTimer(data.countdown ?: 0)
-        binding.tvNickname.text = data.user?.nickname
+        binding.tvNickname.setText(data.user?.nickname)
         binding.tvLevel.text = "${levelObj?.level}/${levelObj?.max_level}"
         binding.tvNextLevel.text =
             (ResourceUtil.getString(live.vopa.base.R.string.next_period) + levelObj?.diff + ResourceUtil.getString(
