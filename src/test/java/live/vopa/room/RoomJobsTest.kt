@@ -15,7 +15,8 @@
  * runs a round and closes it, as the PK status shows. Jobs 22-23 from the start: a member opens a
  * room by its route (/moduleRoom/RoomJoinActivity), which joins it and opens RoomActivity; the room
  * page shows the seats, a tap on a free seat of a free-mic room takes it, and the drawer's exit
- * leaves the room. Job 31: a song picked in the song search plays in the room
+ * leaves the room. Job 36: the room page's game list opens the web game, which gets the user's
+ * auth code through its config call. Job 31: a song picked in the song search plays in the room
  * and joins the room's list. Job 35: a user creates a room in the create sheet and lands in it;
  * another user keeps it as a favourite from its header. Job 38: a newcomer's gift entry and tasks
  * show, and a task's reward is refused while its recharge is not made (recharge stays off).
@@ -291,6 +292,32 @@ class RoomJobsTest {
         assertTrue(room.isFinishing)
         idleUntil("the leave") { !inRoomOnBackend(roomId) }
     }
+
+    @Test
+    fun playsARoomWebGameWithItsAuthCode() {
+        // Games ask a guest to sign in first, so the player signs in by phone.
+        val member = SignIn.user("13800000036", nickname = "Player")
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Game night", "", "", "") }.room_id!!
+        SignIn.use(member)
+        val room = openRoom(roomId)
+        val games = room.findViewById<RecyclerView>(R.id.recycleView)
+        idleUntil("the game list") { (games.adapter?.itemCount ?: 0) > 0 }
+        games.measure(0, 0)
+        games.layout(0, 0, 1080, 300)
+        val position = (games.adapter as RoomGameAdapter).data.indexOfFirst { it?.type == 101 }
+        games.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+        val page = { room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<BaiShunGameDialog>().singleOrNull() }
+        idleUntil("the game page") { page()?.view != null }
+        val web = page()!!.requireView().findViewById<WebView>(R.id.web_view)
+        assertTrue(web.url!!.contains("uid=${member.user_id}"))
+        page()!!.getConfig()
+        idleUntil("the game's config") { shadowOf(web).lastEvaluatedJavascript?.startsWith("OnCallGame('getConfig'") == true }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("viva-${member.user_id}-"))
+    }
+
 
     @Test
     fun playsASongPickedFromTheSongSearch() {
