@@ -7,7 +7,8 @@
  * (SharedPreferences SP_AROUTER_CACHE, ROUTER_MAP, with the package's version so that init reads
  * it), and forgets the routes and init flags a previous test's app left in ARouter's statics, the
  * application that blankj's Utils tracks activities for, the SharedPreferences that its SPUtils
- * keeps open (a previous app's files) and the IM stand-in's connection, as a fresh process would.
+ * keeps open (a previous app's files), the tap guard's last tap, IMManager's once-per-process
+ * registrations and the IM stand-in's connection, as a fresh process would.
  */
 package live.vopa
 
@@ -15,6 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import io.rong.imlib.ImEngine
+import live.vopa.base.utils.OnClickUtils
+import live.vopa.news.IMManager
 import java.io.File
 import java.net.JarURLConnection
 
@@ -23,6 +26,10 @@ class TestApp : App() {
     override fun onCreate() {
         Utils.init(this) // the activity tracking of a fresh process, not the one a previous test's app left
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        OnClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        for (flag in listOf("tokenCollectorStarted", "isMessageListenerRegistrationComplete", "isMessageExpansionListenerRegistrationComplete")) {
+            IMManager::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(null, false)
+        }
         ImEngine.get().run {
             for (name in listOf("statusListeners", "receiveListeners", "storeObservers")) {
                 (ImEngine::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as MutableList<*>).clear()

@@ -6,7 +6,6 @@
  */
 package live.vopa.me
 
-import android.app.Application
 import live.vopa.me.activity.EditInfoNewActivity
 import live.vopa.me.viewmodel.EditInfoViewModel
 import org.junit.Assert.assertEquals
@@ -15,10 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EditProfileTest {
 
     @Before

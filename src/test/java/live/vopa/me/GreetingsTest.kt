@@ -5,7 +5,6 @@
  */
 package live.vopa.me
 
-import android.app.Application
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import live.vopa.me.activity.NewGreetingActivity
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GreetingsTest {
 
     @Before

@@ -5,7 +5,6 @@
  */
 package live.vopa.me
 
-import android.app.Application
 import android.view.View
 import live.vopa.base.net.State
 import live.vopa.base.utils.AppConfig
@@ -18,10 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LoginPasswordTest {
 
     @Before

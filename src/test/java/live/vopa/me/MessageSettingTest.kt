@@ -1,24 +1,27 @@
 /*
  * Job 66 (settings, message notices): from a signed-in start, switching the message sound off
  * sends all three notice settings to the backend stand-in (1 on, 2 off) and keeps them on the
- * signed-in user.
+ * signed-in user; the settings' log-out, once confirmed, forgets the user and opens the login
+ * screen (in the app itself, whose router knows the login routes).
  */
 package live.vopa.me
 
-import android.app.Application
+import android.view.View
 import live.vopa.base.utils.AppConfig
 import live.vopa.me.activity.MessageSettingActivity
+import live.vopa.me.activity.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MessageSettingTest {
 
     @Before
@@ -36,5 +39,18 @@ class MessageSettingTest {
         assertEquals("2", MeStore.extra(user.user_id!!, "news_voice"))
         assertEquals("1", MeStore.extra(user.user_id!!, "fans"))
         assertEquals(1, AppConfig.getUser()?.news_vibrate)
+    }
+
+    @Test
+    fun loggingOutReturnsToTheLoginScreen() {
+        MeTestSession.signIn()
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        screen.mBinding.btnExit.performClick()
+        ShadowDialog.getLatestDialog()
+            .findViewById<View>(screen.resources.getIdentifier("tv_right", "id", screen.packageName)).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(true, "live.vopa.login.activity.LoginTransparentActivity" in opened)
+        assertEquals("", AppConfig.getUserId())
     }
 }

@@ -5,7 +5,6 @@
  */
 package live.vopa.me
 
-import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import live.vopa.base.fragment.DaliyTaskDialogNewFragment
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MineTabTest {
 
     @Before

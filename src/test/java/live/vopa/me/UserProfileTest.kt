@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.SignIn
-import live.vopa.base.utils.OnClickUtils
 import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.me.viewmodel.HomePageViewModel
 import org.junit.Assert.assertEquals
@@ -37,8 +36,6 @@ class UserProfileTest {
         SignIn.idleUntil("the profile") { profile.mBinding.tvFansCount.text == "0" }
         assertEquals(View.VISIBLE, profile.mBinding.llFollow.visibility)
 
-        // the tap guard's last tap as a fresh process has it (an earlier test's tap time stays in its static)
-        OnClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         profile.mBinding.llFollow.performClick()
         SignIn.idleUntil("the follow") { profile.mBinding.llFollow.visibility == View.GONE }
         val viewModel = HomePageViewModel()

@@ -5,7 +5,6 @@
  */
 package live.vopa.me
 
-import android.app.Application
 import live.vopa.me.activity.ExchangeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WalletExchangeTest {
 
     @Before

@@ -5,7 +5,6 @@
  */
 package live.vopa.news
 
-import live.vopa.base.BaseApp
 import live.vopa.base.net.State
 import live.vopa.base.net.chat.ChatRepository
 import live.vopa.news.viewmodel.ChatUserInfoViewModel
@@ -16,10 +15,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class ChatPartnerSettingsTest {
 
     @Before

@@ -19,7 +19,6 @@ import io.rong.imkit.picture.entity.LocalMedia
 import io.rong.message.ImageMessage
 import java.net.HttpURLConnection
 import java.net.URL
-import live.vopa.base.BaseApp
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
@@ -32,10 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class MessagesTest {
 
     private lateinit var partner: UserBean

@@ -6,7 +6,6 @@
 package live.vopa.party
 
 import android.content.Intent
-import live.vopa.base.BaseApp
 import live.vopa.base.net.State
 import live.vopa.base.net.group.GroupRepository
 import live.vopa.base.net.room.RoomRepository
@@ -23,10 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class MatchLoveLineEvaluateTest {
 
     @Before

@@ -7,7 +7,6 @@
 package live.vopa.party
 
 import im.zego.zegoexpress.constants.ZegoRoomState
-import live.vopa.base.BaseApp
 import live.vopa.base.bean.MatchLiveRoomInfo
 import live.vopa.base.manager.MatchLoveLineManager
 import live.vopa.base.manager.RtcManager
@@ -27,12 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class MatchLoveLineSessionTest {
     private val joined = mutableListOf<String>()
 

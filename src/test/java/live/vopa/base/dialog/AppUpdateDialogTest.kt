@@ -8,7 +8,6 @@ package live.vopa.base.dialog
 
 import android.app.Activity
 import android.view.View
-import live.vopa.base.BaseApp
 import live.vopa.base.bean.VersionInfoBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,10 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class AppUpdateDialogTest {
 
     private fun version(force: Int) = VersionInfoBean().apply {

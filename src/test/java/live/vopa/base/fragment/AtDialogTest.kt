@@ -11,7 +11,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import live.vopa.base.BaseApp
 import live.vopa.base.R
 import live.vopa.base.adapter.FriendListAdapter
 import live.vopa.base.net.State
@@ -26,10 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class AtDialogTest {
 
     @Test

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import live.vopa.base.BaseApp
 import live.vopa.base.R
 import live.vopa.base.bean.SignConfigBean
 import live.vopa.base.net.State
@@ -27,11 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class DailyCheckInTest {
 
     private fun <T> answer(call: suspend () -> kotlinx.coroutines.flow.Flow<State<T>>): T = runBlocking {

@@ -6,7 +6,6 @@
  */
 package live.vopa.base.fragment
 
-import live.vopa.base.BaseApp
 import live.vopa.base.net.State
 import live.vopa.base.net.user.UserRepository
 import live.vopa.base.viewmodel.LoveLineMatchViewModel
@@ -18,11 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class VoiceMatchTest {
 
     private fun anchor(sex: Int) = GameTestSession.signIn().also {

@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import live.vopa.base.BaseApp
 import live.vopa.base.R
 import live.vopa.base.dialog.TeenModeDialog
 import live.vopa.base.net.State
@@ -30,11 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class TeenModeTest {
 
     private fun <T> answer(call: suspend () -> kotlinx.coroutines.flow.Flow<State<T>>): T = runBlocking {

@@ -8,7 +8,6 @@
  */
 package live.vopa.base.manager
 
-import live.vopa.base.BaseApp
 import live.vopa.base.manager.FirstRechargeManager.Trigger
 import live.vopa.base.utils.FirstRechargeLocalConfig
 import live.vopa.game.GameTestSession
@@ -20,10 +19,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class FirstRechargeOfferTest {
 
     @Before

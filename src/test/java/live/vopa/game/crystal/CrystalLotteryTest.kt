@@ -7,7 +7,6 @@
 package live.vopa.game.crystal
 
 import androidx.fragment.app.FragmentActivity
-import live.vopa.base.BaseApp
 import live.vopa.base.net.State
 import live.vopa.game.crystal.repository.CrystalGameRepository
 import live.vopa.game.GameTestSession
@@ -19,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class CrystalLotteryTest {
 
     @Before

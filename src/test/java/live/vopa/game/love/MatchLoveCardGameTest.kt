@@ -7,7 +7,6 @@
 package live.vopa.game.love
 
 import androidx.fragment.app.FragmentActivity
-import live.vopa.base.BaseApp
 import live.vopa.base.bean.MatchLoveGameCardBean
 import live.vopa.base.net.State
 import live.vopa.base.net.room.RoomRepository
@@ -24,10 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class MatchLoveCardGameTest {
 
     @Before
