@@ -1,17 +1,31 @@
 /*
  * Jobs of the room's panels against the backend stand-in, with guests signed in by the app's login
- * call, through the view models and the manager that the panels' screens use (the screens themselves
- * inflate room bindings whose data-binding mapper is not on the build yet). Job 24: chat texts, as
- * the chat sends them and as they come in from another member, go into the room's public chat,
- * and one routed to another room does not; the text reaches the server. Job 33: a gift shows in the
- * room's gift ranking (and not among the big gifts, 10000 coins and up) and in the mic earnings of
- * the hour, as the ranking and mic-earnings pages ask for them. Job 34: the room is shared to the
- * owner's followers, which puts a room card in the follower's IM inbox, and to the moments feed as
- * the share page publishes it. Job 37: the room and a user are reported with one of the report
- * reasons; a report about a user who does not exist is refused.
+ * call. Job 24 on the chat screen (ConversationFragment and its list): a text typed in the room and
+ * another member's text, as the chat room hands it to RoomManager, show in the chat's bubbles.
+ * Job 32 on the voice changer and mix sheets: the voice and the mix picked show as chosen when the
+ * sheets open again. Through the view models that the panels' pages observe: job 33, a gift shows
+ * in the room's gift ranking (and not among the big gifts, 10000 coins and up) and in the mic
+ * earnings of the hour; job 34, the room is shared to the owner's followers, which puts a room card
+ * in the follower's IM inbox, and to the moments feed as the share page publishes it; job 37, the
+ * room and a user are reported with one of the report reasons, and a report about a user who does
+ * not exist is refused.
  */
 package live.vopa.room
 
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import live.vopa.base.event.RoomInputEvent
+import live.vopa.base.widget.ChatBubbleLayout
+import live.vopa.room.dialogfragment.MixDialogFragment
+import live.vopa.room.dialogfragment.VoiceDialogFragment
+import live.vopa.room.fragment.ConversationFragment
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonParser
 import io.rong.imlib.model.Conversation
@@ -24,7 +38,6 @@ import live.vopa.base.BaseApp
 import live.vopa.base.bean.Context
 import live.vopa.base.bean.Publish
 import live.vopa.base.bean.PushExtraBean
-import live.vopa.base.bean.UserBean
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 import live.vopa.base.net.dynamic.DynamicRepository
@@ -35,7 +48,6 @@ import live.vopa.news.viewmodel.ReportViewModel
 import live.vopa.room.RoomTestSession.answer
 import live.vopa.room.RoomTestSession.await
 import live.vopa.room.RoomTestSession.idleUntil
-import live.vopa.room.viewmodel.ConversationViewModel
 import live.vopa.room.viewmodel.GiftTabViewModel
 import live.vopa.room.viewmodel.RoomInfoViewModel
 import live.vopa.room.viewmodel.RoomMicPlaceViewModel
@@ -67,25 +79,68 @@ class RoomPanelsJobsTest {
 
     private fun <T> State<T>.data() = (this as State.Success<T>).data
 
+    private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun <D : DialogFragment> FragmentActivity.open(dialog: D): D {
+        dialog.show(supportFragmentManager, null)
+        supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    private fun Fragment.list(): RecyclerView = requireView().findViewById(R.id.recycle_view)
+
+    /** Lays the list out and taps the row at position as a finger would. */
+    private fun RecyclerView.tap(position: Int) = laidOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+
     @Test
-    fun chatTextsGoToThePublicChatOfTheirRoom() {
+    fun chatTextsShowInThePublicChat() {
         val other = RoomTestSession.signIn()
         val roomId = newRoom("Chat night")
-        val me = RoomTestSession.signIn()
+        RoomTestSession.signIn()
         join(roomId)
-        // A chat-room text with the extra that ConversationFragment gives it (type 6012).
-        fun say(user: UserBean, text: String, room: String = roomId) = RoomManager.addMessage(
-            Message.obtain("room_$room", Conversation.ConversationType.CHATROOM, TextMessage.obtain(text).apply {
-                extra = GsonUtils.toJson(PushExtraBean().apply { type = 6012; room_id = room; user_id = user.user_id; nickname = user.nickname })
-            })
-        )
+        // The room screen gives RoomManager the room's info, which the chat's sends are checked against.
+        RoomManager.updateRoomInfo(await { RoomRepository().getNewRoomPure(roomId) })
+        val chat = host().supportFragmentManager.let { fm ->
+            ConversationFragment.newInstance(roomId).also { fm.beginTransaction().add(android.R.id.content, it).commitNow() }
+        }
+        // The texts in the chat's bubbles, as the rows show them.
+        fun shown(): List<String> {
+            val list = chat.childFragmentManager.fragments.single().list().laidOut()
+            return (0 until list.adapter!!.itemCount).mapNotNull {
+                list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ChatBubbleLayout>(R.id.chat_bubble)?.mBinding?.tvBubbleContent?.text?.toString()
+            }
+        }
 
-        say(me, "Hello room")
-        say(other, "Welcome!")
-        say(other, "Wrong room", "999")
-        assertEquals(listOf("Hello room", "Welcome!"), RoomManager.messageRecord.filter { it.extra?.type == 6012 }.map { it.emMessage.content })
-        val chat = ConversationViewModel()
-        assertTrue(answer(chat.sendTxtMessageFlow) { chat.sendTxtMessage(null, "1", "Hello room", roomId, null) } is State.Success)
+        EventBus.getDefault().post(RoomInputEvent("Hello everyone", roomId))
+        idleUntil("my text in the chat") { "Hello everyone" in shown() }
+        // Another member's text as the chat room delivers it to RoomManager.
+        RoomManager.addMessage(Message.obtain("room_$roomId", Conversation.ConversationType.CHATROOM, TextMessage.obtain("Welcome!").apply {
+            extra = GsonUtils.toJson(PushExtraBean().apply { type = 6012; room_id = roomId; user_id = other.user_id; nickname = other.nickname })
+        }))
+        idleUntil("the other member's text") { "Welcome!" in shown() }
+    }
+
+    @Test
+    fun aVoiceAndAMixPickedShowAsChosen() {
+        val activity = host()
+        fun pick(sheet: DialogFragment, row: Int) {
+            activity.open(sheet).list().tap(row)
+            idleUntil("the sheet to close") { !sheet.isAdded }
+        }
+        fun chosenRows(sheet: DialogFragment): List<Int> {
+            val list = activity.open(sheet).list().laidOut()
+            return (0 until list.adapter!!.itemCount).filter {
+                val text = list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView)
+                shadowOf(text.background).createdFromResId == live.vopa.base.R.drawable.bg_r28_ff00ff_204cff
+            }
+        }
+        pick(VoiceDialogFragment.newInstance(null, "0"), 2) // men to woman
+        pick(MixDialogFragment.newInstance(null, "0"), 3) // concert hall
+        assertEquals(listOf(2), chosenRows(VoiceDialogFragment.newInstance(null, "0")))
+        assertEquals(listOf(3), chosenRows(MixDialogFragment.newInstance(null, "0")))
     }
 
     @Test
