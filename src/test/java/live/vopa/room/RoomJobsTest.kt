@@ -15,7 +15,8 @@
  * runs a round and closes it, as the PK status shows. Jobs 22-23 from the start: a member opens a
  * room by its route (/moduleRoom/RoomJoinActivity), which joins it and opens RoomActivity; the room
  * page shows the seats, a tap on a free seat of a free-mic room takes it, and the drawer's exit
- * leaves the room. Job 36: the room page's game list opens the web game, which gets the user's
+ * leaves the room; a locked room's join screen asks for its password and opens the room with it.
+ * Job 36: the room page's game list opens the web game, which gets the user's
  * auth code through its config call. Job 31: a song picked in the song search plays in the room
  * and joins the room's list. Job 35: a user creates a room in the create sheet and lands in it;
  * another user keeps it as a favourite from its header. Job 38: a newcomer's gift entry and tasks
@@ -39,6 +40,8 @@ import live.vopa.room.RoomTestSession.answer
 import live.vopa.room.RoomTestSession.await
 import live.vopa.room.RoomTestSession.idleUntil
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import live.vopa.SignIn
@@ -47,6 +50,7 @@ import live.vopa.base.net.base.BaseRepository
 import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.SearchZegoSongsActivity
+import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
 import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.room.viewmodel.GiftTabViewModel
 import live.vopa.room.widget.RoomDefaultWheatView
@@ -366,6 +370,28 @@ class RoomJobsTest {
         assertEquals(3, answer(tasks.getNewUserRechargeTaskFlow) { tasks.getNewUserRechargeTask() }.data().size)
         // Recharge stays off, so no task is done and its reward is refused.
         assertTrue(answer(tasks.receiveNewUserRechargeTaskFlow) { tasks.receiveNewUserRechargeTask("1") } is State.Error)
+    }
+
+
+    @Test
+    fun theJoinScreenAsksForALockedRoomsPassword() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Locked", "", "", "") }.room_id!!
+        await { RoomRepository().updatePassword(roomId, "123456") }
+        RoomTestSession.signIn()
+
+        ARouter.getInstance().build("/moduleRoom/RoomJoinActivity").withString("roomId", roomId).navigation()
+        val join = startNext<RoomJoinActivity>()
+        val dialog = { join.supportFragmentManager.fragments.filterIsInstance<RoomPasswordSetDialogFragment>().singleOrNull() }
+        idleUntil("the password dialog") { dialog()?.view != null }
+        assertEquals(null, RoomManager.roomId)
+
+        val input = dialog()!!.requireView().findViewById<ViewGroup>(R.id.gpv_psw_view)
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("123456")
+        dialog()!!.requireView().findViewById<View>(R.id.bt_pw).performClick()
+        startNext<RoomActivity>()
+        assertEquals(roomId, RoomManager.roomId)
+        assertTrue(inRoomOnBackend(roomId))
     }
 
 }
