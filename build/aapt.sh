@@ -29,6 +29,8 @@ for f in "$T"/aar-files/*.aar; do
 done
 # the jars' manifests and services go; the *.kotlin_module files stay, kotlinc finds top-level functions by them
 find "$T/classes/META-INF" -type f ! -name '*.kotlin_module' -delete
+# arouter-api refers to the support library, as an Android build's Jetifier would leave it: androidx
+python3 "$B/build/jetify.py" "$T/classes/com/alibaba/android/arouter"
 GEN="$T/generated-sources/r"
 # aapt runs again only when the resources, the manifest, the hand-written R or the AARs changed
 STAMP=$( (find "$B/src/main/res" "$B/src/main/AndroidManifest.xml" "$T/aar-files" "$B"/build/*.sh "$B"/build/*.py -type f -printf '%p %s %T@\n';
