@@ -41,6 +41,7 @@ public final class BackendServer {
     static final int OK = 200;
     /** The app's ErrorCode.UN_AUTHRIZATION: it signs the user out and back in. */
     static final int UNAUTHORIZED = 10008;
+    static final int NOT_SIGNED_IN = 401;
     static final Logger LOG = Logger.getLogger("stubs.backend");
     static final Gson GSON = new GsonBuilder().create();
 
@@ -232,8 +233,11 @@ public final class BackendServer {
                 req.store = store;
                 checkSign(req);
                 req.user = req.token == null ? null : store.userByToken(req.token);
+                // An unknown token was signed out; a call with none was never signed in, and the
+                // app's re-login (10008) is not for it.
                 if (!route.open && req.user == null) {
-                    throw new ApiError(UNAUTHORIZED, "Please sign in again");
+                    throw req.token == null ? new ApiError(NOT_SIGNED_IN, "Please sign in")
+                            : new ApiError(UNAUTHORIZED, "Please sign in again");
                 }
                 Object data = route.handler.handle(req);
                 if (data instanceof Raw) return ((Raw) data).value;

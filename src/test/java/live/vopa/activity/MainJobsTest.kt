@@ -1,7 +1,7 @@
 /*
- * The main shell's jobs in the app (TestApp) against the backend stand-in: MainActivity opens on
- * its four tabs for a signed-in guest (job 6), who is sent to sign in for the others, and for a
- * signed-in user, who switches them (job 9); its start-up queue offers a newer version and then
+ * The main shell's jobs in the app (TestApp) against the backend stand-in: MainActivity, started
+ * with no stored user, signs a guest in and opens on its four tabs (job 6); the guest is sent to
+ * sign in for the others, and a signed-in user switches them (job 9); its start-up queue offers a newer version and then
  * the daily check-in (job 9); through MainViewModel, which MainActivity observes, the invitation
  * into a live room for an idle user (job 11) and a heart-flutter call to an anchor (job 12).
  */
@@ -19,6 +19,8 @@ import live.vopa.base.fragment.DaliyTaskDialogNewFragment
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.State
+import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.AppUserConfig
 import live.vopa.dynamic.fragment.DynamicFragment
 import live.vopa.index.fragment.HomeFragment
 import live.vopa.login.activity.CodeLoginActivity
@@ -58,8 +60,8 @@ class MainJobsTest {
 
     @Test
     fun job6_aSignedInGuestLandsOnTheFourTabs_job9_whichASignedInUserSwitches() {
-        SignIn.guest()
-        val asGuest = openMain()
+        val asGuest = openMain() // with no stored user, MainActivity signs a guest in
+        runUntil("the guest sign-in") { AppConfig.getUser() != null && !AppUserConfig.getInstance()?.token.isNullOrEmpty() }
         asGuest.findViewById<View>(R.id.rl_me).performClick() // a guest is sent to sign in first
         assertEquals(CodeLoginActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
