@@ -37,6 +37,7 @@ import io.rong.imlib.model.MessageBlockType
 import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.ReceivedProfile
 import io.rong.imlib.model.UserInfo
+import io.rong.message.CommandMessage
 import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
 import io.rong.message.InformationNotificationMessage
@@ -61,6 +62,7 @@ import live.vopa.base.bean.HeartFlutterInviteMessage
 import live.vopa.base.bean.RoomCardMessage
 import live.vopa.base.bean.UserBean
 import live.vopa.base.bean.UserCardLocalMessage
+import live.vopa.base.manager.MessageHandler
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.base.net.base.BaseRepository
@@ -847,7 +849,8 @@ object IMManager {
 
     /**
      * Plays the notice sound, shows the quick reply of a private message, hands heart-flutter
-     * invitations, results and call ends on, and keeps the unread badge current.
+     * invitations, results and call ends on, keeps the unread badge current, and gives chat-room
+     * texts to the room's public chat and commands to MessageHandler.
      */
     internal fun receiveMessageListener() = IRongCoreListener.OnReceiveMessageListener { message, profile ->
         val content = message.content
@@ -859,6 +862,8 @@ object IMManager {
             else -> {}
         }
         if (profile.isLastOfflineMessage()) scheduleHeartFlutterInviteVerification()
+        if (message.conversationType == Conversation.ConversationType.CHATROOM) RoomManager.addMessage(message)
+        if (content is CommandMessage) MessageHandler.receiveMessage(message)
         if (message.conversationType == Conversation.ConversationType.PRIVATE) {
             postPrivateChatQuickReply(message, profile?.isOffline == true)
             refreshPrivateUnreadBadge()
