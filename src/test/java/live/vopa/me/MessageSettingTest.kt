@@ -2,12 +2,17 @@
  * Job 66 (settings, message notices): from a signed-in start, switching the message sound off
  * sends all three notice settings to the backend stand-in (1 on, 2 off) and keeps them on the
  * signed-in user; the settings' log-out, once confirmed, forgets the user and opens the login
- * screen (in the app itself, whose router knows the login routes).
+ * screen (in the app itself, whose router knows the login routes); a language picked is kept;
+ * the blacklist lists the user blacklisted.
  */
 package live.vopa.me
 
 import android.view.View
+import live.vopa.SignIn
+import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
+import live.vopa.me.activity.BlackListActivity
+import live.vopa.me.activity.LanguagesActivity
 import live.vopa.me.activity.MessageSettingActivity
 import live.vopa.me.activity.SettingActivity
 import org.junit.Assert.assertEquals
@@ -52,5 +57,18 @@ class MessageSettingTest {
         val opened = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
         assertEquals(true, "live.vopa.login.activity.LoginTransparentActivity" in opened)
         assertEquals("", AppConfig.getUserId())
+    }
+
+    @Test
+    fun aLanguagePickedIsKeptAndTheBlacklistListsTheBlockedUser() {
+        MeTestSession.signIn()
+        val languages = Robolectric.buildActivity(LanguagesActivity::class.java).setup().get()
+        languages.mBinding.rgMainLanguages.check(R.id.rb_main_language_vi)
+        assertEquals("vi", AppConfig.getLanguage())
+
+        val (otherId, _) = MeStore.newUser()
+        SignIn.await { UserRepository().addBlackUser(otherId, 1) }
+        val blacklist = Robolectric.buildActivity(BlackListActivity::class.java).setup().get()
+        MeTestSession.idleUntil("the blacklist") { blacklist.mBinding.rv.adapter?.itemCount == 1 }
     }
 }
