@@ -1,7 +1,8 @@
 /*
  * Job 10, daily check-in, from a signed-in guest against the backend stand-in: the check-in dialog
  * opens on the week the app fetches (GET /api/punch-in), a tap on its sign button checks the user
- * in (POST /api/punch-in), the success dialog follows, and the backend then counts one day.
+ * in (POST /api/punch-in), the success dialog follows, and the backend then counts one day and
+ * refuses a second check-in that day.
  */
 package live.vopa.base.fragment
 
@@ -71,6 +72,8 @@ class DailyCheckInTest {
         val after: SignConfigBean = answer { BaseRepository().dailySignConfig() }
         assertEquals(1, after.punch_in_days)
         assertTrue(after.punched_in)
+        val again = runBlocking { BaseRepository().dailySign().first { it !is State.Loading } }
+        assertTrue("$again", again is State.Error)
         assertFalse(finished)
         val success = host.supportFragmentManager.fragments.filterIsInstance<DaliyTaskDialogSuccessFragment>().single()
         success.dismiss()

@@ -2,6 +2,8 @@
  * Job 13, teen mode, from a signed-in guest against the backend stand-in: the backend answers the
  * daily prompt check (shown once a day), the prompt's open button hands over to the teen-mode page,
  * and that page, opened with the extras its route gives, shows its title and loads the local page.
+ * On the teen-mode code screen a code is set and confirmed, which turns teen mode on; a wrong code
+ * leaves it on and the right one turns it off.
  */
 package live.vopa.base.h5
 
@@ -20,6 +22,8 @@ import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import live.vopa.base.utils.YkSPUtils
+import live.vopa.me.activity.TeenModeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,5 +76,19 @@ class TeenModeTest {
         assertEquals("teen mode", screen.mBinding.tvTitle.text.toString())
         val loaded = shadowOf(screen.mBinding.webView).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith("$page?locale="))
+    }
+
+    @Test
+    fun aConfirmedCodeTurnsTeenModeOnAndOnlyThatCodeTurnsItOff() {
+        fun screen() = Robolectric.buildActivity(TeenModeActivity::class.java).setup().get()
+        YkSPUtils.put("sp_teen_mode_tag", "2")
+        screen().onComplete("1234")
+        screen().onComplete("1234") // the screen asks for the code again
+        assertEquals("1", YkSPUtils.getString("sp_teen_mode_tag"))
+
+        screen().onComplete("9999")
+        assertEquals("1", YkSPUtils.getString("sp_teen_mode_tag"))
+        screen().onComplete("1234")
+        assertEquals("2", YkSPUtils.getString("sp_teen_mode_tag"))
     }
 }
