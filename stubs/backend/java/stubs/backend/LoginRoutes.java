@@ -45,6 +45,12 @@ final class LoginRoutes {
         open("GET", "/api/public/sms/captcha", LoginRoutes::captcha);
         open("POST", "/api/public/sms/send", r -> sendSms(r, true));
         open("POST", "/api/captcha-page", r -> sendSms(r, false));
+        open("POST", "/api/public/sms/check", r -> {
+            String telCode = r.p("tel_code", "");
+            useSmsCode(r, telCode, r.need("mobile"), r.need("code"));
+            r.store.checkedPhones.add(Store.phoneKey(telCode, r.p("mobile")));
+            return null;
+        });
         open("POST", "/api/public/sign-in", LoginRoutes::signIn);
         open("POST", "/api/public/sign-in/third", r -> third(r, r.p("type", "0"), r.need("access_token")));
         open("POST", "/api/public/checkMigratable", LoginRoutes::checkMigratable);

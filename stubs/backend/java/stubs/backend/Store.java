@@ -26,6 +26,8 @@ final class Store {
     final Map<String, String> phones = new HashMap<>();
     final Map<String, String> thirdParty = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Numbers whose SMS code was checked on its own (/api/public/sms/check), until a setting uses the check. */
+    final java.util.Set<String> checkedPhones = new java.util.HashSet<>();
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();
     final List<GiftRecord> giftRecords = new ArrayList<>();
@@ -62,6 +64,8 @@ final class Store {
         String telCode = "";
         String passwordHash;
         String secondPasswordHash;
+        /** The old second password was checked; the next new one needs no SMS code. */
+        boolean secondPasswordChecked;
         boolean guest;
         int role;
         long gold;

@@ -91,10 +91,15 @@ final class UserRoutes {
         });
         on("POST", "/api/UserCenterApi/checkSecondPassword", r -> {
             checkPassword(r.user.secondPasswordHash, r.need("password"));
+            r.user.secondPasswordChecked = true;
             return null;
         });
         on("POST", "/api/UserCenterApi/setNewSendPassword", r -> {
-            ownPhoneCode(r);
+            // the app sends no code once the number's code or the old password was checked
+            boolean checked = r.store.checkedPhones.remove(Store.phoneKey(r.user.telCode, r.user.mobile))
+                    || r.user.secondPasswordChecked;
+            if (!checked || !r.p("code", "").isEmpty()) ownPhoneCode(r);
+            r.user.secondPasswordChecked = false;
             r.user.secondPasswordHash = LoginRoutes.hash(r.need("password"));
             return null;
         });
