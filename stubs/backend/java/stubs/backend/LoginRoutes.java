@@ -47,8 +47,9 @@ final class LoginRoutes {
         open("POST", "/api/captcha-page", r -> sendSms(r, false));
         open("POST", "/api/public/sms/check", r -> {
             String telCode = r.p("tel_code", "");
-            useSmsCode(r, telCode, r.need("mobile"), r.need("code"));
-            r.store.checkedPhones.add(Store.phoneKey(telCode, r.p("mobile")));
+            String mobile = r.need("mobile");
+            useSmsCode(r, telCode, mobile, r.need("code"));
+            r.store.checkedPhones.add(Store.phoneKey(telCode, mobile));
             return null;
         });
         open("POST", "/api/public/sign-in", LoginRoutes::signIn);

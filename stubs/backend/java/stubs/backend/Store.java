@@ -10,6 +10,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,7 +28,7 @@ final class Store {
     final Map<String, String> thirdParty = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     /** Numbers whose SMS code was checked on its own (/api/public/sms/check), until a setting uses the check. */
-    final java.util.Set<String> checkedPhones = new java.util.HashSet<>();
+    final Set<String> checkedPhones = new HashSet<>();
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();
     final List<GiftRecord> giftRecords = new ArrayList<>();
