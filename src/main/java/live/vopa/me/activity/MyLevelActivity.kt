@@ -10,6 +10,7 @@ package live.vopa.me.activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +44,8 @@ class MyLevelActivity : BaseVBActivity<MeActivityMyLevelBinding>(R.layout.me_act
                 return object : RecyclerView.ViewHolder(page.root) {}
             }
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val page = MeLevelItemFragmentBinding.bind(holder.itemView)
+                // The page's binding made in onCreateViewHolder: bind() again would find its tag cleared.
+                val page = DataBindingUtil.getBinding<MeLevelItemFragmentBinding>(holder.itemView)!!
                 levels[position]?.let { showLevel(page, it) }
                 if (position == 1) {
                     page.rvReward.layoutManager = LinearLayoutManager(this@MyLevelActivity)
