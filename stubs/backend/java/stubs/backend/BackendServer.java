@@ -115,6 +115,7 @@ public final class BackendServer {
         MatchRoutes.register();
         HeartFlutterRoutes.register();
         AccompanyRoutes.register();
+        TopicRoutes.register();
         CpDressingRoutes.register();
         ImRelay.register();
     }

@@ -28,6 +28,17 @@ final class IndexRoutes {
     /** Room categories (type_id, name); a room's type is one of these. */
     static final Object[][] ROOM_TYPES = {{1, "Chat"}, {2, "Music"}, {3, "Games"}};
 
+    /** The room labels a room is made or listed under (id, name), as the operator sets them. */
+    static final Object[][] ROOM_LABELS = {{1, "Chat"}, {2, "Sing"}, {3, "Friends"}, {4, "Games"}};
+
+    static String labelName(String id) {
+        for (Object[] l : ROOM_LABELS) if (String.valueOf(l[0]).equals(id)) return (String) l[1];
+        return "";
+    }
+
+    /** The home banners the operator shows (ad id, page it opens). */
+    static final Object[][] BANNERS = {{1, ""}, {2, ""}};
+
     /** How many a new-server team holds, its leader included. */
     static final int TEAM_SIZE = 5;
 
@@ -48,7 +59,22 @@ final class IndexRoutes {
             }
             return list;
         });
-        on("GET", "/api/index/banners", r -> List.of());
+        on("GET", "/api/index/banners", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] b : BANNERS) {
+                list.add(obj("ad_id", b[0], "content", BackendServer.baseUrl() + "stub/avatar/banner" + b[0] + ".png",
+                        "type", 1, "link_url", b[1], "show_status", "yes"));
+            }
+            return list;
+        });
+        on("GET", "/api/room/labels", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] l : ROOM_LABELS) list.add(obj("id", String.valueOf(l[0]), "label_name", l[1]));
+            return list;
+        });
+        on("GET", "/api/cp/rank", IndexRoutes::cpRank);
+        on("GET", "/api/index/hourRank", r -> obj("current", hourRank(r, RoomRoutes.now() / 3600),
+                "prev", hourRank(r, RoomRoutes.now() / 3600 - 1)));
         on("GET", "/api/index/boards", IndexRoutes::boards);
         on("GET", "/api/index/search", IndexRoutes::search);
         on("GET", "/api/index/recommendNewbies", IndexRoutes::newbies);
@@ -166,6 +192,48 @@ final class IndexRoutes {
             row.putAll(Users.item(r.store, list.get(i), r.user));
             out.add(row);
         }
+        return out;
+    }
+
+    /** The CP pairs by their intimacy (gold given between the two) over the day (type 1), week (2) or month. */
+    private static Object cpRank(Req r) {
+        int type = r.i("type", 1);
+        long since = RoomRoutes.now() - (type == 1 ? 86400L : type == 2 ? 7 * 86400L : 30 * 86400L);
+        List<Object[]> pairs = new ArrayList<>();
+        for (User u : r.store.users.values()) {
+            if (u.cpId == null || u.id.compareTo(u.cpId) > 0) continue;
+            long intimacy = 0;
+            for (Store.GiftRecord g : r.store.giftRecords) {
+                if (g.time >= since && (g.fromId.equals(u.id) && g.toId.equals(u.cpId) || g.fromId.equals(u.cpId) && g.toId.equals(u.id))) {
+                    intimacy += g.gold;
+                }
+            }
+            pairs.add(new Object[]{u, r.store.user(u.cpId), intimacy});
+        }
+        pairs.sort((a, b) -> Long.compare((long) b[2], (long) a[2]));
+        List<Object> out = new ArrayList<>();
+        for (Object[] p : pairs) {
+            out.add(obj("index", out.size() + 1, "leftUser", cpSide((User) p[0]), "rightUser", cpSide((User) p[1]),
+                    "intimacy", String.valueOf(p[2]), "rank", obj("icon", "")));
+        }
+        return out;
+    }
+
+    private static Object cpSide(User u) {
+        return obj("user_id", u.id, "nickname", u.nickname, "head_picture", Users.avatar(u));
+    }
+
+    /** The rooms by gold of gifts received in them during the hour (epoch hours), in HourRankRoomItem's shape. */
+    private static Object hourRank(Req r, long hour) {
+        Map<String, Long> sums = new HashMap<>();
+        for (Store.GiftRecord g : r.store.giftRecords) if (g.roomId != null && g.time / 3600 == hour) sums.merge(g.roomId, g.gold, Long::sum);
+        List<Object> out = new ArrayList<>();
+        sums.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+            Room room = r.store.rooms.get(e.getKey());
+            if (room != null) out.add(obj("room_id", Long.parseLong(room.id), "room_code", room.id, "user_id", Long.parseLong(room.ownerId),
+                    "room_name", room.name, "type_id", room.type, "cover_picture", room.cover, "sys_type_id", 1,
+                    "popularity", String.valueOf(e.getValue())));
+        });
         return out;
     }
 

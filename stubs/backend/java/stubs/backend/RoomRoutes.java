@@ -180,6 +180,95 @@ final class RoomRoutes {
         });
         on("POST", "/api/user/share/user/room", RoomRoutes::shareToUsers);
         on("POST", "/api/room/share-to-followers", RoomRoutes::shareToFollowers);
+        on("GET", "/api/room/info/banners", r -> {
+            r.store.room(r.need("room_id"));
+            List<Object> list = new ArrayList<>();
+            for (Object[] b : ROOM_BANNERS) {
+                list.add(obj("id", b[0], "picture", BackendServer.baseUrl() + "stub/avatar/roombanner" + b[0] + ".png",
+                        "type", 0, "url", b[1], "position", b[2]));
+            }
+            return list;
+        });
+        on("GET", "/api/interaction/iconlist", r -> obj("url", ""));
+        on("GET", "/api/room/invite-event", r -> {
+            Room room = r.store.room(r.need("room_id"));
+            return obj("url", "", "icon", room.cover);
+        });
+        on("GET", "/api/game/room-gift", r -> rockets(r.store, r.store.room(r.need("room_id")), null));
+        on("GET", "/api/game/room-gift/{id}", r -> {
+            for (Store.GiftRecord g : r.store.giftRecords) {
+                if (String.valueOf(g.id).equals(r.var("id")) && g.roomId != null) return rockets(r.store, r.store.room(g.roomId), g).get(0);
+            }
+            throw new ApiError(400, "This rocket has flown");
+        });
+        on("POST", "/api/room/live", r -> {
+            Room room = managed(r);
+            room.extra.put("live_status", String.valueOf(r.i("status", 0)));
+            return null;
+        });
+        on("POST", "/api/room-manage/is_show", r -> {
+            managed(r).extra.put("is_show", r.p("is_show", "1"));
+            return null;
+        });
+        on("POST", "/api/room/{room_id}/live-seat/{number}/countdown", r -> {
+            Room room = room(r);
+            int n = seat(r, room);
+            if (!isManager(room, r.user.id) && !r.user.id.equals(room.seats[n])) throw new ApiError(400, "Only the owner or a manager can do this");
+            int second = r.i("second", 0);
+            if (second <= 0) throw new ApiError(400, "Choose a time");
+            room.extra.put("countdown_" + (n + 1), String.valueOf(now() + second));
+            return null;
+        });
+        on("DELETE", "/api/room/{room_id}/live-seat/{number}/countdown", r -> {
+            Room room = room(r);
+            int n = seat(r, room);
+            if (!isManager(room, r.user.id) && !r.user.id.equals(room.seats[n])) throw new ApiError(400, "Only the owner or a manager can do this");
+            room.extra.remove("countdown_" + (n + 1));
+            return null;
+        });
+        on("POST", "/api/room/{room_id}/live-seat/user/singingOn", r -> {
+            Room room = room(r);
+            String who = r.p("user_id", r.user.id);
+            if (!who.equals(r.user.id) && !isManager(room, r.user.id)) throw new ApiError(400, "Only the owner or a manager can do this");
+            if (!room.members.contains(who)) throw new ApiError(400, "This user is not in the room");
+            if (room.extra.get("singer") != null && !who.equals(room.extra.get("singer"))) throw new ApiError(400, "Someone is singing now");
+            int n = seatOf(room, who);
+            if (n == 0) {
+                for (int i = 0; i < HOST_SEAT - 1 && n == 0; i++) if (room.seats[i].isEmpty() && !room.lockedSeats[i]) n = i + 1;
+                if (n == 0) throw new ApiError(400, "No seat is free");
+                room.seats[n - 1] = who;
+                room.applying.removeIf(a -> a[0].equals(who));
+            }
+            room.extra.put("singer", who);
+            return upResp(r.store, room, n);
+        });
+        on("POST", "/api/room/{room_id}/live-seat/user/singingDown", r -> {
+            Room room = room(r);
+            String who = r.p("user_id", r.user.id);
+            if (!who.equals(r.user.id) && !isManager(room, r.user.id)) throw new ApiError(400, "Only the owner or a manager can do this");
+            if (!who.equals(room.extra.get("singer"))) throw new ApiError(400, "This user is not singing");
+            room.extra.remove("singer");
+            int n = seatOf(room, who);
+            if (n > 0 && n != HOST_SEAT) room.seats[n - 1] = "";
+            return null;
+        });
+        on("POST", "/api/app/soofun/start_game", r -> {
+            Room room = managed(r);
+            int game = r.i("game_id", 0);
+            if (game <= 0) throw new ApiError(400, "Choose a game");
+            room.extra.put("game_id", String.valueOf(game));
+            return obj("game_id", game, "game_url", gameUrl(room));
+        });
+        on("POST", "/api/app/soofun/close_game", r -> {
+            managed(r).extra.remove("game_id");
+            return null;
+        });
+        on("POST", "/api/app/soofun/get_code", r -> {
+            String code = "soofun-" + r.user.id + "-" + now();
+            r.user.extra.put("soofun_code", code);
+            return obj("code", code, "expire_date", (now() + 300) * 1000, "appId", String.valueOf(WEB_GAME_APP_ID),
+                    "appChannel", "vopa", "gsp", 8001, "gameMode", "1", "language", "en", "currency_icon", "", "sceneMode", 0);
+        });
         on("GET", "/api/room/{room_id}/live-seat/stages", r -> obj("current_open_time", now(), "history", List.of()));
         on("GET", "/api/room/{room_id}/live-seat/logs", RoomRoutes::micMoneyLogs);
         on("GET", "/api/room-manage/user_list", r -> obj("data", r.store.room(r.need("room_id")).members.stream().map(r.store::user).filter(u -> u.code.contains(r.p("user_code", ""))).map(u -> obj("user_id", u.id, "user_code", u.code, "nickname", u.nickname, "head_picture", Users.avatar(u))).collect(Collectors.toList())));
@@ -206,6 +295,39 @@ final class RoomRoutes {
             return List.of();
         });
         on("POST", "/api/room/checkFavorite", r -> obj("is_favorite", r.user.favoriteRooms.contains(r.need("room_id"))));
+    }
+
+    /** The banners the operator shows in every room: id, page it opens, position. */
+    static final Object[][] ROOM_BANNERS = {{1, "", 1}, {2, "", 2}};
+
+    /** A gift worth at least this much gold launches a room rocket, which flies ROCKET_SECONDS. */
+    static final long ROCKET_GOLD = 999;
+    static final int ROCKET_SECONDS = 300;
+
+    /** The rockets of the room (or the one launched by the gift record), in RoomRocketDetail's shape. */
+    static List<Object> rockets(Store s, Room room, Store.GiftRecord only) {
+        List<Object> list = new ArrayList<>();
+        for (Store.GiftRecord g : s.giftRecords) {
+            if (!room.id.equals(g.roomId) || (only != null && g != only)) continue;
+            long worth = (long) GiftRoutes.gift(g.giftId)[2] * g.num;
+            long left = g.time + ROCKET_SECONDS - now();
+            if (worth < ROCKET_GOLD || (only == null && left <= 0)) continue;
+            User u = s.user(g.fromId);
+            int level = worth >= 5 * ROCKET_GOLD ? 2 : 1;
+            list.add(obj("id", g.id, "coin", worth, "countdown", Math.max(0, left), "last_give_at", String.valueOf(g.time),
+                    "level", level, "status", left > 0 ? 0 : 1, "user_id", Long.parseLong(u.id),
+                    "user", obj("avatar", Users.avatar(u), "code", Long.parseLong(u.code), "gender", u.sex,
+                            "id", Long.parseLong(u.id), "nickname", u.nickname),
+                    "level_setting", obj("level", level, "next_level", 2, "max_level", 2, "next_coin", 5 * ROCKET_GOLD,
+                            "diff", Math.max(0, 5 * ROCKET_GOLD - worth), "expire", ROCKET_SECONDS, "icon", "", "special", "")));
+        }
+        return list;
+    }
+
+    /** The page of the room's SooFun game, or "" when none is open. */
+    static String gameUrl(Room room) {
+        String game = room.extra.get("game_id");
+        return game == null ? "" : BackendServer.baseUrl() + "stub/webgame/soofun?game_id=" + game + "&room_id=" + room.id;
     }
 
     /** Room backgrounds: id, name, gold per 7 days (0 = free). */
@@ -385,7 +507,7 @@ final class RoomRoutes {
         return obj("id", u.id, "user_id", u.id, "code", u.code, "nickname", u.nickname, "avatar", Users.avatar(u),
                 "head_picture", Users.avatar(u), "gender", u.sex, "sex", String.valueOf(u.sex),
                 "index", seatOf(room, u.id), "gift_score", String.valueOf(received), "room_role", role(room, u.id),
-                "user_is_new", u.sex == 0 ? 1 : 0, "is_singing", 0, "cp_id", 0, "rank_icon", "", "mic_mark", "",
+                "user_is_new", u.sex == 0 ? 1 : 0, "is_singing", u.id.equals(room.extra.get("singer")) ? 1 : 0, "cp_id", 0, "rank_icon", "", "mic_mark", "",
                 "special", obj());
     }
 
@@ -396,7 +518,8 @@ final class RoomRoutes {
             User u = id.isEmpty() ? null : s.users.get(id);
             list.add(obj("number", String.valueOf(i + 1), "user_id", id, "user", u == null ? null : seatUser(s, room, u),
                     "type", i + 1 == HOST_SEAT ? 1 : 0, "voice_switch", room.mutedSeats[i] ? "0" : "1",
-                    "stream_switch", room.mutedSeats[i] ? 0 : 1, "countdown", 0, "is_open", room.lockedSeats[i] ? "0" : "1"));
+                    "stream_switch", room.mutedSeats[i] ? 0 : 1,
+                    "countdown", Math.max(0, Long.parseLong(room.extra.getOrDefault("countdown_" + (i + 1), "0")) - now()), "is_open", room.lockedSeats[i] ? "0" : "1"));
         }
         return list;
     }
@@ -413,8 +536,9 @@ final class RoomRoutes {
                 "chat_status", Integer.parseInt(room.extra.getOrDefault("chat_status", "1")),
                 "cardiac_switch", Integer.parseInt(room.extra.getOrDefault("cardiac_switch", "0")),
                 "apply_count", room.applying.size(), "role", role(room, viewer.id) == 3 ? 2 : role(room, viewer.id),
-                "actual_role", role(room, viewer.id), "is_show_self", 1, "bg_status", 0, "game_url", "", "game_id", 0,
-                "is_boss_pit", "0", "live_status", "0", "lottery_broadcast_is_show_all", false, "user_id", room.ownerId,
+                "actual_role", role(room, viewer.id), "is_show_self", 1, "bg_status", 0, "game_url", gameUrl(room),
+                "game_id", Integer.parseInt(room.extra.getOrDefault("game_id", "0")),
+                "is_boss_pit", "0", "live_status", room.extra.getOrDefault("live_status", "0"), "lottery_broadcast_is_show_all", false, "user_id", room.ownerId,
                 "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0);
         return m;
     }
@@ -426,7 +550,10 @@ final class RoomRoutes {
         room.cover = r.p("cover_picture", Users.avatar(r.user));
         room.background = r.p("bg_picture", "");
         room.notice = r.p("announcement", "");
-        if (r.p("label_id") != null) room.extra.put("label_id", r.p("label_id"));
+        if (r.p("label_id") != null) {
+            room.extra.put("label_id", r.p("label_id"));
+            room.extra.put("label_name", IndexRoutes.labelName(r.p("label_id")));
+        }
         return obj("room_id", room.id, "room_type", room.type);
     }
 
@@ -454,6 +581,7 @@ final class RoomRoutes {
         room.heartbeats.remove(userId);
         room.applying.removeIf(a -> a[0].equals(userId));
         for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(userId)) room.seats[i] = "";
+        if (userId.equals(room.extra.get("singer"))) room.extra.remove("singer");
     }
 
     /** What /api/room/info/pure gives: the room, its owner, the caller's place in it, and the seats. */
@@ -482,7 +610,7 @@ final class RoomRoutes {
                 "sex", owner.sex, "user_code", Long.parseLong(owner.code), "room_code", Long.parseLong(room.id),
                 "manager", isManager(room, viewer.id) ? 1 : 0, "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0,
                 "favorite_total", (int) s.users.values().stream().filter(u -> u.favoriteRooms.contains(room.id)).count(),
-                "type_id", room.type, "is_show", 1, "today_money", "0", "manager_list", room.managers.stream().map(s::user).map(u -> obj("user_id", u.id, "type", 1, "is_want", Integer.parseInt(room.extra.getOrDefault("want:" + u.id, "0")), "is_complain", Integer.parseInt(room.extra.getOrDefault("complain:" + u.id, "0")), "user_code", Long.parseLong(u.code), "sex", u.sex, "nickname", u.nickname, "head_picture", Users.avatar(u))).collect(Collectors.toList()));
+                "type_id", room.type, "is_show", Integer.parseInt(room.extra.getOrDefault("is_show", "1")), "today_money", "0", "manager_list", room.managers.stream().map(s::user).map(u -> obj("user_id", u.id, "type", 1, "is_want", Integer.parseInt(room.extra.getOrDefault("want:" + u.id, "0")), "is_complain", Integer.parseInt(room.extra.getOrDefault("complain:" + u.id, "0")), "user_code", Long.parseLong(u.code), "sex", u.sex, "nickname", u.nickname, "head_picture", Users.avatar(u))).collect(Collectors.toList()));
     }
 
     private static Object edit(Req r) {
@@ -492,7 +620,10 @@ final class RoomRoutes {
         if (r.p("bg_picture") != null) room.background = r.p("bg_picture");
         if (r.p("playing") != null) room.notice = r.p("playing");
         if (r.p("greeting") != null) room.extra.put("greeting", r.p("greeting"));
-        if (r.p("label_id") != null) room.extra.put("label_id", r.p("label_id"));
+        if (r.p("label_id") != null) {
+            room.extra.put("label_id", r.p("label_id"));
+            room.extra.put("label_name", IndexRoutes.labelName(r.p("label_id")));
+        }
         if (r.p("wheat") != null) room.extra.put("wheat", r.p("wheat"));
         if ("0".equals(r.p("is_password"))) room.password = null;
         else if (r.p("password") != null) room.password = r.p("password");

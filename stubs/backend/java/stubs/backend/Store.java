@@ -46,6 +46,8 @@ final class Store {
     final Map<String, String[]> invitations = new HashMap<>();
     /** Heart-flutter recommendation flows and calls by their numbers (HeartFlutterRoutes). */
     final Map<String, Map<String, Object>> heartFlutter = new LinkedHashMap<>();
+    /** Topic rounds by "cp:<profile id>" or "call:<call no>": round, topic, both users and their answers (TopicRoutes). */
+    final Map<String, Map<String, Object>> topics = new HashMap<>();
     /** Companion bookings by order id: booker, expert, rounds, cost, status (AccompanyRoutes). */
     final Map<String, Map<String, Object>> accompanyOrders = new LinkedHashMap<>();
     private long nextUserId = 100001;

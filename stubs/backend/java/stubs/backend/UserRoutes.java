@@ -60,7 +60,7 @@ final class UserRoutes {
             r.user.photos.remove(i);
             return null;
         });
-        on("GET", "/api/user-info/photos", r -> obj("list", Users.photos(r.store.user(r.p("user_id", r.user.id)))));
+        on("GET", "/api/user-info/photos", r -> Users.photos(r.store.user(r.p("user_id", r.user.id))));
         on("GET", "/api/user/photo/wall", r -> obj("list", Users.photos(r.store.user(r.p("user_id", r.user.id)))));
         open("GET", "/api/public/custom-avatars", r -> {
             List<String> urls = new ArrayList<>();
