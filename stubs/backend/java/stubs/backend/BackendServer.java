@@ -116,6 +116,7 @@ public final class BackendServer {
         HeartFlutterRoutes.register();
         AccompanyRoutes.register();
         TopicRoutes.register();
+        WalletRoutes.register();
         CpDressingRoutes.register();
         ImRelay.register();
     }

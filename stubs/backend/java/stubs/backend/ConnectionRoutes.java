@@ -60,6 +60,16 @@ final class ConnectionRoutes {
             return null;
         });
         on("POST", "/api/connection/record/info", r -> info(r.store, mine(r)));
+        on("POST", "/api/connection/set/voice/switch", r -> {
+            Map<String, Object> rec = mine(r);
+            // switch 0 turns the caller's mic off, 1 on
+            rec.put("mute_" + r.user.id, r.i("switch", 1) == 0 ? "1" : "0");
+            return null;
+        });
+        on("GET", "/api/connection/sendEndConnection", r -> {
+            mine(r).put("status", OVER);
+            return null;
+        });
         on("POST", "/api/connection/heart", r -> null);
         on("POST", "/api/connection/extend/time", r -> {
             Map<String, Object> rec = mine(r);
@@ -120,9 +130,10 @@ final class ConnectionRoutes {
         return (int) rec.get("status");
     }
 
-    private static Map<String, Object> person(Store s, String id) {
+    private static Map<String, Object> person(Store s, Map<String, Object> rec, String id) {
         User u = s.user(id);
-        return obj("id", Long.parseLong(u.id), "nickname", u.nickname, "head_picture", Users.avatar(u), "is_mute", "0",
+        return obj("id", Long.parseLong(u.id), "nickname", u.nickname, "head_picture", Users.avatar(u),
+                "is_mute", rec.getOrDefault("mute_" + id, "0"),
                 "sex", String.valueOf(u.sex));
     }
 
@@ -134,8 +145,8 @@ final class ConnectionRoutes {
         long left = status == LIVE ? ends - RoomRoutes.now() : 0;
         long id = Long.parseLong((String) rec.get("id"));
         return obj("id", id, "connection_id", id, "record_no", "LL" + id, "anchor_id", Long.parseLong((String) rec.get("anchor_id")),
-                "user_id", Long.parseLong((String) rec.get("user_id")), "anchor_info", person(s, (String) rec.get("anchor_id")),
-                "user_info", person(s, (String) rec.get("user_id")), "room_id", id, "status", status, "operation", 0,
+                "user_id", Long.parseLong((String) rec.get("user_id")), "anchor_info", person(s, rec, (String) rec.get("anchor_id")),
+                "user_info", person(s, rec, (String) rec.get("user_id")), "room_id", id, "status", status, "operation", 0,
                 "is_delete", 0, "is_free", 0, "coin", 0, "created_at", String.valueOf(rec.get("created_at")),
                 "start_time", String.valueOf(start), "ending_at", String.valueOf(ends), "time", String.valueOf(SESSION_SECONDS),
                 "surplus_time", String.valueOf(left));

@@ -30,7 +30,10 @@ final class GiftRoutes {
     /** The gift catalogue: id, name, price in gold, category. */
     static final Object[][] GIFTS = {
             {1L, "Rose", 1L, 1}, {2L, "Heart", 10L, 1}, {3L, "Teddy", 52L, 1},
-            {4L, "Ring", 199L, 2}, {5L, "Sports car", 999L, 2}, {6L, "Castle", 5200L, 2}};
+            {4L, "Ring", 199L, 2}, {5L, "Sports car", 999L, 2}, {6L, "Castle", 5200L, 2}, {7L, "Blind box", 99L, 2}};
+    /** The blind box: sending it gives each receiver one gift drawn from BOX_PRIZES instead. */
+    static final long BLIND_BOX = 7;
+    static final long[] BOX_PRIZES = {1, 2, 3, 4, 5};
 
     private GiftRoutes() {
     }
@@ -56,19 +59,123 @@ final class GiftRoutes {
             for (int c = 1; c <= 2; c++) {
                 int lit = 0, all = 0;
                 for (Object[] g : GIFTS) {
-                    if ((int) g[3] != c) continue;
+                    if ((int) g[3] != c || (long) g[0] == BLIND_BOX) continue;
                     all++;
                     if (received(r.store, u, (long) g[0]) >= LIGHT_UP) lit++;
                 }
                 list.add(obj("id", c, "name", c == 1 ? "Gifts" : "Luxury", "icon", "", "sort", c, "status", 1,
-                        "contribution", obj("lighted", lit, "total", all)));
+                        "contribution", contribution(r.store, u, c, lit > 0)));
             }
             return list;
         });
         on("GET", "/api/gift-wall/gifts", GiftRoutes::wallGifts);
+        on("GET", "/api/gift/wall/all", GiftRoutes::wallAll);
+        on("POST", "/api/gift/wall/set", r -> {
+            gift(Long.parseLong(r.need("gift_id")));
+            r.user.extra.put("wall_position_" + r.need("gift_id"), String.valueOf(r.i("position", 0)));
+            return null;
+        });
+        // no gift of the catalogue upgrades into another (none has an initial_id)
+        on("GET", "/api/gift/upgrade/give", r -> obj("list", List.of(), "title", ""));
+        on("POST", "/api/blindBox/prize", GiftRoutes::blindBox);
+        on("GET", "/api/gift/connection/list", r -> {
+            // the love-line's extension gifts, each adding ConnectionRoutes.EXTEND_SECONDS
+            List<Object> gifts = new ArrayList<>();
+            for (Object[] g : GIFTS) {
+                if ((int) g[3] == 1) gifts.add(obj("id", g[0], "name", g[1], "picture", giftJson(g, 0).get("picture"),
+                        "price", g[2], "time", String.valueOf(ConnectionRoutes.EXTEND_SECONDS / 60)));
+            }
+            return obj("list", List.of(obj("gift_list", gifts)));
+        });
         on("GET", "/api/gift-wall/collector-info", GiftRoutes::collector);
         on("GET", "/api/rank/charm", r -> rank(r, true));
         on("GET", "/api/rank/rich", r -> rank(r, false));
+    }
+
+    /** The sender who gave the user the most gold in gifts of the category, in GiftWallCategoryContribution's shape. */
+    private static Object contribution(Store s, User u, int category, boolean lighted) {
+        Map<String, Long> sums = new HashMap<>();
+        for (GiftRecord g : s.giftRecords) {
+            if (g.giftId != 0 && g.toId.equals(u.id) && (int) gift(g.giftId)[3] == category) sums.merge(g.fromId, g.gold, Long::sum);
+        }
+        Map.Entry<String, Long> top = sums.entrySet().stream().max(Map.Entry.comparingByValue()).orElse(null);
+        if (top == null) return obj("id", category, "user_id", Long.parseLong(u.id), "top_contribution_value", 0, "is_lighted", lighted);
+        User t = s.user(top.getKey());
+        return obj("id", category, "user_id", Long.parseLong(u.id), "top_contributor_user_id", Long.parseLong(t.id),
+                "top_contributor_nickname", t.nickname, "top_contributor_head_picture", Users.avatar(t),
+                "top_contribution_value", top.getValue(), "is_lighted", lighted);
+    }
+
+    /** The gift wall book: the gifts lit by receiving (get) and by giving (give), and all gifts with their counts. */
+    private static Object wallAll(Req r) {
+        User u = r.store.user(r.p("user_id", r.user.id));
+        List<Object> getList = new ArrayList<>(), giveList = new ArrayList<>(), allGet = new ArrayList<>(), allGive = new ArrayList<>();
+        for (Object[] g : GIFTS) {
+            if ((long) g[0] == BLIND_BOX) continue;
+            int got = received(r.store, u, (long) g[0]);
+            int given = 0;
+            for (GiftRecord rec : r.store.giftRecords) if (rec.fromId.equals(u.id) && rec.giftId == (long) g[0]) given += rec.num;
+            int sort = Integer.parseInt(u.extra.getOrDefault("wall_position_" + g[0], String.valueOf(g[0])));
+            Map<String, Object> a = obj("id", g[0], "name", g[1], "picture", giftJson(g, 0).get("picture"), "price", g[2],
+                    "special", "", "sort", sort, "type", 0, "sold", 0, "light_up_count", LIGHT_UP,
+                    "is_lighted", got >= LIGHT_UP, "current_count", got);
+            Map<String, Object> b = new LinkedHashMap<>(a);
+            b.put("is_lighted", given >= LIGHT_UP);
+            b.put("current_count", given);
+            allGet.add(a);
+            allGive.add(b);
+            if (got >= LIGHT_UP) getList.add(a);
+            if (given >= LIGHT_UP) giveList.add(b);
+        }
+        return obj("gift_wall", obj("get_list", getList, "give_list", giveList, "allGet", allGet, "allGive", allGive));
+    }
+
+    /**
+     * Sends the blind box to the receivers of accept_user_list ([{pit, user_id}]), count each: the
+     * sender pays the box's price, each receiver gets a gift drawn from BOX_PRIZES.
+     */
+    private static Object blindBox(Req r) {
+        Object[] box = gift(Long.parseLong(r.need("send_gif_id")));
+        if ((long) box[0] != BLIND_BOX) throw new ApiError(400, "This gift is not a blind box");
+        int count = Math.max(1, r.i("count", 1));
+        String roomId = r.p("room_id");
+        Room room = roomId == null || roomId.equals("0") ? null : r.store.rooms.get(roomId);
+        List<User> receivers = new ArrayList<>();
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(r.need("accept_user_list")).getAsJsonArray()) {
+            User to = r.store.user(e.getAsJsonObject().get("user_id").getAsString().replace("user_", ""));
+            if (to == r.user) throw new ApiError(400, "You cannot send a gift to yourself");
+            if (to.blacks.contains(r.user.id)) throw new ApiError(400, "This user does not accept your gifts");
+            receivers.add(to);
+        }
+        if (receivers.isEmpty()) throw new ApiError(400, "Choose who receives the gift");
+        long each = (long) box[2] * count;
+        if (r.user.gold < each * receivers.size()) throw new ApiError(NO_GOLD, "Not enough gold");
+        r.user.gold -= each * receivers.size();
+        r.user.wealth += each * receivers.size();
+        List<Object> info = new ArrayList<>();
+        java.util.Random random = new java.util.Random();
+        for (User to : receivers) {
+            Object[] prize = gift(BOX_PRIZES[random.nextInt(BOX_PRIZES.length)]);
+            to.charm += each;
+            to.diamond += each;
+            r.store.notice(to, r.user, "Gift received", r.user.nickname + " sent you " + count + " x " + prize[1]);
+            GiftRecord rec = new GiftRecord();
+            rec.id = r.store.nextId++;
+            rec.roomId = room == null ? null : room.id;
+            rec.fromId = r.user.id;
+            rec.toId = to.id;
+            rec.giftId = (long) prize[0];
+            rec.num = count;
+            rec.gold = each;
+            rec.time = RoomRoutes.now();
+            r.store.giftRecords.add(rec);
+            Map<String, Object> gi = giftJson(prize, 0);
+            gi.putAll(obj("user_info", obj("user_id", Long.parseLong(to.id), "nickname", to.nickname),
+                    "give_number", count, "price", (int) (long) box[2], "size", 1));
+            info.add(gi);
+        }
+        return obj("gift_info", info, "seats", room == null ? null : RoomRoutes.seats(r.store, room),
+                "time", RoomRoutes.now(), "balance", String.valueOf(r.user.gold));
     }
 
     /** How many of a gift a user must receive to light it on the gift wall. */
@@ -86,7 +193,7 @@ final class GiftRoutes {
         int category = r.i("category_id", 1);
         List<Object> list = new ArrayList<>();
         for (Object[] g : GIFTS) {
-            if ((int) g[3] != category) continue;
+            if ((int) g[3] != category || (long) g[0] == BLIND_BOX) continue;
             int count = received(r.store, u, (long) g[0]);
             long lightedAt = 0;
             for (GiftRecord rec : r.store.giftRecords) {
@@ -134,7 +241,7 @@ final class GiftRoutes {
         return obj("id", String.valueOf(g[0]), "name", g[1], "name_cn", g[1], "picture", picture, "url", picture,
                 "price", String.valueOf(g[2]), "total_price", g[2], "category_id", g[3], "number", owned, "type", 0,
                 "special", "", "desc", "", "desc_cn", "", "is_cache", 0, "is_hidden", 0, "is_restricted_category", 0,
-                "visible_scope", 0, "room_sys_type", "", "give_all_pit", 1);
+                "visible_scope", 0, "room_sys_type", "", "give_all_pit", 1, "op_type", (long) g[0] == BLIND_BOX ? 1 : 0);
     }
 
     /** The gifts of a category; the backpack category lists what the caller owns. */
@@ -227,17 +334,40 @@ final class GiftRoutes {
         return null;
     }
 
-    /** The caller's gold going out (gifts, transfers) and coming in, newest first. */
+    /**
+     * The caller's wallet log of a type (1 gold: gifts sent, transfers, exchanges in; 2 earnings:
+     * gifts received, exchanges out, withdrawals), newest first, within start_date and end_date
+     * (yyyy-MM-dd) when given, with the balance after each movement, in CashLogItemBean's shape.
+     */
     private static Object walletLog(Req r) {
-        List<Object> rows = new ArrayList<>();
-        for (int i = r.store.giftRecords.size() - 1; i >= 0; i--) {
-            GiftRecord g = r.store.giftRecords.get(i);
-            if (!g.fromId.equals(r.user.id) && !g.toId.equals(r.user.id)) continue;
-            boolean out = g.fromId.equals(r.user.id);
-            rows.add(obj("id", g.id, "coin", String.valueOf(out ? -g.gold : g.gold), "type", g.giftId == 0 ? "transfer" : "gift",
-                    "desc", g.giftId == 0 ? "Transfer" : (String) gift(g.giftId)[1], "created_at", g.time));
+        int type = r.i("type", 1);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (GiftRecord g : r.store.giftRecords) {
+            boolean out = g.fromId.equals(r.user.id), in = g.toId.equals(r.user.id);
+            if (g.giftId == 0 && type == 1 && (out || in)) {
+                rows.add(obj("show", out ? -g.gold : g.gold, "time", g.time, "desc", "Transfer"));
+            } else if (g.giftId != 0 && g.gold > 0 && (type == 1 ? out : in)) {
+                rows.add(obj("show", type == 1 ? -g.gold : g.gold, "time", g.time, "desc", "Gift: " + gift(g.giftId)[1]));
+            }
         }
-        return obj("list", rows, "meta", obj("page", 1, "total", rows.size()));
+        for (Map<String, Object> e : r.store.walletEntries) {
+            if (r.user.id.equals(e.get("user_id")) && (int) e.get("type") == type) rows.add(e);
+        }
+        rows.sort((a, b) -> Long.compare((long) b.get("time"), (long) a.get("time")));
+        long balance = type == 1 ? r.user.gold : r.user.diamond;
+        String from = r.p("start_date"), to = r.p("end_date");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            long show = (long) row.get("show");
+            String day = java.time.LocalDate.ofEpochDay((long) row.get("time") / 86400).toString();
+            if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                out.add(obj("id", String.valueOf(out.size() + 1), "user_id", r.user.id, "show", show,
+                        "balance", String.valueOf(balance), "type", type, "time", String.valueOf(row.get("time")), "desc", row.get("desc")));
+            }
+            balance -= show;
+        }
+        int page = Math.max(1, r.i("page", 1)), size = r.i("per_page", 20);
+        return obj("list", out.subList(Math.min(out.size(), (page - 1) * size), Math.min(out.size(), page * size)));
     }
 
     private static Object roomGiftLog(Req r) {

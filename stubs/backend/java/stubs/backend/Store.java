@@ -46,6 +46,8 @@ final class Store {
     final Map<String, String[]> invitations = new HashMap<>();
     /** Heart-flutter recommendation flows and calls by their numbers (HeartFlutterRoutes). */
     final Map<String, Map<String, Object>> heartFlutter = new LinkedHashMap<>();
+    /** Wallet movements that no gift record holds (exchanges, withdrawals): user_id, type (1 gold, 2 earnings), show, time, desc. */
+    final List<Map<String, Object>> walletEntries = new ArrayList<>();
     /** Topic rounds by "cp:<profile id>" or "call:<call no>": round, topic, both users and their answers (TopicRoutes). */
     final Map<String, Map<String, Object>> topics = new HashMap<>();
     /** Companion bookings by order id: booker, expert, rounds, cost, status (AccompanyRoutes). */

@@ -295,6 +295,9 @@ final class UserRoutes {
         if (number > r.user.diamond) throw new ApiError(400, "Not enough earnings");
         r.user.diamond -= number;
         r.user.gold += number;
+        long now = System.currentTimeMillis() / 1000;
+        r.store.walletEntries.add(obj("user_id", r.user.id, "type", 2, "show", -number, "time", now, "desc", "Exchanged for coins"));
+        r.store.walletEntries.add(obj("user_id", r.user.id, "type", 1, "show", number, "time", now, "desc", "Exchanged from earnings"));
         return null;
     }
 
