@@ -44,6 +44,7 @@ final class AuthRoutes {
             r.user.extra.put("anchor_skill", skill);
             r.user.extra.put("anchor_strong_point", strongPoint);
             r.user.extra.put("anchor_recording", r.p("recording_url", ""));
+            r.user.extra.put("anchor_recording_duration", String.valueOf(r.i("recording_duration", 0)));
             return null;
         });
         on("POST", "/api/auth/auto", r -> {
@@ -64,9 +65,10 @@ final class AuthRoutes {
     private static Object anchorInfo(User u) {
         int status = Integer.parseInt(u.extra.getOrDefault("anchor_status", "0"));
         if (status == 0) return obj("apply_info", null, "apply_status", 0);
-        Map<String, Object> info = obj("user_id", Long.parseLong(u.id), "skill", Integer.parseInt(u.extra.get("anchor_skill")),
-                "strong_point", u.extra.get("anchor_strong_point"), "recording_url", u.extra.get("anchor_recording"),
-                "recording_duration", 0, "audit_status", status, "refuse_msg", u.extra.getOrDefault("anchor_refuse", ""));
+        // an anchor made by an operator's decision alone has no application on file
+        Map<String, Object> info = obj("user_id", Long.parseLong(u.id), "skill", Integer.parseInt(u.extra.getOrDefault("anchor_skill", "0")),
+                "strong_point", u.extra.getOrDefault("anchor_strong_point", ""), "recording_url", u.extra.getOrDefault("anchor_recording", ""),
+                "recording_duration", Integer.parseInt(u.extra.getOrDefault("anchor_recording_duration", "0")), "audit_status", status, "refuse_msg", u.extra.getOrDefault("anchor_refuse", ""));
         return obj("apply_info", info, "apply_status", status);
     }
 

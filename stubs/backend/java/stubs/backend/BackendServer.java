@@ -117,6 +117,7 @@ public final class BackendServer {
         AccompanyRoutes.register();
         TopicRoutes.register();
         WalletRoutes.register();
+        ProfileRoutes.register();
         CpDressingRoutes.register();
         ImRelay.register();
     }
@@ -300,6 +301,8 @@ public final class BackendServer {
         String path;
         String token;
         final Map<String, String> params = new HashMap<>();
+        /** Every value of each query or form field, for the fields the app sends repeatedly (name[]). */
+        final Map<String, List<String>> lists = new HashMap<>();
         Map<String, String> vars = Map.of();
         JsonObject json;
         Map<String, String> headers = new HashMap<>();
@@ -312,12 +315,12 @@ public final class BackendServer {
             r.path = ex.getRequestURI().getPath().replaceAll("/+", "/");
             if (r.path.length() > 1 && r.path.endsWith("/")) r.path = r.path.substring(0, r.path.length() - 1);
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? null : v.get(0)));
-            parseForm(ex.getRequestURI().getRawQuery(), r.params);
+            parseForm(ex.getRequestURI().getRawQuery(), r);
             byte[] raw = readAll(ex.getRequestBody());
             String ct = String.valueOf(r.header("content-type"));
             String text = new String(raw, StandardCharsets.UTF_8);
             if (ct.contains("application/x-www-form-urlencoded")) {
-                parseForm(text, r.params);
+                parseForm(text, r);
             } else if (ct.contains("json") && !text.isBlank()) {
                 JsonElement el = JsonParser.parseString(text);
                 if (el.isJsonObject()) {
@@ -368,13 +371,20 @@ public final class BackendServer {
             return vars.get(name);
         }
 
-        private static void parseForm(String s, Map<String, String> into) {
+        /** The values of a repeated field; empty when it was not sent. */
+        List<String> list(String name) {
+            return lists.getOrDefault(name, List.of());
+        }
+
+        private static void parseForm(String s, Req r) {
             if (s == null || s.isEmpty()) return;
             for (String pair : s.split("&")) {
                 int eq = pair.indexOf('=');
                 String k = eq < 0 ? pair : pair.substring(0, eq);
                 String v = eq < 0 ? "" : pair.substring(eq + 1);
-                into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+                String key = URLDecoder.decode(k, StandardCharsets.UTF_8), value = URLDecoder.decode(v, StandardCharsets.UTF_8);
+                r.params.put(key, value);
+                r.lists.computeIfAbsent(key, x -> new ArrayList<>()).add(value);
             }
         }
 

@@ -3,6 +3,9 @@
  * /api/cp/space/visitor-view for the space a profile id names) and the blessings visitors leave
  * there (/api/cp/bless, one a visitor). The space's profile id is the lower user id of the pair,
  * as /api/cp/info gives it; the blessings are kept on that user.
+ * Also the pair's memory book (cards unlocked by what the two did: binding, first gifts, days
+ * together), their private room (made once, owned by the profile user), and their daily tasks
+ * (both sign in, gifts between them), whose completion adds to the pair's heat.
  */
 package stubs.backend;
 
@@ -25,6 +28,29 @@ final class CpSpaceRoutes {
     static void register() {
         on("GET", "/api/cp/space", r -> space(r, r.user));
         on("GET", "/api/cp/space/visitor-view", r -> space(r, owner(r)));
+        on("GET", "/api/cp/memory-book", CpSpaceRoutes::memoryBook);
+        on("POST", "/api/cp/private-room/entry", r -> {
+            User a = pairOwner(r);
+            Store.Room room = a.extra.get("cp_room") == null ? null : r.store.rooms.get(a.extra.get("cp_room"));
+            if (room == null) {
+                String own = a.roomId;
+                room = r.store.newRoom(a, a.nickname + " & " + r.store.user(a.cpId).nickname);
+                a.roomId = own;
+                room.extra.put("cp_private", "1");
+                a.extra.put("cp_room", room.id);
+            }
+            return obj("room_id", Long.parseLong(room.id), "room_name", room.name);
+        });
+        on("GET", "/api/cp/tasks", CpSpaceRoutes::tasks);
+        on("POST", "/api/cp/task/sign-in", r -> {
+            User a = pairOwner(r);
+            String key = "cp_signed_" + java.time.LocalDate.now();
+            List<String> signed = list(a, key);
+            if (signed.contains(r.user.id)) throw new ApiError(400, "You have already signed in today");
+            signed.add(r.user.id);
+            a.extra.put(key, String.join(",", signed));
+            return null;
+        });
         on("POST", "/api/cp/bless", r -> {
             User owner = owner(r);
             if (owner.cpId == null) throw new ApiError(400, "This CP space no longer exists");
@@ -42,6 +68,99 @@ final class CpSpaceRoutes {
         User u = r.store.users.get(r.need("profile_id"));
         if (u == null) throw new ApiError(400, "This CP space does not exist");
         return u;
+    }
+
+    /** The memory cards: id, title, tag; see unlockedAt. */
+    static final String[][] MEMORY_CARDS = {{"1", "We became a CP", "Start"}, {"2", "The first gift", "Gift"},
+            {"3", "7 days together", "Days"}, {"4", "30 days together", "Days"}, {"5", "100 days together", "Days"}};
+    /** The daily tasks: type, title, target points, heat rewarded. */
+    static final Object[][] TASKS = {{1, "Both sign in", 2, 10}, {2, "Send each other gifts", 2, 20}};
+
+    /** The pair's profile user (the lower id), whose extras keep what belongs to the pair. */
+    private static User pairOwner(Req r) {
+        if (r.user.cpId == null) throw new ApiError(400, "You have no CP");
+        return r.user.id.compareTo(r.user.cpId) < 0 ? r.user : r.store.user(r.user.cpId);
+    }
+
+    private static List<String> list(User u, String key) {
+        String s = u.extra.getOrDefault(key, "");
+        return s.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(s.split(",")));
+    }
+
+    /** When (epoch seconds) the card was unlocked by the owner in the pair with the partner, or 0. */
+    private static long unlockedAt(Store s, String card, User owner, User partner) {
+        long since = owner.cpSince;
+        switch (card) {
+            case "1": return since;
+            case "2":
+                for (Store.GiftRecord g : s.giftRecords) {
+                    if (g.giftId != 0 && g.time >= since && g.fromId.equals(owner.id) && g.toId.equals(partner.id)) return g.time;
+                }
+                return 0;
+            default:
+                long at = since + (card.equals("3") ? 7 : card.equals("4") ? 30 : 100) * 86400L;
+                return at <= RoomRoutes.now() ? at : 0;
+        }
+    }
+
+    /** The cards of the caller (card_type 0) or of the partner (1), in MemoryBookBean's shape. */
+    private static Object memoryBook(Req r) {
+        if (r.user.cpId == null) return obj("card_list", List.of());
+        User partner = r.store.user(r.user.cpId);
+        User owner = r.i("card_type", 0) == 1 ? partner : r.user;
+        User other = owner == r.user ? partner : r.user;
+        List<Object> cards = new ArrayList<>();
+        for (String[] c : MEMORY_CARDS) {
+            long at = unlockedAt(r.store, c[0], owner, other);
+            cards.add(obj("card_id", Long.parseLong(c[0]), "cover_url", BackendServer.baseUrl() + "stub/avatar/memory" + c[0] + ".png",
+                    "title", c[1], "tag", c[2], "card_date", at == 0 ? "" : java.time.LocalDate.ofEpochDay(at / 86400).toString(),
+                    "unlocked", at != 0));
+        }
+        return obj("card_list", cards);
+    }
+
+    /** Today's tasks of the pair in CpTaskBean's shape; a task done today adds its heat to the pair once. */
+    private static Object tasks(Req r) {
+        if (r.user.cpId == null) return obj("has_task", false, "items", List.of());
+        User a = pairOwner(r);
+        User b = r.store.user(a.cpId);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        long dayStart = today.toEpochDay() * 86400L;
+        List<String> signed = list(a, "cp_signed_" + today);
+        boolean aGave = false, bGave = false;
+        for (Store.GiftRecord g : r.store.giftRecords) {
+            if (g.giftId == 0 || g.time < dayStart) continue;
+            if (g.fromId.equals(a.id) && g.toId.equals(b.id)) aGave = true;
+            if (g.fromId.equals(b.id) && g.toId.equals(a.id)) bGave = true;
+        }
+        int[][] points = {{signed.contains(a.id) ? 1 : 0, signed.contains(b.id) ? 1 : 0}, {aGave ? 1 : 0, bGave ? 1 : 0}};
+        List<String> rewarded = list(a, "cp_rewarded_" + today);
+        List<Object> items = new ArrayList<>();
+        int done = 0;
+        for (int i = 0; i < TASKS.length; i++) {
+            Object[] t = TASKS[i];
+            int current = points[i][0] + points[i][1];
+            boolean complete = current >= (int) t[2];
+            if (complete) {
+                done++;
+                if (!rewarded.contains(String.valueOf(t[0]))) {
+                    rewarded.add(String.valueOf(t[0]));
+                    a.extra.put("cp_rewarded_" + today, String.join(",", rewarded));
+                    a.extra.put("cp_heat", String.valueOf(Long.parseLong(a.extra.getOrDefault("cp_heat", "0")) + (int) t[3]));
+                }
+            }
+            items.add(obj("type", t[0], "title", t[1], "icon", "", "item_id", ((Number) t[0]).longValue(),
+                    "room_id", a.extra.get("cp_room") == null ? 0 : Long.parseLong(a.extra.get("cp_room")),
+                    "target_point", t[2], "current_point", current, "reward_heat", t[3], "is_completed", complete,
+                    "user_a_point", points[i][0], "user_b_point", points[i][1],
+                    "today_signed", i == 0 && signed.contains(r.user.id)));
+        }
+        long end = dayStart + 86400L;
+        return obj("has_task", true, "completed", done == TASKS.length, "items", items,
+                "heat_balance", Long.parseLong(a.extra.getOrDefault("cp_heat", "0")), "heat_title", "Heat", "heat_desc", "",
+                "heat_cap", 1000, "heat_settle_expire_at", end, "expire_at", end, "period_id", today.toEpochDay(),
+                "period_type", 1, "start_date", today.toString(), "end_date", today.toString(),
+                "total_task_num", TASKS.length, "complete_task_num", done, "maintenance_heat_target", 0, "task_title", "Daily tasks");
     }
 
     private static List<String> blessings(User owner) {

@@ -258,10 +258,17 @@ final class LoginRoutes {
      */
     private static Object topupConfigs(Req r) {
         List<Object> configs = new ArrayList<>();
-        long[][] packs = {{1, 99, 60}, {2, 499, 330}, {3, 999, 700}};
+        // id, price in cents, gold, and the first-recharge rewards: bonus gold, then a backpack gift and how many
+        long[][] packs = {{1, 99, 60, 20, 1, 5}, {2, 499, 330, 100, 2, 5}, {3, 999, 700, 300, 3, 3}};
         for (long[] p : packs) {
+            Object[] gift = GiftRoutes.gift(p[4]);
+            List<Object> prizes = List.of(
+                    obj("id", p[0] * 10 + 1, "config_id", p[0], "type", 1, "num", String.valueOf(p[3]), "business_id", "",
+                            "name", "Gold", "img", "", "extra_money", String.valueOf(p[3])),
+                    obj("id", p[0] * 10 + 2, "config_id", p[0], "type", 2, "num", String.valueOf(p[5]), "business_id", String.valueOf(p[4]),
+                            "name", gift[1], "img", GiftRoutes.giftJson(gift, 0).get("picture"), "extra_money", "0"));
             configs.add(obj("id", p[0], "name", p[2] + " gold", "price", String.format("%.2f", p[1] / 100.0),
-                    "worth", String.valueOf(p[2]), "prizes", List.of(), "money", String.format("%.2f", p[1] / 100.0),
+                    "worth", String.valueOf(p[2]), "prizes", prizes, "money", String.format("%.2f", p[1] / 100.0),
                     "product_id", "gold_" + p[2]));
         }
         return obj("show_status", false, "target_show_status", r.user != null, "configs", configs, "reward", null);

@@ -2,7 +2,9 @@
  * Stand-in for the app's backend: the mall of MallApi. Categories and goods (avatar frames, rides,
  * chat bubbles) priced in gold per 7 or 30 days; buying spends the buyer's gold and puts the good
  * (for a friend, in the friend's backpack) with its expiry; the backpack lists what is owned, one
- * good per category can be worn at a time, and the wish list keeps goods for later.
+ * good per category can be worn at a time, and the wish list keeps goods for later. The mall's home
+ * page shows the operator's banners, the newest goods and the goods most owned; the CP mall lists
+ * the same categories; a gift for a friend finds them among the buyer's follows or fans by name.
  */
 package stubs.backend;
 
@@ -28,6 +30,9 @@ final class MallRoutes {
             {1003L, "Bike", 2, 100L}, {1004L, "Dragon", 2, 900L},
             {1005L, "Cloud bubble", 3, 50L}, {1006L, "Star bubble", 3, 150L}};
 
+    /** The mall home's banners the operator shows (picture name, page it opens). */
+    static final String[][] MALL_BANNERS = {{"mall1", ""}, {"mall2", ""}};
+
     private MallRoutes() {
     }
 
@@ -42,6 +47,16 @@ final class MallRoutes {
             if (backpack) return obj("id", 0, "parent_id", 0, "title", "Backpack", "icon", "", "children", list);
             return List.of(obj("id", root, "parent_id", 0, "title", "Decorations", "icon", "", "children", list));
         });
+        on("GET", "/api/personal/mall/product/home", MallRoutes::home);
+        on("GET", "/api/cp/mall/categories", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] c : CATEGORIES) {
+                list.add(obj("id", c[0], "parent_id", 100, "title", c[1], "icon", "", "is_join_nobility", 0, "children", List.of()));
+            }
+            return list;
+        });
+        on("GET", "/api/user/search/follow", r -> friends(r, u -> r.user.follows.contains(u.id)));
+        on("GET", "/api/user/search/fans", r -> friends(r, u -> u.follows.contains(r.user.id)));
         on("GET", "/api/personal/mall/product/list", r -> page(r, g -> r.p("category_id") == null
                 || String.valueOf(g[2]).equals(r.p("category_id"))));
         on("GET", "/api/personal/mall/product/search", r -> page(r, g -> ((String) g[1]).toLowerCase()
@@ -68,6 +83,34 @@ final class MallRoutes {
             for (String id : r.need("product_ids").split(",")) r.user.wishlist.remove(Long.parseLong(id.trim()));
             return null;
         });
+    }
+
+    /** The home page (HomeBean): banners, the newest goods, and the goods most owned, shop_limit each. */
+    private static Object home(Req r) {
+        int limit = r.i("shop_limit", 4);
+        List<Object> banners = new ArrayList<>();
+        for (String[] b : MALL_BANNERS) banners.add(obj("picture", BackendServer.baseUrl() + "stub/avatar/" + b[0] + ".png", "link_url", b[1]));
+        List<Object> newest = new ArrayList<>();
+        for (int i = GOODS.length - 1; i >= 0 && newest.size() < limit; i--) newest.add(product(r.user, GOODS[i]));
+        List<Object[]> byOwners = new ArrayList<>(List.of(GOODS));
+        Map<Long, Integer> owners = new java.util.HashMap<>();
+        for (User u : r.store.users.values()) for (Long id : u.goods.keySet()) owners.merge(id, 1, Integer::sum);
+        byOwners.sort((a, b) -> owners.getOrDefault((long) b[0], 0) - owners.getOrDefault((long) a[0], 0));
+        List<Object> hot = new ArrayList<>();
+        for (Object[] g : byOwners) if (hot.size() < limit) hot.add(product(r.user, g));
+        return obj("banner", banners, "news", obj("title", "New", "category_id", 0, "goods", newest, "list", newest),
+                "host_product", obj("title", "Popular", "category_id", 0, "goods", hot, "list", hot));
+    }
+
+    /** The buyer's follows or fans whose nickname or number holds the keyword, in FriendsBean's shape. */
+    private static Object friends(Req r, java.util.function.Predicate<User> filter) {
+        String keyword = r.p("keyword", "").toLowerCase();
+        List<Object> list = new ArrayList<>();
+        for (User u : r.store.users.values()) {
+            if (u == r.user || !filter.test(u) || !(u.nickname.toLowerCase().contains(keyword) || u.code.equals(keyword))) continue;
+            list.add(obj("user_id", u.id, "user_code", u.code, "nickname", u.nickname, "head_picture", Users.avatar(u)));
+        }
+        return obj("list", list);
     }
 
     static Object[] good(long id) {

@@ -572,7 +572,8 @@ final class RoomRoutes {
         room.visitors.remove(u.id);
         room.visitors.add(0, u.id);
         if (room.ownerId.equals(u.id) && room.seats[HOST_SEAT - 1].isEmpty()) room.seats[HOST_SEAT - 1] = u.id;
-        return obj("room_type", room.type, "is_cp_private_room", 0, "room_id", room.id, "room_name", room.name,
+        return obj("room_type", room.type, "is_cp_private_room", "1".equals(room.extra.get("cp_private")) ? 1 : 0,
+                "room_id", room.id, "room_name", room.name,
                 "room_info", roomInfo(r.store, room, u));
     }
 

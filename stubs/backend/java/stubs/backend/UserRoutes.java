@@ -47,6 +47,7 @@ final class UserRoutes {
         on("POST", "/api/user/perfectUserInformation", UserRoutes::perfect);
         on("POST", "/api/user/random-nickname", r -> obj("nickname", Users.nickname(r.user.sex)));
         on("POST", "/api/user/avatar", r -> {
+            review(r.user, "head_picture", r.user.avatar);
             r.user.avatar = r.need("avatar");
             return obj("state", 1, "msg", "");
         });
@@ -135,7 +136,55 @@ final class UserRoutes {
         Map<String, Object> home = Users.home(r.store, u, r.user);
         // the app reads the photo wall as one object holding the list (PhotoWallResp)
         home.put("user_photo", obj("list", Users.photos(u)));
+        for (String field : REVIEWED) home.put("verify_" + field, Integer.parseInt(u.extra.getOrDefault("verify_" + field, "3")));
+        home.put("cp", cpOf(r.store, u));
+        String game = u.extra.get("game"), region = u.extra.get("region"), voiceLabel = u.extra.get("intro_voice_label");
+        for (Object[] g : ProfileRoutes.GAMES) {
+            if (!g[0].equals(game)) continue;
+            home.putAll(obj("game", game, "game_name", g[1]));
+            for (String[] reg : (String[][]) g[2]) if (reg[0].equals(region)) home.putAll(obj("region", region, "region_name", reg[1]));
+        }
+        for (String[] l : ProfileRoutes.VOICE_LABELS) {
+            if (l[0].equals(voiceLabel)) home.putAll(obj("intro_voice_label", l[0], "intro_voice_label_name", l[1]));
+        }
         return home;
+    }
+
+    /** The profile parts whose changes wait for an operator's review (verify_<part>: 1 waiting, 2 refused, 3 passed). */
+    static final String[] REVIEWED = {"nickname", "signature", "voice", "head_picture"};
+
+    /** A change of a reviewed part: it shows at once and waits for review; a refusal brings back the value before it. */
+    static void review(User u, String field, String before) {
+        if (!"1".equals(u.extra.get("verify_" + field))) u.extra.put("before_" + field, before);
+        u.extra.put("verify_" + field, "1");
+    }
+
+    /** An operator's review of the user's waiting change of a part (REVIEWED): passed, or refused and undone. */
+    public static void decideProfile(String userId, String field, boolean pass) {
+        synchronized (Store.LOCK) {
+            User u = BackendServer.store().user(userId);
+            if (!"1".equals(u.extra.get("verify_" + field))) return;
+            u.extra.put("verify_" + field, pass ? "3" : "2");
+            String before = u.extra.remove("before_" + field);
+            if (pass || before == null) return;
+            if (field.equals("nickname")) u.nickname = before;
+            else if (field.equals("signature")) u.signature = before;
+            else if (field.equals("voice")) u.introVoice = before;
+            else u.avatar = before;
+        }
+    }
+
+    /** The user's CP in CpInfoNewBean's shape (profile_id the pair's lower user id, as /api/cp/info gives it). */
+    static Object cpOf(Store s, User u) {
+        Map<String, Object> me = obj("user_id", Long.parseLong(u.id), "nickname", u.nickname, "head_picture", Users.avatar(u),
+                "dress_picture", "");
+        if (u.cpId == null) return obj("has_cp", false, "has_announcement", false, "user", me);
+        User p = s.user(u.cpId);
+        String low = u.id.compareTo(p.id) < 0 ? u.id : p.id;
+        return obj("has_cp", true, "has_announcement", false, "user", me,
+                "partner", obj("user_id", Long.parseLong(p.id), "nickname", p.nickname, "head_picture", Users.avatar(p), "dress_picture", ""),
+                "relation_id", low.equals(u.id) ? u.id + "-" + p.id : p.id + "-" + u.id, "profile_id", low,
+                "relation_picture", "", "grade_icon", "");
     }
 
     /** Takes any of the profile fields the app sends (nickname, signature, sex, birthday, voice, ...). */
@@ -148,13 +197,18 @@ final class UserRoutes {
                     break;
                 case "nickname":
                     if (v.isBlank() || v.length() > 20) throw new ApiError(400, "The nickname must have 1 to 20 characters");
+                    review(u, "nickname", u.nickname);
                     u.nickname = v.trim();
                     break;
                 case "signature":
+                    review(u, "signature", u.signature);
                     u.signature = v;
                     break;
                 case "sex":
                 case "gender":
+                    if (Integer.parseInt(v) != u.sex && u.extra.put("sex_changed", "1") != null) {
+                        throw new ApiError(400, "The sex can only be changed once");
+                    }
                     u.sex = Integer.parseInt(v);
                     break;
                 case "birthday":
@@ -162,9 +216,17 @@ final class UserRoutes {
                     break;
                 case "avatar":
                 case "head_picture":
+                    review(u, "head_picture", u.avatar);
                     u.avatar = v;
                     break;
                 case "intro_voice":
+                    // "delete" takes the voice intro away
+                    if (v.equals("delete")) {
+                        u.introVoice = "";
+                        u.introVoiceTime = 0;
+                        break;
+                    }
+                    review(u, "voice", u.introVoice);
                     u.introVoice = v;
                     break;
                 case "intro_voice_time":

@@ -1008,6 +1008,7 @@ class MineFragment : BaseVBFragment<FragmentMineBinding>(R.layout.fragment_mine)
     private fun openCpSpace(expandIntimacySheet: Boolean) {
         ARouter.getInstance().build("/moduleMe/CpSpaceActivity")
             .withString("userId", userId)
+            .withString("relationId", mCpInfo?.profileId)
             .withBoolean("expandIntimacySheet", expandIntimacySheet)
             .navigation()
     }
