@@ -69,7 +69,7 @@ final class AccompanyRoutes {
         on("GET", "/api/accompany/config", r -> obj("show_accompany", SHOW_ACCOMPANY));
         on("GET", "/api/accompany/user/apply", r -> obj("apply_status", r.user.extra.get("accompany_game") == null ? 0 : 2));
         on("GET", "/api/accompany-abilitys", r -> {
-            User u = r.store.user(r.need("user_id").replace("user_", ""));
+            User u = r.store.user(r.p("user_id", r.user.id).replace("user_", ""));
             String g = u.extra.get("accompany_game");
             if (g == null) return List.of();
             return List.of(obj("game_id", Integer.parseInt(g), "game_name", GAMES[Integer.parseInt(g) - 1][1], "game_picture", "",

@@ -91,15 +91,24 @@ final class MallRoutes {
         List<Object> banners = new ArrayList<>();
         for (String[] b : MALL_BANNERS) banners.add(obj("picture", BackendServer.baseUrl() + "stub/avatar/" + b[0] + ".png", "link_url", b[1]));
         List<Object> newest = new ArrayList<>();
-        for (int i = GOODS.length - 1; i >= 0 && newest.size() < limit; i--) newest.add(product(r.user, GOODS[i]));
+        for (int i = GOODS.length - 1; i >= 0 && newest.size() < limit; i--) newest.add(homeItem(r.user, GOODS[i]));
         List<Object[]> byOwners = new ArrayList<>(List.of(GOODS));
         Map<Long, Integer> owners = new java.util.HashMap<>();
         for (User u : r.store.users.values()) for (Long id : u.goods.keySet()) owners.merge(id, 1, Integer::sum);
         byOwners.sort((a, b) -> owners.getOrDefault((long) b[0], 0) - owners.getOrDefault((long) a[0], 0));
         List<Object> hot = new ArrayList<>();
-        for (Object[] g : byOwners) if (hot.size() < limit) hot.add(product(r.user, g));
+        for (Object[] g : byOwners) if (hot.size() < limit) hot.add(homeItem(r.user, g));
         return obj("banner", banners, "news", obj("title", "New", "category_id", 0, "goods", newest, "list", newest),
                 "host_product", obj("title", "Popular", "category_id", 0, "goods", hot, "list", hot));
+    }
+
+    /** A good on the home page (RecommendItemDataBean): its 7-day price as the one price shown. */
+    private static Map<String, Object> homeItem(User viewer, Object[] g) {
+        Map<String, Object> m = product(viewer, g);
+        Object week = ((List<?>) m.get("prices")).get(0);
+        m.put("prices", week);
+        m.put("price", ((Map<?, ?>) week).get("price"));
+        return m;
     }
 
     /** The buyer's follows or fans whose nickname or number holds the keyword, in FriendsBean's shape. */

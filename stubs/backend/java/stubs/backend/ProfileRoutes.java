@@ -52,7 +52,7 @@ final class ProfileRoutes {
             r.user.extra.put("own_labels", String.join(",", own));
             return null;
         });
-        on("GET", "/api/user/otherLabelList", r -> labelNames(r.store.user(r.need("user_id").replace("user_", ""))));
+        on("GET", "/api/user/otherLabelList", r -> labelNames(r.store.user(r.p("user_id", r.user.id).replace("user_", ""))));
         on("GET", "/api/user/getGameList", r -> {
             List<Object> list = new ArrayList<>();
             for (Object[] g : GAMES) {
