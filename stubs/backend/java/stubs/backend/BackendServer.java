@@ -116,6 +116,7 @@ public final class BackendServer {
         HeartFlutterRoutes.register();
         AccompanyRoutes.register();
         CpDressingRoutes.register();
+        ScreenRoutes.register();
         ImRelay.register();
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import live.vopa.base.bean.OrderListDetailBean
 import live.vopa.base.bean.order.MySkillBean
 import live.vopa.base.net.State
 import live.vopa.base.net.order.OrderRepository
@@ -44,6 +45,25 @@ class OrderViewModel : ViewModel() {
         viewModelScope.launch {
             orderRepository.showExpertSkills(user_id).collect {
                 skillResult.value = it
+            }
+        }
+    }
+
+    /** The orders placed by the user (received false) or placed with the user as expert (true). */
+    val orderListResult = MutableStateFlow<State<OrderListDetailBean>>(State.Loading(false))
+    fun orderList(received: Boolean, page: String) {
+        viewModelScope.launch {
+            (if (received) orderRepository.receiveOrder(page) else orderRepository.placeOrder(page)).collect {
+                orderListResult.value = it
+            }
+        }
+    }
+
+    val cancelResult = MutableStateFlow<State<Any>>(State.Loading(false))
+    fun cancelOrder(order_id: String) {
+        viewModelScope.launch {
+            orderRepository.cancelOrder(order_id).collect {
+                cancelResult.value = it
             }
         }
     }

@@ -414,18 +414,20 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         if (LoginUtils.routeToLogin()) return
         when (item.type) {
             7 -> {
-                onSugarGameClick()
+                onSugarGameClick(item)
             }
 
             10 -> {
                 val dialogFragment =
-                    ARouter.getInstance().build("/moduleGame/PirateGameDialogFragment").navigation()
+                    ARouter.getInstance().build("/moduleGame/PirateGameDialogFragment")
+                        .withString("url", webGameUrl(item)).withInt("type", item.type).navigation()
                 DialogUtils.showDialogFragment(dialogFragment, childFragmentManager)
             }
 
             11 -> {
                 val dialogFragment =
-                    ARouter.getInstance().build("/moduleGame/PetGameDialogFragment").navigation()
+                    ARouter.getInstance().build("/moduleGame/PetGameDialogFragment")
+                        .withString("url", webGameUrl(item)).withInt("type", item.type).navigation()
                 DialogUtils.showDialogFragment(dialogFragment, childFragmentManager)
             }
 
@@ -460,14 +462,16 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         val item = model as BannerItem
         if (LoginUtils.routeToLogin()) return
         if (item.type == 7) {
-            onSugarGameClick()
+            onSugarGameClick(item)
         } else if (item.type == 10) {
             val dialogFragment =
-                ARouter.getInstance().build("/moduleGame/PirateGameDialogFragment").navigation()
+                ARouter.getInstance().build("/moduleGame/PirateGameDialogFragment")
+                        .withString("url", webGameUrl(item)).withInt("type", item.type).navigation()
             DialogUtils.showDialogFragment(dialogFragment, childFragmentManager)
         } else if (item.type == 11) {
             val dialogFragment =
-                ARouter.getInstance().build("/moduleGame/PetGameDialogFragment").navigation()
+                ARouter.getInstance().build("/moduleGame/PetGameDialogFragment")
+                        .withString("url", webGameUrl(item)).withInt("type", item.type).navigation()
             DialogUtils.showDialogFragment(dialogFragment, childFragmentManager)
         } else if (item.type == 12) {
             val dialogFragment =
@@ -1542,10 +1546,18 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         return true
     }
 
-    private fun onSugarGameClick() {
+    private fun onSugarGameClick(item: BannerItem? = gameList.find { it.type == 7 }) {
+        item ?: return
         val dialogFragment =
-            ARouter.getInstance().build("/moduleGame/CandyGameDialogFragment").navigation()
+            ARouter.getInstance().build("/moduleGame/CandyGameDialogFragment")
+                .withString("url", webGameUrl(item)).withInt("type", item.type).navigation()
         DialogUtils.showDialogFragment(dialogFragment, childFragmentManager)
+    }
+
+    /** A room web game's page with the user, token and room, as the 101/102 games' pages get them. */
+    private fun webGameUrl(item: BannerItem): String {
+        val token = AppUserConfig.token.orEmpty()
+        return item.url + "&uid=" + AppConfig.getUserId() + "&token=" + Base64.encodeToString(token.toByteArray(), Base64.NO_WRAP) + "=&roomid=$currentRoomId"
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

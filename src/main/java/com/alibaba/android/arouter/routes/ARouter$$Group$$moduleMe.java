@@ -21,6 +21,7 @@ import live.vopa.me.MeFragment;
 import live.vopa.me.MineFragment;
 import live.vopa.me.activity.AboutActivity;
 import live.vopa.me.activity.AccountSecurityActivity;
+import live.vopa.me.activity.AddAlipayActivity;
 import live.vopa.me.activity.AnchorAuthActivity;
 import live.vopa.me.activity.AnchorAuthRecordStepActivity;
 import live.vopa.me.activity.AnchorAuthStepActivity;
@@ -63,7 +64,7 @@ import live.vopa.me.fragment.SignFragment;
 
 /**
  * Implementing IRouteGroup lets the router hand this group its map. The class holds no state, so
- * one instance can fill any number of maps, each receiving the same 47 entries.
+ * one instance can fill any number of maps, each receiving the same 48 entries.
  */
 public class ARouter$$Group$$moduleMe implements IRouteGroup {
   /**
@@ -80,6 +81,7 @@ public class ARouter$$Group$$moduleMe implements IRouteGroup {
     // map declare no typed arguments.
     atlas.put("/moduleMe/AboutActivity", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/moduleme/aboutactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/AccountSecurityActivity", RouteMeta.build(RouteType.ACTIVITY, AccountSecurityActivity.class, "/moduleme/accountsecurityactivity", "moduleme", null, -1, -2147483648));
+    atlas.put("/moduleMe/AddAlipayActivity", RouteMeta.build(RouteType.ACTIVITY, AddAlipayActivity.class, "/moduleme/addalipayactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/AnchorAuthActivity", RouteMeta.build(RouteType.ACTIVITY, AnchorAuthActivity.class, "/moduleme/anchorauthactivity", "moduleme", null, -1, -2147483648));
     // The double-brace initializer builds an anonymous HashMap subclass and fills it during
     // construction, so each call to loadInto creates a fresh argument map per route. Here the

@@ -25,6 +25,7 @@ import live.vopa.room.activity.RoomMicMoneyDetaiActivity;
 import live.vopa.room.activity.SearchZegoSongsActivity;
 import live.vopa.room.activity.ShareFriendsActivity;
 import live.vopa.room.dialogfragment.MixDialogFragment;
+import live.vopa.room.dialogfragment.RoomMatchLoveAnchorInfoDF;
 import live.vopa.room.dialogfragment.RoomGiveGiftDialogFragment;
 import live.vopa.room.dialogfragment.ShareToDialogFragment;
 import live.vopa.room.dialogfragment.VoiceDialogFragment;
@@ -39,6 +40,7 @@ public class ARouter$$Group$$moduleRoom implements IRouteGroup {
     atlas.put("/moduleRoom/RoomActivity", RouteMeta.build(RouteType.ACTIVITY, RoomActivity.class, "/moduleroom/roomactivity", "moduleroom", null, -1, -2147483648));
     atlas.put("/moduleRoom/RoomGiftDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, RoomGiftDetailsActivity.class, "/moduleroom/roomgiftdetailsactivity", "moduleroom", null, -1, -2147483648));
     atlas.put("/moduleRoom/RoomJoinActivity", RouteMeta.build(RouteType.ACTIVITY, RoomJoinActivity.class, "/moduleroom/roomjoinactivity", "moduleroom", new HashMap<String, Integer>() {{put("roomId", 8); put("heartFlutterCallNo", 8); put("followId", 8); put("sourceScene", 8); put("encounterSeatNumber", 3); put("cpTaskAutoSeatOperationToken", 8); put("clearPreviousRoom", 0); put("preserveMicrophoneState", 0); }}, -1, -2147483648));
+    atlas.put("/moduleRoom/RoomMatchLoveAnchorInfoDF", RouteMeta.build(RouteType.FRAGMENT, RoomMatchLoveAnchorInfoDF.class, "/moduleroom/roommatchloveanchorinfodf", "moduleroom", new HashMap<String, Integer>() {{put("userId", 8); }}, -1, -2147483648));
     atlas.put("/moduleRoom/RoomMatchLoveLineActivity", RouteMeta.build(RouteType.ACTIVITY, RoomMatchLoveLineActivity.class, "/moduleroom/roommatchlovelineactivity", "moduleroom", null, -1, -2147483648));
     atlas.put("/moduleRoom/SearchZegoSongsActivity", RouteMeta.build(RouteType.ACTIVITY, SearchZegoSongsActivity.class, "/moduleroom/searchzegosongsactivity", "moduleroom", null, -1, -2147483648));
     atlas.put("/moduleRoom/ShareFriendsActivity", RouteMeta.build(RouteType.ACTIVITY, ShareFriendsActivity.class, "/moduleroom/sharefriendsactivity", "moduleroom", null, -1, -2147483648));
