@@ -119,6 +119,7 @@ public final class BackendServer {
         WalletRoutes.register();
         ProfileRoutes.register();
         CpDressingRoutes.register();
+        ScreenRoutes.register();
         ImRelay.register();
     }
 
