@@ -18,12 +18,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.widget.DecorationHeadViewWithWhite;
+import live.vopa.base.widget.DecorationHeadView;
 import live.vopa.news.R;
 
 public abstract class NewsRecommendAnchorDialogImageMessageViewBinding extends ViewDataBinding {
   @NonNull
-  public final DecorationHeadViewWithWhite dhvUserHeader;
+  public final DecorationHeadView dhvUserHeader;
 
   @NonNull
   public final TextView tvImage;
@@ -39,7 +39,7 @@ public abstract class NewsRecommendAnchorDialogImageMessageViewBinding extends V
    * is forwarded to ViewDataBinding unchanged.
    */
   protected NewsRecommendAnchorDialogImageMessageViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DecorationHeadViewWithWhite dhvUserHeader, TextView tvImage,
+      int _localFieldCount, DecorationHeadView dhvUserHeader, TextView tvImage,
       TextView tvTime, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dhvUserHeader = dhvUserHeader;

@@ -35,7 +35,7 @@ public class NewsRecommendAnchorDialogImageMessageViewBindingImpl extends NewsRe
     }
     private NewsRecommendAnchorDialogImageMessageViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (live.vopa.base.widget.DecorationHeadViewWithWhite) bindings[1]
+            , (live.vopa.base.widget.DecorationHeadView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -18,12 +18,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.widget.DecorationHeadViewWithWhite;
+import live.vopa.base.widget.DecorationHeadView;
 import live.vopa.news.R;
 
 public abstract class NewsRecommendAnchorDialogTxtMessageViewBinding extends ViewDataBinding {
   @NonNull
-  public final DecorationHeadViewWithWhite dhvUserHeader;
+  public final DecorationHeadView dhvUserHeader;
 
   @NonNull
   public final TextView ivChat;
@@ -39,7 +39,7 @@ public abstract class NewsRecommendAnchorDialogTxtMessageViewBinding extends Vie
    * _localFieldCount is passed to ViewDataBinding as is.
    */
   protected NewsRecommendAnchorDialogTxtMessageViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DecorationHeadViewWithWhite dhvUserHeader, TextView ivChat,
+      int _localFieldCount, DecorationHeadView dhvUserHeader, TextView ivChat,
       TextView tvChatContent, TextView tvUnReadTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dhvUserHeader = dhvUserHeader;

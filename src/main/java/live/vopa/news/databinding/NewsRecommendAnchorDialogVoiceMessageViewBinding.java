@@ -17,12 +17,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import live.vopa.base.widget.DecorationHeadViewWithWhite;
+import live.vopa.base.widget.DecorationHeadView;
 import live.vopa.news.R;
 
 public abstract class NewsRecommendAnchorDialogVoiceMessageViewBinding extends ViewDataBinding {
   @NonNull
-  public final DecorationHeadViewWithWhite dhvUserHeader;
+  public final DecorationHeadView dhvUserHeader;
 
   @NonNull
   public final TextView tvTime;
@@ -38,7 +38,7 @@ public abstract class NewsRecommendAnchorDialogVoiceMessageViewBinding extends V
    * unchanged to ViewDataBinding.
    */
   protected NewsRecommendAnchorDialogVoiceMessageViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DecorationHeadViewWithWhite dhvUserHeader, TextView tvTime,
+      int _localFieldCount, DecorationHeadView dhvUserHeader, TextView tvTime,
       TextView tvUserName, TextView tvVoiceTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dhvUserHeader = dhvUserHeader;
