@@ -61,6 +61,10 @@ final class AccompanyRoutes {
             String id = String.valueOf(r.store.nextId++);
             r.store.accompanyOrders.put(id, obj("order_id", id, "user_id", r.user.id, "expert_id", expert.id,
                     "count", count, "cost", cost, "status", WAITING, "remark", r.p("remark", "")));
+            String game = expert.extra.get("accompany_game");
+            Push.orderCame(r.store, expert.id, obj("order_id", id, "info", obj("nickname", r.user.nickname,
+                    "game_name", GAMES[Integer.parseInt(game) - 1][1], "game_picture", "", "total_price", String.valueOf(cost),
+                    "service_time", "", "count", String.valueOf(count), "unit", "round", "remark", r.p("remark", ""))));
             return obj("order_id", id);
         });
         on("POST", "/api/accompany/order/handle", r -> {

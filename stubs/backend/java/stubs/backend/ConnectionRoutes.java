@@ -43,6 +43,7 @@ final class ConnectionRoutes {
                     "created_at", RoomRoutes.now(), "cards", new ArrayList<Map<String, Object>>(),
                     "evaluates", obj());
             r.store.connections.put(id, rec);
+            Push.loveLineAsked(r.store, anchor.id, id, r.user, 0);
             return obj("record_id", id);
         });
         on("POST", "/api/connection/accept/invitation", r -> {

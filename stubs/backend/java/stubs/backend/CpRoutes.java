@@ -38,6 +38,7 @@ final class CpRoutes {
             inviter.cpId = r.user.id;
             r.user.cpSince = inviter.cpSince = RoomRoutes.now();
             r.store.notice(inviter, r.user, "CP", r.user.nickname + " accepted your CP invitation");
+            Push.cpAnswered(r.store, inviter.id, true);
             return null;
         });
         on("POST", "/api/cp/reject-invite", r -> {
@@ -45,6 +46,7 @@ final class CpRoutes {
             if (!inv.inviteeId.equals(r.user.id) && !inv.inviterId.equals(r.user.id)) throw new ApiError(400, "This invitation is not yours");
             inv.status = 2;
             r.store.user(inv.inviterId).gold += inv.gold;
+            if (inv.inviteeId.equals(r.user.id)) Push.cpAnswered(r.store, inv.inviterId, false);
             return null;
         });
         on("POST", "/api/cp/check-invite", r -> cpInfo(r, r.store.user(r.need("user_id"))));

@@ -200,9 +200,22 @@ final class GiftRoutes {
                     "give_number", number, "price", (int) (long) g[2], "size", 1));
             info.add(gi);
         }
+        if (room != null) Push.gifts(r.store, room, r.user, g, number, receivers, combo(room, r.user, g));
         return obj("gift_info", info, "seats", room == null ? null : RoomRoutes.seats(r.store, room),
                 "time", RoomRoutes.now(), "balance", String.valueOf(r.user.gold));
     }
+
+    /** The run of this gift from this sender in the room: one more when the last went within COMBO_SECONDS. */
+    private static int combo(Room room, User from, Object[] g) {
+        String[] last = room.extra.getOrDefault("combo:" + from.id, "0:0:0").split(":");
+        int run = last[0].equals(String.valueOf(g[0])) && RoomRoutes.now() - Long.parseLong(last[2]) <= COMBO_SECONDS
+                ? Integer.parseInt(last[1]) + 1 : 1;
+        room.extra.put("combo:" + from.id, g[0] + ":" + run + ":" + RoomRoutes.now());
+        return run;
+    }
+
+    /** How long after a gift the same gift still counts as a combo. */
+    static final long COMBO_SECONDS = 10;
 
     private static Object transfer(Req r, User to) {
         long coin;

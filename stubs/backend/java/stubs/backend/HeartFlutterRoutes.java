@@ -97,6 +97,7 @@ final class HeartFlutterRoutes {
                 Room room = r.store.newRoom(r.user, r.user.nickname + " & " + caller.nickname);
                 call.put("room_id", room.id);
                 call.put("status", ONGOING);
+                Push.heartFlutterConnect(r.store, caller.id, (String) call.get("call_no"), room.id);
             } else {
                 call.put("status", ENDED);
             }

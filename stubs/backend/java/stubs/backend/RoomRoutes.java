@@ -34,7 +34,10 @@ final class RoomRoutes {
         on("POST", "/api/room/create", RoomRoutes::create);
         on("POST", "/api/room/join", RoomRoutes::join);
         on("POST", "/api/room/leave", r -> {
-            leave(r.store, r.store.room(r.need("room_id")), r.user.id);
+            Room room = r.store.room(r.need("room_id"));
+            leave(r.store, room, r.user.id);
+            Push.seats(r.store, room);
+            Push.online(r.store, room);
             return null;
         });
         on("GET", "/api/room/info/pure", r -> info(r.store, r.store.room(r.need("room_id")), r.user));
@@ -43,22 +46,31 @@ final class RoomRoutes {
         on("POST", "/api/room/password", r -> {
             Room room = managed(r);
             room.password = r.p("password");
+            Push.roomSwitch(r.store, room, 5022, room.password != null);
             return null;
         });
         on("POST", "/api/room/wheat", r -> {
-            managed(r).extra.put("wheat", r.p("wheat", "0"));
+            Room room = managed(r);
+            room.extra.put("wheat", r.p("wheat", "0"));
+            Push.roomSwitch(r.store, room, 5024, "1".equals(room.extra.get("wheat")));
             return null;
         });
         on("POST", "/api/room/screen", r -> {
-            managed(r).extra.put("chat_status", r.p("status", "1"));
+            Room room = managed(r);
+            room.extra.put("chat_status", r.p("status", "1"));
+            Push.publicScreen(r.store, room);
             return null;
         });
         on("POST", "/api/room/set/subject", r -> {
-            managed(r).extra.put("subject", r.p("subject", ""));
+            Room room = managed(r);
+            room.extra.put("subject", r.p("subject", ""));
+            Push.topic(r.store, room);
             return null;
         });
         on("POST", "/api/room/cardiac/set", r -> {
-            managed(r).extra.put("cardiac_switch", r.p("cardiac", "0"));
+            Room room = managed(r);
+            room.extra.put("cardiac_switch", r.p("cardiac", "0"));
+            Push.roomSwitch(r.store, room, 5023, "1".equals(room.extra.get("cardiac_switch")));
             return null;
         });
         on("POST", "/api/user/room/heart", RoomRoutes::heart);
@@ -69,6 +81,7 @@ final class RoomRoutes {
             int n = seat(r, room);
             if (!r.user.id.equals(room.seats[n])) throw new ApiError(400, "You are not on this seat");
             room.seats[n] = "";
+            Push.seats(r.store, room);
             return null;
         });
         on("PUT", "/api/room/{room_id}/live-seat/{number}/user", RoomRoutes::changeSeat);
@@ -80,11 +93,13 @@ final class RoomRoutes {
             int n = seat(r, room);
             if (!room.seats[n].equals(r.need("user_id"))) throw new ApiError(400, "This user is not on the seat");
             room.seats[n] = "";
+            Push.seats(r.store, room);
             return obj("seats", seats(r.store, room), "time", now());
         });
         on("GET", "/api/room/{room_id}/live-seat/apply", RoomRoutes::applyList);
         on("DELETE", "/api/room/{room_id}/live-seat/apply", r -> {
             room(r).applying.removeIf(a -> a[0].equals(r.user.id));
+            Push.queue(r.store, room(r), "cancel", r.user.id);
             return null;
         });
         on("GET", "/api/room/{room_id}/live-seat/queue", r -> {
@@ -101,11 +116,13 @@ final class RoomRoutes {
             String id = r.store.user(r.need("user_id")).id;
             if (r.i("type", 1) == 2) room.silenced.remove(id);
             else room.silenced.add(id);
+            Push.banned(r.store, room, id, room.silenced.contains(id));
             return obj("banned", room.silenced.contains(id) ? 1 : 0);
         });
         on("GET", "/api/room-manage/banned_list", r -> userPage(r, managed(r).silenced));
         on("POST", "/api/room-manage/cancel_banned", r -> {
             managed(r).silenced.remove(r.need("user_id"));
+            Push.banned(r.store, managed(r), r.need("user_id"), false);
             return null;
         });
         on("POST", "/api/room-manage/black_add", r -> {
@@ -114,6 +131,7 @@ final class RoomRoutes {
             if (id.equals(room.ownerId)) throw new ApiError(400, "The owner cannot be blocked");
             room.banned.add(id);
             leave(r.store, room, id);
+            Push.kicked(r.store, room, id);
             return null;
         });
         on("POST", "/api/room-manage/black_cancel", r -> {
@@ -126,12 +144,15 @@ final class RoomRoutes {
             if (!room.ownerId.equals(r.user.id)) throw new ApiError(400, "Only the owner can set managers");
             String id = r.store.user(r.need("user_id")).id;
             room.managers.add(id);
+            if ("2".equals(r.p("type"))) room.extra.put("super_manager:" + id, "1");
+            Push.manager(r.store, room, id, true, "2".equals(r.p("type")));
             return null;
         });
         on("POST", "/api/room-manage/del", r -> {
             Room room = r.store.room(r.need("room_id"));
             if (!room.ownerId.equals(r.user.id)) throw new ApiError(400, "Only the owner can remove managers");
             room.managers.remove(r.need("user_id"));
+            Push.manager(r.store, room, r.need("user_id"), false, room.extra.remove("super_manager:" + r.need("user_id")) != null);
             return null;
         });
         on("GET", "/api/room-manage/list", r -> {
@@ -176,6 +197,7 @@ final class RoomRoutes {
             }
             room.background = BackendServer.baseUrl() + "stub/avatar/bg" + id + ".png";
             room.extra.put("background_id", String.valueOf(id));
+            Push.roomEdited(r.store, room, false, true, false);
             return null;
         });
         on("POST", "/api/user/share/user/room", RoomRoutes::shareToUsers);
@@ -190,6 +212,7 @@ final class RoomRoutes {
             int n = seat(r, room);
             if (!r.user.id.equals(room.seats[n])) throw new ApiError(400, "You are not on this seat");
             room.extra.put("stream_" + (n + 1), r.p("switch", "1"));
+            Push.seats(r.store, room);
             return obj("seats", seats(r.store, room), "time", now());
         });
         on("GET", "/viva/auth/code/generate", r -> {
@@ -445,6 +468,8 @@ final class RoomRoutes {
         room.visitors.remove(u.id);
         room.visitors.add(0, u.id);
         if (room.ownerId.equals(u.id) && room.seats[HOST_SEAT - 1].isEmpty()) room.seats[HOST_SEAT - 1] = u.id;
+        Push.joined(r.store, room, u);
+        Push.seats(r.store, room);
         return obj("room_type", room.type, "is_cp_private_room", 0, "room_id", room.id, "room_name", room.name,
                 "room_info", roomInfo(r.store, room, u));
     }
@@ -496,6 +521,7 @@ final class RoomRoutes {
         if (r.p("wheat") != null) room.extra.put("wheat", r.p("wheat"));
         if ("0".equals(r.p("is_password"))) room.password = null;
         else if (r.p("password") != null) room.password = r.p("password");
+        Push.roomEdited(r.store, room, r.p("room_name") != null, r.p("bg_picture") != null, r.p("playing") != null);
         return null;
     }
 
@@ -527,10 +553,12 @@ final class RoomRoutes {
         if (!"1".equals(room.extra.get("wheat")) && !isManager(room, r.user.id)) {
             if (room.applying.stream().anyMatch(a -> a[0].equals(r.user.id))) throw new ApiError(40001, "You have already applied");
             room.applying.add(new String[]{r.user.id, String.valueOf(n + 1), String.valueOf(r.store.nextId++), String.valueOf(now())});
+            Push.queue(r.store, room, "apply", r.user.id);
             return upResp(r.store, room, 0);
         }
         for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(r.user.id)) room.seats[i] = "";
         room.seats[n] = r.user.id;
+        Push.seats(r.store, room);
         return upResp(r.store, room, n + 1);
     }
 
@@ -545,6 +573,7 @@ final class RoomRoutes {
         if (!room.seats[n].isEmpty() || room.lockedSeats[n]) throw new ApiError(400, "This seat is not free");
         room.seats[from - 1] = "";
         room.seats[n] = who;
+        Push.seats(r.store, room);
         return upResp(r.store, room, n + 1);
     }
 
@@ -554,6 +583,8 @@ final class RoomRoutes {
         int n = seat(r, room);
         flags[n] = "0".equals(r.p("switch"));
         if (flags == room.lockedSeats && flags[n] && !room.seats[n].isEmpty()) room.seats[n] = "";
+        if (flags == room.lockedSeats) Push.seatLocked(r.store, room, n + 1, flags[n]);
+        else Push.seatMuted(r.store, room, n + 1, flags[n]);
         return upResp(r.store, room, n + 1);
     }
 
@@ -566,6 +597,8 @@ final class RoomRoutes {
         for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(u.id)) room.seats[i] = "";
         room.applying.removeIf(a -> a[0].equals(u.id));
         room.seats[n] = u.id;
+        Push.queue(r.store, room, "embrace", u.id);
+        Push.seats(r.store, room);
         return obj("seats", seats(r.store, room), "time", now());
     }
 
@@ -586,6 +619,7 @@ final class RoomRoutes {
         String[] apply = room.applying.stream().filter(a -> a[2].equals(r.var("apply_id"))).findFirst()
                 .orElseThrow(() -> new ApiError(400, "This application no longer exists"));
         room.applying.remove(apply);
+        Push.queue(r.store, room, agree ? "agreed" : "rejected", apply[0]);
         if (!agree) return null;
         int n = Integer.parseInt(apply[1]) - 1;
         if (!room.seats[n].isEmpty() || room.lockedSeats[n]) {
@@ -594,6 +628,7 @@ final class RoomRoutes {
             if (n < 0) throw new ApiError(400, "No seat is free");
         }
         room.seats[n] = apply[0];
+        Push.seats(r.store, room);
         // AgreeRowWheatApplyBean: the seats after the agreement, and what is left of the queue
         List<String> waiting = new ArrayList<>();
         for (String[] a : room.applying) waiting.add(a[0]);
@@ -624,6 +659,7 @@ final class RoomRoutes {
         }
         leave(r.store, room, id);
         room.kicked.add(id);
+        Push.kicked(r.store, room, id);
         return null;
     }
 

@@ -1,0 +1,178 @@
+/*
+ * The room jobs whose point is what the other members see, through the command messages that the
+ * backend stand-in pushes over the IM relay: the app's user, signed in and connected to IM as the
+ * app connects, opens the room by its route (/moduleRoom/RoomJoinActivity) and the other member acts
+ * through the app's repositories. Job 23: a seat that the app's user taps shows them on it, and a
+ * seat that the other member takes shows the other member. Job 25: the app's user's seat request
+ * shows in the mic queue count and, once the owner agrees, the user on the seat. Job 26: a kicked
+ * member's room closes. Job 30: a gift to the owner shows on the owner's seat as its value. Job 39:
+ * a user's love-line request shows the anchor (the app's user) its invitation.
+ */
+package live.vopa.room
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import io.rong.imlib.ImEngine
+import live.vopa.base.bean.UserBean
+import live.vopa.base.fragment.MatchBottomDialogFragment
+import live.vopa.base.manager.RoomManager
+import live.vopa.base.net.room.RoomRepository
+import live.vopa.base.net.user.UserRepository
+import live.vopa.base.utils.AppConfig
+import live.vopa.news.IMManager
+import live.vopa.room.RoomTestSession.await
+import live.vopa.room.RoomTestSession.idleUntil
+import live.vopa.room.activity.RoomActivity
+import live.vopa.room.activity.RoomJoinActivity
+import live.vopa.room.widget.RoomDefaultWheatView
+import live.vopa.SignIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RoomPushJobsTest {
+
+    @Before
+    fun setUp() = RoomTestSession.start()
+
+    @After
+    fun tearDown() {
+        RoomManager.leaveRoom()
+        IMManager.logout()
+    }
+
+    /** The other member's call, under their token; the app's user is the app's user again after it. */
+    private fun <T> asOther(other: UserBean, call: () -> T): T {
+        val me = AppConfig.getUser()!!
+        SignIn.use(other)
+        try {
+            return call()
+        } finally {
+            SignIn.use(me)
+        }
+    }
+
+    /** The app's user connects to IM as the app does. */
+    private fun connectIm() {
+        AppConfig.setRongYunKey(await { UserRepository().getRongYunKey() }.rc_key)
+        IMManager.init(RuntimeEnvironment.getApplication())
+        IMManager.connect()
+        idleUntil("the IM connection") { IMManager.isConnected() }
+    }
+
+    /** The app's user connects to IM, then opens the room by its route. */
+    private fun openRoom(roomId: String): RoomActivity {
+        connectIm()
+        ARouter.getInstance().build("/moduleRoom/RoomJoinActivity").withString("roomId", roomId).navigation()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil("the join screen") { app.peekNextStartedActivity() != null }
+        val join = Robolectric.buildActivity(RoomJoinActivity::class.java, app.nextStartedActivity).setup().get()
+        idleUntil("the join") { join.isFinishing }
+        idleUntil("the room") { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity
+        val room = Robolectric.buildActivity(RoomActivity::class.java, intent).setup().get()
+        idleUntil("the seats") { room.findViewById<RoomDefaultWheatView>(R.id.dhv3)?.getPitInfo() != null }
+        idleUntil("the room's chat room") { "room_$roomId" in ImEngine.get().joinedRooms }
+        return room
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun RoomActivity.seatShows(id: Int, name: String?) = findViewById<View>(id).texts().contains(name)
+
+    @Test
+    fun seatsTakenShowOnTheTakersAndTheOthersScreens() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Open mic", "", "", "") }.room_id!!
+        await { RoomRepository().setRoomWheat(roomId, "1") }
+        val me = RoomTestSession.signIn()
+        val room = openRoom(roomId)
+
+        room.findViewById<View>(R.id.dhv3).performClick()
+        idleUntil("my seat on my screen") { room.seatShows(R.id.dhv3, me.nickname) }
+
+        asOther(owner) {
+            await { RoomRepository().newJoinRoom(roomId, null, null, null) }
+            await { RoomRepository().applyWheatNew(roomId, "2") }
+        }
+        idleUntil("the owner's seat on my screen") { room.seatShows(R.id.dhv2, owner.nickname) }
+    }
+
+    @Test
+    fun aSeatRequestWaitsInTheQueueUntilTheOwnerAgrees() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Queue", "", "", "") }.room_id!!
+        val me = RoomTestSession.signIn()
+        val room = openRoom(roomId)
+        val queue = room.findViewById<TextView>(R.id.tv_up_wheat)
+
+        await { RoomRepository().applyWheatNew(roomId, "2") }
+        idleUntil("the queue count") { queue.text.endsWith(" 1") }
+
+        asOther(owner) {
+            val apply = await { RoomRepository().applyWheatUsers(roomId) }.list!!.single()
+            await { RoomRepository().agreeApply(roomId, apply.id) }
+        }
+        idleUntil("my seat after the agreement") { room.seatShows(R.id.dhv2, me.nickname) && queue.text.endsWith(" 0") }
+    }
+
+    @Test
+    fun aKickedMembersRoomCloses() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Quiet room", "", "", "") }.room_id!!
+        val me = RoomTestSession.signIn()
+        val room = openRoom(roomId)
+
+        asOther(owner) { await { RoomRepository().kickOut(me.user_id, roomId) } }
+        idleUntil("the room closed") { room.isFinishing }
+        assertEquals(null, RoomManager.roomId)
+    }
+
+    @Test
+    fun aGiftToTheOwnerShowsOnTheOwnersSeat() {
+        val member = RoomTestSession.signIn()
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Gift night", "", "", "") }.room_id!!
+        val room = openRoom(roomId)
+        idleUntil("my host seat") { room.seatShows(R.id.dhv_host, owner.nickname) }
+        asOther(member) { await { RoomRepository().newJoinRoom(roomId, null, null, null) } }
+        stubs.backend.BackendServer.grantGold(member.user_id!!, 60)
+
+        // The teddy (id 3) costs 52.
+        asOther(member) { await { RoomRepository().giveGift(owner.user_id, "3", roomId, "9", "1", 1, 0, null, 4) } }
+        idleUntil("the gift's value on my seat") {
+            room.findViewById<View>(R.id.dhv_host).findViewById<TextView>(R.id.tv_value).text.toString() == "52"
+        }
+    }
+
+    @Test
+    fun aLoveLineRequestShowsTheAnchorItsInvitation() {
+        val user = RoomTestSession.signIn()
+        val anchor = RoomTestSession.signIn()
+        connectIm()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        asOther(user) { await { RoomRepository().startConnectMatch(anchor.user_id, null) } }
+        idleUntil("the invitation") {
+            val dialog = screen.supportFragmentManager.findFragmentByTag(MatchBottomDialogFragment::class.java.simpleName)
+                as? MatchBottomDialogFragment
+            dialog?.dialog?.isShowing == true && dialog.dialog!!.window!!.decorView.texts()
+                .contains(screen.getString(live.vopa.base.R.string.boss_is_calling))
+        }
+    }
+}
