@@ -6,17 +6,23 @@
  * seat that the other member takes shows the other member. Job 25: the app's user's seat request
  * shows in the mic queue count and, once the owner agrees, the user on the seat. Job 26: a kicked
  * member's room closes. Job 30: a gift to the owner shows on the owner's seat as its value. Job 39:
- * a user's love-line request shows the anchor (the app's user) its invitation.
+ * a user's love-line request shows the anchor (the app's user) its invitation. Job 21: a booking
+ * shows the expert (the app's user, on the main screen) the order to take.
  */
 package live.vopa.room
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import io.rong.imlib.ImEngine
+import java.time.Duration
+import live.vopa.activity.MainActivity
+import live.vopa.base.fragment.ExpertOrderDialogFragment
+import live.vopa.base.net.order.OrderRepository
 import live.vopa.base.bean.UserBean
 import live.vopa.base.fragment.MatchBottomDialogFragment
 import live.vopa.base.manager.RoomManager
@@ -39,6 +45,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import stubs.backend.IndexStore
 
 @RunWith(RobolectricTestRunner::class)
 class RoomPushJobsTest {
@@ -151,7 +159,7 @@ class RoomPushJobsTest {
         val room = openRoom(roomId)
         idleUntil("my host seat") { room.seatShows(R.id.dhv_host, owner.nickname) }
         asOther(member) { await { RoomRepository().newJoinRoom(roomId, null, null, null) } }
-        stubs.backend.BackendServer.grantGold(member.user_id!!, 60)
+        BackendServer.grantGold(member.user_id!!, 60)
 
         // The teddy (id 3) costs 52.
         asOther(member) { await { RoomRepository().giveGift(owner.user_id, "3", roomId, "9", "1", 1, 0, null, 4) } }
@@ -173,6 +181,25 @@ class RoomPushJobsTest {
                 as? MatchBottomDialogFragment
             dialog?.dialog?.isShowing == true && dialog.dialog!!.window!!.decorView.texts()
                 .contains(screen.getString(live.vopa.base.R.string.boss_is_calling))
+        }
+    }
+
+    @Test
+    fun aBookingShowsTheExpertItsOrder() {
+        val expert = RoomTestSession.signIn()
+        IndexStore.approveExpert(expert.user_id!!, "1", 10)
+        val booker = RoomTestSession.signIn()
+        BackendServer.grantGold(booker.user_id!!, 100)
+        SignIn.use(expert)
+        connectIm()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+
+        asOther(booker) { await { OrderRepository().getCreateOrder(expert.user_id!!, "2", "", "", "") } }
+        val end = System.currentTimeMillis() + 20_000
+        while (main.supportFragmentManager.findFragmentByTag(ExpertOrderDialogFragment::class.java.simpleName)?.isAdded != true) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the order")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
         }
     }
 }
