@@ -194,6 +194,6 @@ class RouteScreensTest {
         bind.findViewById<View>(R.id.tv_submit).performClick()
         SignIn.idleUntil("the account bound") { bind.isFinishing }
         val account = SignIn.await { UserRepository().getUserBank() }.user_bank!!
-        assertEquals("Alipay" to "****.com", account.bank_name to account.bank_num_hide)
+        assertEquals("Alipay" to "**** .com", account.bank_name to account.bank_num_hide)
     }
 }

@@ -4,8 +4,8 @@
  * approved (extra accompany_game and accompany_price), at a price per round. The expert list of a game (or of all, id 0) filters
  * by online (in a room now), sex and sorts by orders or price; a booking pays price x rounds from the
  * user's gold and waits for the expert, who takes it (status 1) or turns it down (0, paid back).
- * The accompany hall is one room, opened by the first who asks for it. A user's skills, whether
- * they are an expert (apply_status 2) and the orders between two users show on profiles and chats.
+ * The accompany hall is one room, opened by the first who asks for it. Whether a user is an expert
+ * (apply_status 2) shows on profiles; a user's skills and the orders between two users are ScreenRoutes'.
  */
 package stubs.backend;
 
@@ -72,33 +72,6 @@ final class AccompanyRoutes {
         });
         on("GET", "/api/accompany/config", r -> obj("show_accompany", SHOW_ACCOMPANY));
         on("GET", "/api/accompany/user/apply", r -> obj("apply_status", r.user.extra.get("accompany_game") == null ? 0 : 2));
-        on("GET", "/api/accompany-abilitys", r -> {
-            User u = r.store.user(r.p("user_id", r.user.id).replace("user_", ""));
-            String g = u.extra.get("accompany_game");
-            if (g == null) return List.of();
-            return List.of(obj("game_id", Integer.parseInt(g), "game_name", GAMES[Integer.parseInt(g) - 1][1], "game_picture", "",
-                    "game_level", "", "order_count", u.extra.getOrDefault("accompany_orders", "0"), "grade", "5.0",
-                    "price", u.extra.get("accompany_price"), "reduced_price", u.extra.get("accompany_price"), "unit", "round",
-                    "is_reduce", 0));
-        });
-        on("POST", "/api/accompany/order/user/message/info", r -> {
-            String other = r.need("user_id").replace("user_", "");
-            List<Object> out = new ArrayList<>();
-            for (Map<String, Object> o : r.store.accompanyOrders.values()) {
-                boolean between = r.user.id.equals(o.get("user_id")) && other.equals(o.get("expert_id"))
-                        || other.equals(o.get("user_id")) && r.user.id.equals(o.get("expert_id"));
-                if (!between) continue;
-                User expert = r.store.user((String) o.get("expert_id"));
-                String g = expert.extra.getOrDefault("accompany_game", "1");
-                int count = (int) o.get("count");
-                long cost = (long) o.get("cost");
-                out.add(obj("id", o.get("order_id"), "anchor_id", Long.parseLong(expert.id), "user_id", Long.parseLong((String) o.get("user_id")),
-                        "nickname", expert.nickname, "picture", Users.avatar(expert), "game_name", GAMES[Integer.parseInt(g) - 1][1],
-                        "game_level", "", "count", count, "price", cost / count, "total_price", cost, "unit", "round",
-                        "status", o.get("status"), "remark", o.get("remark"), "content", "", "service_time", "", "time", "", "bottom", 0));
-            }
-            return out;
-        });
         on("POST", "/api/accompany/order/handle", r -> {
             Map<String, Object> order = r.store.accompanyOrders.get(r.need("order_id"));
             if (order == null || !r.user.id.equals(order.get("expert_id"))) throw new ApiError(400, "No such order");

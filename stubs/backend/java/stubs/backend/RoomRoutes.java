@@ -201,7 +201,6 @@ final class RoomRoutes {
             return null;
         });
         on("POST", "/api/user/share/user/room", RoomRoutes::shareToUsers);
-        on("POST", "/api/room/share-to-followers", RoomRoutes::shareToFollowers);
         on("GET", "/api/room/info/banners", r -> {
             r.store.room(r.need("room_id"));
             List<Object> list = new ArrayList<>();
@@ -407,20 +406,6 @@ final class RoomRoutes {
             sent++;
         }
         if (sent == 0) throw new ApiError(400, "Nobody to share with");
-        return obj("count", sent);
-    }
-
-    /** The room, as a room card through the IM relay, to each user who follows the sharer. */
-    private static Object shareToFollowers(Req r) {
-        Room room = r.store.room(r.need("room_id"));
-        int sent = 0;
-        for (User to : r.store.users.values()) {
-            if (to == r.user || !to.follows.contains(r.user.id)) continue;
-            String card = BackendServer.GSON.toJson(obj("extra", obj("content", r.user.nickname + " invites you to " + room.name,
-                    "room_name", room.name, "cover_picture", room.cover, "tips", "", "room_id", Long.parseLong(room.id), "status", 1)));
-            ImRelay.post(r.store, r.user.id, "PRIVATE", to.id, "VP:RoomCardMsg", card);
-            sent++;
-        }
         return obj("count", sent);
     }
 

@@ -87,16 +87,11 @@ final class ScreenRoutes {
         });
         on("POST", "/api/user/bank/add", r -> {
             LoginRoutes.useSmsCode(r, r.p("tel_code", r.user.telCode), r.user.mobile, r.need("code"));
-            r.user.extra.put("bank_type", r.need("bank_type"));
+            if (r.user.extra.get("bank_id") == null) r.user.extra.put("bank_id", String.valueOf(r.store.nextId++));
+            r.user.extra.put("bank_name", "1".equals(r.need("bank_type")) ? "Alipay" : "Bank");
             r.user.extra.put("bank_num", r.need("bank_num"));
             r.user.extra.put("bank_cardholder", r.need("cardholder"));
             return null;
-        });
-        on("GET", "/api/user/bank", r -> {
-            String num = r.user.extra.get("bank_num");
-            if (num == null) return obj("user_bank", null);
-            String hide = num.length() <= 4 ? num : "****" + num.substring(num.length() - 4);
-            return obj("user_bank", obj("bank_name", "1".equals(r.user.extra.get("bank_type")) ? "Alipay" : "Bank", "bank_num_hide", hide));
         });
     }
 
