@@ -201,6 +201,7 @@ final class GiftRoutes {
             info.add(gi);
         }
         if (room != null) Push.gifts(r.store, room, r.user, g, number, receivers, combo(room, r.user, g));
+        if (room != null) PkRoutes.announce(r.store, room, "update");
         return obj("gift_info", info, "seats", room == null ? null : RoomRoutes.seats(r.store, room),
                 "time", RoomRoutes.now(), "balance", String.valueOf(r.user.gold));
     }

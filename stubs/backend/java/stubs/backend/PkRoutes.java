@@ -36,6 +36,7 @@ final class PkRoutes {
             room.pk.clear();
             room.pk.put("status", "ready");
             room.pk.put("id", String.valueOf(r.store.nextId++));
+            announce(r.store, room, "ready");
             return null;
         });
         on("POST", "/api/room/pk/start", r -> {
@@ -46,6 +47,7 @@ final class PkRoutes {
             room.pk.put("status", "started");
             room.pk.put("start", String.valueOf(RoomRoutes.now()));
             room.pk.put("end", String.valueOf(RoomRoutes.now() + duration));
+            announce(r.store, room, "started");
             return null;
         });
         on("POST", "/api/room/pk/stop", r -> {
@@ -53,14 +55,21 @@ final class PkRoutes {
             if (!state(room).equals("started")) throw new ApiError(400, "No PK is running");
             room.pk.put("end", String.valueOf(RoomRoutes.now()));
             room.pk.put("status", "finished");
+            announce(r.store, room, "finished");
             return null;
         });
         on("POST", "/api/room/pk/end", r -> {
             Room room = managed(r);
             if (state(room).equals("unknown")) throw new ApiError(400, "PK mode is not open");
             room.pk.put("status", "ended");
+            announce(r.store, room, "ended");
             return null;
         });
+    }
+
+    /** Tells the room the PK's phase, or ("update") its scores after a gift while it runs. */
+    static void announce(Store s, Room room, String action) {
+        if (!action.equals("update") || state(room).equals("started")) Push.pk(s, room, action, status(s, room));
     }
 
     private static Room managed(Req r) {

@@ -192,6 +192,11 @@ final class Push {
                 "anchor_seat", RoomRoutes.HOST_SEAT, "user_seat", 1));
     }
 
+    /** 6700: the in-room PK's phase (ready, started, finished, ended) or its scores ("update"). */
+    static void pk(Store s, Room room, String action, Object data) {
+        room(s, room, 6700, obj("action", action, "data", data));
+    }
+
     /** The gift price (gold) from which a gift is broadcast. */
     static final long BIG_GIFT = 999;
 }
