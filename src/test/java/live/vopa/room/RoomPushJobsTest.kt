@@ -1,13 +1,14 @@
 /*
- * The room jobs whose point is what the other members see, through the command messages that the
- * backend stand-in pushes over the IM relay: the app's user, signed in and connected to IM as the
- * app connects, opens the room by its route (/moduleRoom/RoomJoinActivity) and the other member acts
+ * The jobs whose point is what another user sees, through the command messages that the backend
+ * stand-in pushes over the IM relay: the app's user, signed in and connected to IM as the app
+ * connects, opens the room by its route (/moduleRoom/RoomJoinActivity) and the other member acts
  * through the app's repositories. Job 23: a seat that the app's user taps shows them on it, and a
  * seat that the other member takes shows the other member. Job 25: the app's user's seat request
  * shows in the mic queue count and, once the owner agrees, the user on the seat. Job 26: a kicked
- * member's room closes. Job 30: a gift to the owner shows on the owner's seat as its value. Job 39:
- * a user's love-line request shows the anchor (the app's user) its invitation. Job 21: a booking
- * shows the expert (the app's user, on the main screen) the order to take.
+ * member's room closes. Job 28: a room that its owner renames shows its new name. Job 30: a gift
+ * to the owner shows on the owner's seat as its value. Job 39: a user's love-line request shows
+ * the anchor (the app's user) its invitation. Job 21: a booking shows the expert (the app's user,
+ * on the main screen) the order to take.
  */
 package live.vopa.room
 
@@ -149,6 +150,17 @@ class RoomPushJobsTest {
         asOther(owner) { await { RoomRepository().kickOut(me.user_id, roomId) } }
         idleUntil("the room closed") { room.isFinishing }
         assertEquals(null, RoomManager.roomId)
+    }
+
+    @Test
+    fun aRoomRenamedByItsOwnerShowsItsNewNameToAMember() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Evening talk", "", "", "") }.room_id!!
+        RoomTestSession.signIn()
+        val room = openRoom(roomId)
+
+        asOther(owner) { await { RoomRepository().editRoom(roomId, null, null, null, null, "Late talk", null, null, null, null, null) } }
+        idleUntil("the new name") { room.findViewById<TextView>(R.id.tv_room_name).text.toString() == "Late talk" }
     }
 
     @Test
