@@ -84,12 +84,6 @@ final class Push {
         room(s, room, type, obj("room_id", room.id, "action", on ? "1" : "0"));
     }
 
-    /** 5013 one seat's heart value cleared, 5014 all (pitNumber null), for /api/room/cardiac/clear. */
-    static void cardiacCleared(Store s, Room room, String pitNumber) {
-        if (pitNumber == null || pitNumber.isEmpty()) room(s, room, 5014, obj("room_id", room.id));
-        else room(s, room, 5013, obj("room_id", room.id, "pit_number", pitNumber));
-    }
-
     /** 5025 name, 5028 background, 5029 notice: what /api/room/info changed. */
     static void roomEdited(Store s, Room room, boolean name, boolean background, boolean notice) {
         if (name) room(s, room, 5025, obj("room_id", room.id, "room_name", room.name));
@@ -142,11 +136,6 @@ final class Push {
     static void webGame(Store s, Room room, int gameId, String gameUrl) {
         room(s, room, 5102, obj("room_id", room.id, "game_id", gameId, "action", gameUrl == null ? "closed" : "started",
                 "game_url", gameUrl == null ? "" : gameUrl));
-    }
-
-    /** 5098: the room is closed; everyone in it leaves. */
-    static void roomClosed(Store s, Room room) {
-        room(s, room, 5098, obj("room_id", room.id, "status", 0));
     }
 
     /**

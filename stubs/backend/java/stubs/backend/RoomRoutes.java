@@ -238,6 +238,7 @@ final class RoomRoutes {
             int second = r.i("second", 0);
             if (second <= 0) throw new ApiError(400, "Choose a time");
             room.extra.put("countdown_" + (n + 1), String.valueOf(now() + second));
+            Push.countdown(r.store, room, n + 1, second);
             return null;
         });
         on("DELETE", "/api/room/{room_id}/live-seat/{number}/countdown", r -> {
@@ -245,6 +246,7 @@ final class RoomRoutes {
             int n = seat(r, room);
             if (!isManager(room, r.user.id) && !r.user.id.equals(room.seats[n])) throw new ApiError(400, "Only the owner or a manager can do this");
             room.extra.remove("countdown_" + (n + 1));
+            Push.countdown(r.store, room, n + 1, 0);
             return null;
         });
         on("POST", "/api/room/{room_id}/live-seat/user/singingOn", r -> {
@@ -261,6 +263,7 @@ final class RoomRoutes {
                 room.applying.removeIf(a -> a[0].equals(who));
             }
             room.extra.put("singer", who);
+            Push.seats(r.store, room);
             return upResp(r.store, room, n);
         });
         on("POST", "/api/room/{room_id}/live-seat/user/singingDown", r -> {
@@ -271,6 +274,7 @@ final class RoomRoutes {
             room.extra.remove("singer");
             int n = seatOf(room, who);
             if (n > 0 && n != HOST_SEAT) room.seats[n - 1] = "";
+            Push.seats(r.store, room);
             return null;
         });
         on("POST", "/api/app/soofun/start_game", r -> {
@@ -278,10 +282,13 @@ final class RoomRoutes {
             int game = r.i("game_id", 0);
             if (game <= 0) throw new ApiError(400, "Choose a game");
             room.extra.put("game_id", String.valueOf(game));
+            Push.webGame(r.store, room, game, gameUrl(room));
             return obj("game_id", game, "game_url", gameUrl(room));
         });
         on("POST", "/api/app/soofun/close_game", r -> {
-            managed(r).extra.remove("game_id");
+            Room room = managed(r);
+            room.extra.remove("game_id");
+            Push.webGame(r.store, room, 0, null);
             return null;
         });
         on("POST", "/api/app/soofun/get_code", r -> {
