@@ -3,8 +3,8 @@
  * /api/cp/space/visitor-view for the space a profile id names) and the blessings visitors leave
  * there (/api/cp/bless, one a visitor). The space's profile id is the lower user id of the pair,
  * as /api/cp/info gives it; the blessings are kept on that user.
- * Also the pair's memory book (cards unlocked by what the two did: binding, first gifts, days
- * together), their private room (made once, owned by the profile user), and their daily tasks
+ * Also the pair's memory book (cards of three kinds: days together, the binding, the first gift
+ * and signing in together, each unlocked once the two did it) with each card's detail, their private room (made once, owned by the profile user), and their daily tasks
  * (both sign in, gifts between them), whose completion adds to the pair's heat.
  */
 package stubs.backend;
@@ -29,6 +29,7 @@ final class CpSpaceRoutes {
         on("GET", "/api/cp/space", r -> space(r, r.user));
         on("GET", "/api/cp/space/visitor-view", r -> space(r, owner(r)));
         on("GET", "/api/cp/memory-book", CpSpaceRoutes::memoryBook);
+        on("GET", "/api/cp/memory-card/detail", CpSpaceRoutes::memoryCard);
         on("POST", "/api/cp/private-room/entry", r -> {
             User a = pairOwner(r);
             Store.Room room = a.extra.get("cp_room") == null ? null : r.store.rooms.get(a.extra.get("cp_room"));
@@ -70,9 +71,10 @@ final class CpSpaceRoutes {
         return u;
     }
 
-    /** The memory cards: id, title, tag; see unlockedAt. */
-    static final String[][] MEMORY_CARDS = {{"1", "We became a CP", "Start"}, {"2", "The first gift", "Gift"},
-            {"3", "7 days together", "Days"}, {"4", "30 days together", "Days"}, {"5", "100 days together", "Days"}};
+    /** The memory cards: id, card type (1 days together, 2 declaration, 3 activity), title, tag, day; see unlockedAt. */
+    static final Object[][] MEMORY_CARDS = {{3L, 1, "7 days together", "Days", 7}, {4L, 1, "30 days together", "Days", 30},
+            {5L, 1, "100 days together", "Days", 100}, {1L, 2, "We became a CP", "Declaration", 1},
+            {2L, 3, "The first gift", "Gift", 0}, {6L, 3, "Signed in together", "Sign-in", 0}};
     /** The daily tasks: type, title, target points, heat rewarded. */
     static final Object[][] TASKS = {{1, "Both sign in", 2, 10}, {2, "Send each other gifts", 2, 20}};
 
@@ -87,36 +89,79 @@ final class CpSpaceRoutes {
         return s.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(s.split(",")));
     }
 
-    /** When (epoch seconds) the card was unlocked by the owner in the pair with the partner, or 0. */
-    private static long unlockedAt(Store s, String card, User owner, User partner) {
-        long since = owner.cpSince;
-        switch (card) {
-            case "1": return since;
-            case "2":
+    /** When (epoch seconds) the pair (a the profile user, b the partner) unlocked the card, or 0. */
+    private static long unlockedAt(Store s, Object[] card, User a, User b) {
+        long since = a.cpSince;
+        switch ((int) (long) card[0]) {
+            case 1: return since;
+            case 2:
                 for (Store.GiftRecord g : s.giftRecords) {
-                    if (g.giftId != 0 && g.time >= since && g.fromId.equals(owner.id) && g.toId.equals(partner.id)) return g.time;
+                    boolean between = g.fromId.equals(a.id) && g.toId.equals(b.id) || g.fromId.equals(b.id) && g.toId.equals(a.id);
+                    if (g.giftId != 0 && g.time >= since && between) return g.time;
+                }
+                return 0;
+            case 6:
+                for (Map.Entry<String, String> e : a.extra.entrySet()) {
+                    if (e.getKey().startsWith("cp_signed_") && e.getValue().split(",").length == 2) {
+                        return java.time.LocalDate.parse(e.getKey().substring(10)).toEpochDay() * 86400L;
+                    }
                 }
                 return 0;
             default:
-                long at = since + (card.equals("3") ? 7 : card.equals("4") ? 30 : 100) * 86400L;
+                long at = since + ((int) card[4] - 1) * 86400L;
                 return at <= RoomRoutes.now() ? at : 0;
         }
     }
 
-    /** The cards of the caller (card_type 0) or of the partner (1), in MemoryBookBean's shape. */
+    private static String day(long at) {
+        return at == 0 ? "" : java.time.LocalDate.ofEpochDay(at / 86400).toString();
+    }
+
+    /** The pair's cards of a card_type, in MemoryBookBean's shape. */
     private static Object memoryBook(Req r) {
         if (r.user.cpId == null) return obj("card_list", List.of());
-        User partner = r.store.user(r.user.cpId);
-        User owner = r.i("card_type", 0) == 1 ? partner : r.user;
-        User other = owner == r.user ? partner : r.user;
+        User a = pairOwner(r), b = r.store.user(a.cpId);
         List<Object> cards = new ArrayList<>();
-        for (String[] c : MEMORY_CARDS) {
-            long at = unlockedAt(r.store, c[0], owner, other);
-            cards.add(obj("card_id", Long.parseLong(c[0]), "cover_url", BackendServer.baseUrl() + "stub/avatar/memory" + c[0] + ".png",
-                    "title", c[1], "tag", c[2], "card_date", at == 0 ? "" : java.time.LocalDate.ofEpochDay(at / 86400).toString(),
-                    "unlocked", at != 0));
+        for (Object[] c : MEMORY_CARDS) {
+            if ((int) c[1] != r.i("card_type", 1)) continue;
+            long at = unlockedAt(r.store, c, a, b);
+            cards.add(obj("card_id", c[0], "cover_url", BackendServer.baseUrl() + "stub/avatar/memory" + c[0] + ".png",
+                    "title", c[2], "tag", c[3], "card_date", day(at), "unlocked", at != 0));
         }
         return obj("card_list", cards);
+    }
+
+    /** A card with the others of its type (MemoryCardDetailBean), current_index on the card asked for. */
+    private static Object memoryCard(Req r) {
+        User a = pairOwner(r), b = r.store.user(a.cpId);
+        Object[] asked = null;
+        for (Object[] c : MEMORY_CARDS) if (String.valueOf(c[0]).equals(r.need("card_id"))) asked = c;
+        if (asked == null) throw new ApiError(400, "This card does not exist");
+        long gifts = 0, intimacy = 0;
+        for (Store.GiftRecord g : r.store.giftRecords) {
+            boolean between = g.fromId.equals(a.id) && g.toId.equals(b.id) || g.fromId.equals(b.id) && g.toId.equals(a.id);
+            if (g.giftId != 0 && g.time >= a.cpSince && between) {
+                gifts += g.num;
+                intimacy += g.gold;
+            }
+        }
+        long days = (RoomRoutes.now() - a.cpSince) / 86400 + 1;
+        List<Object> cards = new ArrayList<>();
+        int index = 0;
+        for (Object[] c : MEMORY_CARDS) {
+            if ((int) c[1] != (int) asked[1]) continue;
+            if (c == asked) index = cards.size();
+            long at = unlockedAt(r.store, c, a, b);
+            cards.add(obj("card_id", c[0], "trigger_day", c[4], "unlocked", at != 0,
+                    "detail_background_url", BackendServer.baseUrl() + "stub/avatar/memory" + c[0] + ".png",
+                    "card_date", day(at), "tag", c[3], "content", c[2],
+                    "stat", obj("call_minutes", 0, "gift_count", gifts, "intimacy", intimacy, "bind_days", days),
+                    "icon_list", List.of()));
+        }
+        return obj("card_type", asked[1], "current_index", index, "card_list", cards,
+                "cp_info", obj("left_user", obj("user_id", Long.parseLong(a.id), "nickname", a.nickname, "head_picture", Users.avatar(a)),
+                        "right_user", obj("user_id", Long.parseLong(b.id), "nickname", b.nickname, "head_picture", Users.avatar(b)),
+                        "medal_icon", ""));
     }
 
     /** Today's tasks of the pair in CpTaskBean's shape; a task done today adds its heat to the pair once. */
