@@ -38,7 +38,8 @@ final class UserRoutes {
         on("GET", "/api/user/myInfo", r -> {
             Map<String, Object> m = Users.self(r.user, null, false);
             m.putAll(obj("role", String.valueOf(r.user.role), "user_is_new", r.user.sex == 0 ? "1" : "0",
-                    "sex", String.valueOf(r.user.sex), "verify_head_picture", 0, "level_icon", "", "nobility_icon", ""));
+                    "sex", String.valueOf(r.user.sex),
+                    "verify_head_picture", Integer.parseInt(r.user.extra.getOrDefault("verify_head_picture", "3")), "level_icon", "", "nobility_icon", ""));
             return m;
         });
         on("GET", "/api/user/info/pure", r -> Users.simple(r.store, r.store.user(r.p("user_id", r.user.id)), r.user));
