@@ -26,7 +26,9 @@ class TestApp : App() {
     override fun onCreate() {
         Utils.init(this) // the activity tracking of a fresh process, not the one a previous test's app left
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        OnClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        for (last in listOf("lastClickTime", "lastIdClickTime")) {
+            OnClickUtils::class.java.getDeclaredField(last).apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        }
         for (flag in listOf("tokenCollectorStarted", "isMessageListenerRegistrationComplete", "isMessageExpansionListenerRegistrationComplete")) {
             IMManager::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(null, false)
         }

@@ -1,6 +1,8 @@
 /*
  * Guards taps against repeats: a tap that comes within a short time of the one before (on the same
- * view id, where one is given) is reported as a fast double click, and callers ignore it.
+ * view id, where one is given) is reported as a fast double click, and callers ignore it. The two
+ * forms keep their own last tap, so a screen that asks both for one tap (by id, then without)
+ * is not told that the tap repeats itself.
  */
 package live.vopa.base.utils;
 
@@ -12,6 +14,7 @@ public final class OnClickUtils {
     private static final long FAST_CLICK_MILLIS = 1000L;
 
     private static long lastClickTime = Long.MIN_VALUE / 2;
+    private static long lastIdClickTime = Long.MIN_VALUE / 2;
     private static int lastClickId;
     private static long lastFastClickTime = Long.MIN_VALUE / 2;
 
@@ -23,15 +26,14 @@ public final class OnClickUtils {
         long now = SystemClock.elapsedRealtime();
         boolean fast = now - lastClickTime < DOUBLE_CLICK_MILLIS;
         lastClickTime = now;
-        lastClickId = 0;
         return fast;
     }
 
     /** True when the same view id was tapped within half a second. */
     public static boolean isFastDoubleClick(int id) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = id == lastClickId && now - lastClickTime < DOUBLE_CLICK_MILLIS;
-        lastClickTime = now;
+        boolean fast = id == lastClickId && now - lastIdClickTime < DOUBLE_CLICK_MILLIS;
+        lastIdClickTime = now;
         lastClickId = id;
         return fast;
     }
