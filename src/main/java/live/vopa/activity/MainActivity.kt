@@ -435,12 +435,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         }
 
 
-        // Both connect keys trigger the same IMManager.init, whatever String payload arrives.
+        // Both connect keys trigger the same IMManager.init, whatever String payload arrives; the
+        // key, which IMManager.connect fetched when none was stored, resumes the connection.
         LiveEventBus.get(
             "live_bus_chat_rong_connect_key",
             String::class.java
         ).observe(this) {
             IMManager.init(this.application)
+            if (!it.isNullOrEmpty()) IMManager.connect()
         }
 
         LiveEventBus.get(

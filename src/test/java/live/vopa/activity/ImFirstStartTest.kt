@@ -1,0 +1,35 @@
+/*
+ * The IM after a first sign-in, in the app (TestApp) against the backend stand-in: MainActivity,
+ * opened for a new user who has no IM key stored yet, fetches the key and connects the IM client
+ * (jobs 41 to 47 rest on it) without waiting for a second start of the app.
+ */
+package live.vopa.activity
+
+import android.os.Looper
+import java.time.Duration
+import live.vopa.SignIn
+import live.vopa.base.utils.AppConfig
+import live.vopa.news.IMManager
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ImFirstStartTest {
+
+    @Test
+    fun aNewUsersFirstStartConnectsTheIm() {
+        SignIn.user(mobile = "13800000021")
+        assertTrue(AppConfig.getRongYunKey().isNullOrEmpty())
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        val end = System.currentTimeMillis() + 20_000
+        while (!IMManager.isConnected()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("the IM never connected")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+}
