@@ -1213,6 +1213,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         startupPopupJob?.cancel()
         startupPopupJob = null
         startForcedRoomIdleTimerIfNeeded()
+        startRecommendInvitationTimer()
     }
 
     /**

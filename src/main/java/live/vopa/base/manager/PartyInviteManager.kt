@@ -45,6 +45,7 @@ object PartyInviteManager {
     fun setCurrentFragment(fragmentName: String?) {
         currentFragmentName = fragmentName
         if (fragmentName != null && TARGET_FRAGMENTS.contains(fragmentName)) {
+            startCountDown()
         }
     }
 
