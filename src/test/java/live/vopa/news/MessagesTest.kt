@@ -1,9 +1,9 @@
 /*
  * Issue 4 and jobs 41-42 through IMManager and the RongCloud stand-in, against the backend
  * stand-in's /stub/im relay: the test speaks HTTP to the relay as the other user. Messages the
- * partner sends show in the app's conversation list with their unread count, and in the chat
- * screen, which reads them; a text and an emoji typed in the chat screen, and an image, reach the
- * partner.
+ * partner sends show in the app's conversation list with their unread count, its row opens the
+ * chat under the partner's name, and the chat screen reads them; a text and an emoji typed in the
+ * chat screen, and an image, reach the partner.
  */
 package live.vopa.news
 
@@ -111,6 +111,10 @@ class MessagesTest {
         list.getConversationList(false, true, 0)
         val partnerRow = { list.conversationListLiveData.value.orEmpty().firstOrNull { it.mCore.targetId == "user_${partner.user_id}" } }
         NewsTestSession.idleUntil("the shared list's row") { partnerRow()?.mCore?.unreadMessageCount == 2 }
+        // A tap on the row opens the chat under the partner's name, not the conversation's id.
+        tab.findViewById<androidx.recyclerview.widget.RecyclerView>(io.rong.imkit.R.id.rc_conversation_list).getChildAt(0).performClick()
+        val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        org.junit.Assert.assertEquals(partner.nickname, opened.getStringExtra("nickname"))
 
         // Job 42: the chat screen shows them, reads them, and sends what is typed in its input menu.
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)

@@ -112,6 +112,7 @@ public class ConversationListFragment extends Fragment {
         if (item == null) {
             return;
         }
+        item.onConversationUpdate(item.mCore); // the user's name as the app's user info now has it
         ConversationListBehaviorListener listener = RongIM.getConversationListBehaviorListener();
         if (listener != null && listener.onConversationClick(view.getContext(), view, item)) {
             return;

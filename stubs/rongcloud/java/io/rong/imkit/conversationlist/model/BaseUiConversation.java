@@ -1,8 +1,9 @@
 /*
  * Stand-in for the RongCloud SDK (no registry serves it): a conversation as the list shows it:
  * the conversation itself (mCore) and the one-line summary of its latest message, made by the
- * message provider of that message's type. A missing title or portrait is taken from
- * RongUserInfoManager.
+ * message provider of that message's type. A private conversation's title is its user's name from
+ * RongUserInfoManager, as the kit takes it from the app's user info; until that is known the title
+ * is the target id. A missing portrait is taken from there too.
  */
 package io.rong.imkit.conversationlist.model;
 
@@ -33,7 +34,7 @@ public class BaseUiConversation {
         if (conversation.getConversationType() == Conversation.ConversationType.PRIVATE) {
             UserInfo user = RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
             if (user != null) {
-                if (conversation.getConversationTitle() == null) {
+                if (user.getName() != null && !user.getName().isEmpty()) {
                     conversation.setConversationTitle(user.getName());
                 }
                 if (conversation.getPortraitUrl() == null && user.getPortraitUri() != null) {
