@@ -41,7 +41,7 @@ final class UserRoutes {
                     "sex", String.valueOf(r.user.sex), "verify_head_picture", 0, "level_icon", "", "nobility_icon", ""));
             return m;
         });
-        on("GET", "/api/user/info/pure", r -> Users.simple(r.store, r.store.user(r.p("user_id", r.user.id)), r.user));
+        on("GET", "/api/user/info/pure", r -> Users.simple(r.store, r.store.user(r.p("user_id", r.user.id).replaceFirst("^user_", "")), r.user));
         on("GET", "/api/user/homepage", UserRoutes::homepage);
         on("POST", "/api/user/update", UserRoutes::update);
         on("POST", "/api/user/perfectUserInformation", UserRoutes::perfect);

@@ -919,6 +919,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         //Flow观察者
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                collectUserHomeToTransfer()
             }
         }
 

@@ -1,0 +1,50 @@
+/*
+ * Job 44 from the chat screen, against the backend stand-in: the transfer entry of the chat's input
+ * menu (ll_transfer) loads the partner's profile and opens TransferDialog with the partner's user
+ * number filled in, and the amount confirmed there moves the coins to the partner.
+ */
+package live.vopa.news
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import live.vopa.base.net.base.BaseRepository
+import live.vopa.base.ui.TransferDialog
+import live.vopa.news.activity.ChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTransferEntryTest {
+
+    @Test
+    fun theChatsTransferEntryOpensTheDialogForThePartnerAndSendsTheCoins() {
+        NewsTestSession.start()
+        val partner = NewsTestSession.signInMember("partner")
+        val me = NewsTestSession.signInMember("me")
+        BackendServer.grantGold(me.user_id, 500)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("targetId", "user_${partner.user_id}").putExtra("nickname", partner.nickname)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val peer = ChatActivity::class.java.getDeclaredField("mSimpleUserInfo").apply { isAccessible = true }
+        NewsTestSession.idleUntil("the partner's profile") { peer.get(chat) != null }
+
+        chat.mBinding.chatInputMenu.findViewById<android.view.View>(R.id.ll_transfer).performClick()
+        NewsTestSession.idleUntil("the transfer dialog") { (ShadowDialog.getLatestDialog() as? TransferDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as TransferDialog
+        assertEquals(partner.user_code, dialog.findViewById<EditText>(live.vopa.R.id.edit_userid).text.toString())
+
+        dialog.findViewById<EditText>(live.vopa.R.id.edit_amount).setText("200")
+        dialog.findViewById<TextView>(live.vopa.R.id.tv_right).performClick()
+        NewsTestSession.idleUntil("the coins leaving the wallet") {
+            NewsTestSession.await { BaseRepository().getUserWallet() }.coin == "300"
+        }
+    }
+}
