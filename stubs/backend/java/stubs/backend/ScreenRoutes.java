@@ -5,7 +5,8 @@
  * the user placed and those placed with the user as expert, cancelling a waiting order (paid back),
  * the orders between the two sides of a chat, and a user's skills; orders and skills are those of
  * AccompanyRoutes. The Alipay binding keeps the account (type 1) once the SMS code to the user's
- * number is right, and the withdrawal account reads it back.
+ * number is right, and the withdrawal account reads it back. A moment shared to the user's
+ * moments (api/micro_blog/create, the moment's id as wish_id) is reposted to their feed.
  */
 package stubs.backend;
 
@@ -85,6 +86,7 @@ final class ScreenRoutes {
                     "order_count", u.extra.getOrDefault("accompany_orders", "0"), "grade", "5.0",
                     "price", u.extra.get("accompany_price"), "reduced_price", u.extra.get("accompany_price"), "unit", "round", "is_reduce", 0));
         });
+        on("POST", "/api/micro_blog/create", ScreenRoutes::share);
         on("POST", "/api/user/bank/add", r -> {
             LoginRoutes.useSmsCode(r, r.p("tel_code", r.user.telCode), r.user.mobile, r.need("code"));
             r.user.extra.put("bank_type", r.need("bank_type"));
@@ -98,6 +100,25 @@ final class ScreenRoutes {
             String hide = num.length() <= 4 ? num : "****" + num.substring(num.length() - 4);
             return obj("user_bank", obj("bank_name", "1".equals(r.user.extra.get("bank_type")) ? "Alipay" : "Bank", "bank_num_hide", hide));
         });
+    }
+
+    /** A moment's repost to the user's own feed: its text and media, as the user's post. */
+    private static Object share(Req r) {
+        Store.Moment from = null;
+        try {
+            from = r.store.moments.get(Long.parseLong(r.need("wish_id")));
+        } catch (NumberFormatException e) {
+            // no moment has such an id
+        }
+        if (from == null || from.cpDiary) throw new ApiError(400, "Nothing to share");
+        Store.Moment m = new Store.Moment();
+        m.id = r.store.nextId++;
+        m.userId = r.user.id;
+        m.context = from.context.deepCopy();
+        m.media = from.media.deepCopy();
+        m.time = RoomRoutes.now();
+        r.store.moments.put(m.id, m);
+        return obj("id", m.id);
     }
 
     private static String gameName(String id) {

@@ -22,6 +22,7 @@ import live.vopa.mall.activity.MallNewBackPackActivity;
 import live.vopa.mall.activity.MallPreciousActivity;
 import live.vopa.mall.activity.MallProductListActivity;
 import live.vopa.mall.dialog.GiftDialogFragment;
+import live.vopa.mall.fragment.ShareWishDialogFragment;
 import live.vopa.mall.service.JsonServiceImpl;
 
 public class ARouter$$Group$$moduleMall implements IRouteGroup {
@@ -36,6 +37,7 @@ public class ARouter$$Group$$moduleMall implements IRouteGroup {
     atlas.put("/moduleMall/MallPreciousActivity", RouteMeta.build(RouteType.ACTIVITY, MallPreciousActivity.class, "/modulemall/mallpreciousactivity", "modulemall", new HashMap<String, Integer>() {{put("data", 8); }}, -1, -2147483648));
     atlas.put("/moduleMall/MallProductListActivity", RouteMeta.build(RouteType.ACTIVITY, MallProductListActivity.class, "/modulemall/mallproductlistactivity", "modulemall", new HashMap<String, Integer>() {{put("data", 8); put("type", 8); }}, -1, -2147483648));
     atlas.put("/moduleMall/GiftDialogFragment", RouteMeta.build(RouteType.FRAGMENT, GiftDialogFragment.class, "/modulemall/giftdialogfragment", "modulemall", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
+    atlas.put("/moduleMall/ShareWishDialogFragment", RouteMeta.build(RouteType.FRAGMENT, ShareWishDialogFragment.class, "/modulemall/sharewishdialogfragment", "modulemall", new HashMap<String, Integer>() {{put("id", 8); }}, -1, -2147483648));
     atlas.put("/moduleMall/JsonService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/modulemall/jsonservice", "modulemall", null, -1, -2147483648));
   }
 }
