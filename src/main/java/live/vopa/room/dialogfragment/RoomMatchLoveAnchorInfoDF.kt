@@ -84,10 +84,9 @@ class RoomMatchLoveAnchorInfoDF :
         mBinding.groupDynamic.visibility = if (moment == null) View.GONE else View.VISIBLE
         mBinding.groupEmpty.visibility = if (moment == null) View.VISIBLE else View.GONE
         mBinding.tvDynamicText.text = moment?.text.orEmpty()
+        // the dynamic group shows or hides the three pictures together
         listOf(mBinding.ivOne, mBinding.ivTwo, mBinding.ivThree).forEachIndexed { i, view ->
-            val url = moment?.media?.getOrNull(i)?.url
-            view.visibility = if (moment != null && url != null) View.VISIBLE else View.GONE
-            if (url != null) ImageLoader.loadImage(context, view, url)
+            moment?.media?.getOrNull(i)?.url?.let { ImageLoader.loadImage(context, view, it) }
         }
     }
 
