@@ -257,7 +257,7 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
             R.id.iv_back -> {
                 finish()
             }
-            R.id.ivClear -> {
+            R.id.iv_clear -> {
                 mBinding.etPhone.setText("")
                 mBinding.ivClear.showInvisible()
             }
