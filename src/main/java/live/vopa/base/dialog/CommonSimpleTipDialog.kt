@@ -10,7 +10,6 @@ package live.vopa.base.dialog
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import live.vopa.base.BaseDialog
 import live.vopa.base.R
 import live.vopa.base.databinding.CommonDialogTipBinding
@@ -30,12 +29,8 @@ class CommonSimpleTipDialog(
     override fun getLayoutId(): Int = R.layout.common_dialog_simple_tip
 
     override fun initView() {
-        val layoutParams = WindowManager.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
         // Both dimensions are WRAP_CONTENT, so the window takes the size its layout measures to.
-        window?.setLayout(layoutParams.width, layoutParams.height)
+        window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mBinding.tvCancel.setOnClickListener(this::onClick)
         mBinding.tvConfirm.setOnClickListener(this::onClick)
     }

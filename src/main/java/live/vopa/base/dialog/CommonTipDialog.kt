@@ -9,7 +9,6 @@ package live.vopa.base.dialog
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import live.vopa.base.BaseDialog
 import live.vopa.base.R
 import live.vopa.base.databinding.CommonDialogTipBinding
@@ -29,12 +28,8 @@ class CommonTipDialog(
     override fun getLayoutId(): Int = R.layout.common_dialog_tip
 
     override fun initView() {
-        val layoutParams = WindowManager.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
         // WRAP_CONTENT for width and height lets the layout decide the window size.
-        window?.setLayout(layoutParams.width, layoutParams.height)
+        window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mBinding.tvCancel.setOnClickListener(this::onClick)
         mBinding.tvConfirm.setOnClickListener(this::onClick)
     }

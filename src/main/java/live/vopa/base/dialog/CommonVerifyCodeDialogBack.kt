@@ -11,7 +11,6 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.ImageView
 import live.vopa.base.BaseDialog
 import live.vopa.base.R
@@ -40,11 +39,7 @@ class CommonVerifyCodeDialogBack(
     private var mContext: Context = context
     override fun initView() {
         viewModel = AppViewModel()
-        val layoutParams = WindowManager.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
-        window?.setLayout(layoutParams.width, layoutParams.height)
+        window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mBinding.tvConfirm.setOnClickListener(this::onClick)
         mBinding.refreshTv.setOnClickListener(this::onClick)
         mBinding.icClose.setOnClickListener(this::onClick)

@@ -10,7 +10,6 @@ package live.vopa.base.dialog
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import live.vopa.base.BaseDialog
 import live.vopa.base.R
@@ -32,12 +31,8 @@ class CommonWheelDialog(
     override fun getLayoutId(): Int = R.layout.common_dialog_wheel
 
     override fun initView() {
-        val layoutParams = WindowManager.LayoutParams(
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
-        )
         // Width and height are both WRAP_CONTENT, so the window follows the measured layout.
-        window?.setLayout(layoutParams.width, layoutParams.height)
+        window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         mBinding.tvCancel.setOnClickListener(this::onClick)
         mBinding.tvConfirm.setOnClickListener(this::onClick)
     }

@@ -87,7 +87,7 @@ class ShowMCCFragment :
 
 	override fun onClick(view: View) {
 		when (view.id) {
-			R.id.tvCancel -> dismiss()
+			R.id.tv_cancel -> dismiss()
 		}
 	}
 
