@@ -116,6 +116,7 @@ public final class BackendServer {
         HeartFlutterRoutes.register();
         AccompanyRoutes.register();
         CpDressingRoutes.register();
+        OssRoutes.register();
         ImRelay.register();
     }
 
@@ -300,6 +301,8 @@ public final class BackendServer {
         final Map<String, String> params = new HashMap<>();
         Map<String, String> vars = Map.of();
         JsonObject json;
+        /** The body as sent (an upload's bytes). */
+        byte[] body;
         Map<String, String> headers = new HashMap<>();
         Store store;
         Store.User user;
@@ -312,6 +315,7 @@ public final class BackendServer {
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? null : v.get(0)));
             parseForm(ex.getRequestURI().getRawQuery(), r.params);
             byte[] raw = readAll(ex.getRequestBody());
+            r.body = raw;
             String ct = String.valueOf(r.header("content-type"));
             String text = new String(raw, StandardCharsets.UTF_8);
             if (ct.contains("application/x-www-form-urlencoded")) {

@@ -41,6 +41,9 @@ final class Store {
     final List<ImRelay.Message> messages = new ArrayList<>();
     final Map<String, Map<String, Long>> chatroomJoins = new HashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
+    /** Uploaded files by their storage path (bucket/key), and the upload tokens handed out (token to user id). */
+    final Map<String, byte[]> objects = new HashMap<>();
+    final Map<String, String> ossTokens = new HashMap<>();
     final List<Map<String, Object>> attributions = new ArrayList<>();
     /** Open invitations by key or log id: invited user, room, inviter. */
     final Map<String, String[]> invitations = new HashMap<>();

@@ -133,8 +133,12 @@ object OSSOperUtils {
                     conf.maxConcurrentRequest = 5
                     conf.maxErrorRetry = 2
                     OSSLog.enableLog()
+                    // The Java system property vopa.backend (as in RetrofitManager) sends the upload to
+                    // that server too; unset, it goes to the region's storage host.
+                    val endpoint = System.getProperty("vopa.backend")?.trimEnd('/')
+                        ?: ("https://" + data.region + ".aliyuncs.com")
                     val value =
-                        OSSClient(BaseApp.instance,"https://" + data.region + ".aliyuncs.com", credentialProvider, conf)
+                        OSSClient(BaseApp.instance, endpoint, credentialProvider, conf)
                     val putObject =
                         PutObjectSamples((value as OSS), data.bucket, uploadObject, uploadFilePath)
                     putObject.asyncPutObjectFromLocalFile({ request, currentSize, totalSize ->
