@@ -117,6 +117,7 @@ public final class BackendServer {
         AccompanyRoutes.register();
         CpDressingRoutes.register();
         OssRoutes.register();
+        SeatLogRoutes.register();
         ImRelay.register();
     }
 

@@ -91,10 +91,15 @@ final class BaseRoutes {
         });
         on("GET", "/api/room/visitorList", r -> {
             Room room = r.store.room(r.need("room_id"));
-            List<Object> data = new ArrayList<>();
-            for (String id : room.visitors) data.add(Users.item(r.store, r.store.user(id), r.user));
-            return obj("data", data, "meta", obj("current_page", 1, "last_page", 1, "per_page", Math.max(20, data.size()),
-                    "total", data.size()));
+            int page = Math.max(1, r.i("page", 1)), per = Math.max(1, r.i("per_page", 20)), n = room.visitors.size();
+            List<Object> list = new ArrayList<>();
+            for (String id : room.visitors.subList(Math.min(n, (page - 1) * per), Math.min(n, page * per))) {
+                Map<String, Object> m = Users.item(r.store, r.store.user(id), r.user);
+                m.put("ln_room_blacklist", room.banned.contains(id) ? 1 : 0);
+                list.add(m);
+            }
+            // RoomVisitorPageBean: the rows in list, meta.page, and meta.next only while a page follows.
+            return obj("list", list, "meta", obj("page", page, "limit", per, "next", page * per < n ? page + 1 : null));
         });
         on("GET", "/api/room/recommendList", r -> {
             List<Object> list = new ArrayList<>();

@@ -255,7 +255,11 @@ final class UserRoutes {
             if (isOnline) onlineCount++;
             if ("1".equals(online) && !isOnline) continue;
             total++;
-            if (total > (page - 1) * size && total <= page * size) rows.add(Users.item(r.store, o, r.user));
+            if (total > (page - 1) * size && total <= page * size) {
+                Map<String, Object> row = Users.item(r.store, o, r.user);
+                row.put("friend_id", o.id); // the friend pickers (ShareFriendsFragment) send it
+                rows.add(row);
+            }
         }
         return obj("list", rows, "total", String.valueOf(total), "online_count", String.valueOf(onlineCount),
                 "meta", obj("page", page, "limit", size, "next", total > page * size ? page + 1 : null));
