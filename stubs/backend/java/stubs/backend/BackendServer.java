@@ -118,6 +118,7 @@ public final class BackendServer {
         CpDressingRoutes.register();
         OssRoutes.register();
         SeatLogRoutes.register();
+        WishlistRoutes.register();
         ImRelay.register();
     }
 
