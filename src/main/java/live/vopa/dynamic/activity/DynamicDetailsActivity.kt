@@ -393,8 +393,9 @@ class DynamicDetailsActivity :
                         mBinding.etComment.setText("")
                         ensureCommentActionSend(false)
                         // Asking for page 1 makes the list collector replace the rows and reset
-                        // page to 2.
+                        // page to 2; the details bring the header's new comment count.
                         viewModel.dynamicList(id, 1)
+                        viewModel.getDetails(id)
                     }
 
                     else -> {
@@ -1368,7 +1369,8 @@ class DynamicDetailsActivity :
     /**
      * Applies a like or unlike only when the event's post id matches the stored post. It changes
      * is_like and like_count on that post, then the icon, the count color and the count text
-     * through setCount. Events posted by this screen's own like results arrive here too.
+     * through setCount, and reloads the likers. Events posted by this screen's own like results
+     * arrive here too.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLikeEvent(dynamicLikeEvent: DynamicLikeEvent) {
@@ -1385,6 +1387,8 @@ class DynamicDetailsActivity :
                 mBinding.tvLikeCount.setTextColor(Color.parseColor("#FFBDBDCC"))
             }
             setCount(dynamic?.like_count)
+            // The header's likers (their faces and "Total N") come from the like list.
+            viewModel.dynamicLikeList(id, 1)
         }
     }
 
