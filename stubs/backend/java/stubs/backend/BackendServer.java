@@ -120,6 +120,9 @@ public final class BackendServer {
         ProfileRoutes.register();
         CpDressingRoutes.register();
         ScreenRoutes.register();
+        OssRoutes.register();
+        SeatLogRoutes.register();
+        WishlistRoutes.register();
         ImRelay.register();
     }
 
@@ -306,6 +309,8 @@ public final class BackendServer {
         final Map<String, List<String>> lists = new HashMap<>();
         Map<String, String> vars = Map.of();
         JsonObject json;
+        /** The body as sent (an upload's bytes). */
+        byte[] body;
         Map<String, String> headers = new HashMap<>();
         Store store;
         Store.User user;
@@ -318,6 +323,7 @@ public final class BackendServer {
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? null : v.get(0)));
             parseForm(ex.getRequestURI().getRawQuery(), r);
             byte[] raw = readAll(ex.getRequestBody());
+            r.body = raw;
             String ct = String.valueOf(r.header("content-type"));
             String text = new String(raw, StandardCharsets.UTF_8);
             if (ct.contains("application/x-www-form-urlencoded")) {
