@@ -41,7 +41,9 @@ final class GiftRoutes {
     static void register() {
         on("GET", "/api/gift/category", r -> List.of(obj("id", 1, "name", "Gifts", "title", "Gifts"), obj("id", 2, "name", "Luxury", "title", "Luxury"),
                 obj("id", BACKPACK, "name", "Backpack", "title", "Backpack")));
-        on("GET", "/api/gift/labels", r -> List.of());
+        on("GET", "/api/gift/labels", r -> List.of(obj("id", "1", "title", "Popular", "sort", 1, "category_id", "1"),
+                obj("id", "2", "title", "Luxury", "sort", 2, "category_id", "2"),
+                obj("id", "3", "title", "Backpack", "sort", 3, "category_id", String.valueOf(BACKPACK))));
         on("GET", "/api/gift/list", GiftRoutes::list);
         on("GET", "/api/gift/number/set", r -> List.of(obj("number", 1), obj("number", 10), obj("number", 66), obj("number", 99)));
         on("POST", "/api/gift/give", GiftRoutes::give);
