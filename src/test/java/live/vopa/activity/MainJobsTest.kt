@@ -85,8 +85,9 @@ class MainJobsTest {
         val newer = AppUtils.getAppVersionCode() + 1
         IndexStore.offerVersion(newer)
         val main = openMain()
-        runUntil("the update dialog") { (ShadowDialog.getLatestDialog() as? AppUpdateDialog)?.isShowing == true }
-        val update = ShadowDialog.getLatestDialog() as AppUpdateDialog
+        // other popups (a party invitation into a live room) may show beside it
+        runUntil("the update dialog") { ShadowDialog.getShownDialogs().any { it is AppUpdateDialog && it.isShowing } }
+        val update = ShadowDialog.getShownDialogs().filterIsInstance<AppUpdateDialog>().first { it.isShowing }
         assertEquals("v$newer", update.mBinding.tvVersion.text.toString())
         update.mBinding.tvCancel.performClick()
         runUntil("the daily check-in") { main.supportFragmentManager.fragments.any { it is DaliyTaskDialogNewFragment } }
