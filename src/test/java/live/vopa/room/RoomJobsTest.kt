@@ -38,6 +38,7 @@ import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
 import live.vopa.room.RoomTestSession.answer
 import live.vopa.room.RoomTestSession.await
+import live.vopa.room.RoomTestSession.join
 import live.vopa.room.RoomTestSession.idleUntil
 import android.view.View
 import android.view.ViewGroup
@@ -93,9 +94,6 @@ class RoomJobsTest {
         AppConfig.setUserId(user.user_id)
         AppConfig.saveUser(user)
     }
-
-    private fun join(roomId: String) =
-        RoomManager.joinRoomSuccess(await { RoomRepository().newJoinRoom(roomId, null, null, null) })
 
     private fun inRoomOnBackend(roomId: String) = await { RoomRepository().sendRoomHeart(roomId) }.is_in_room == 1
 

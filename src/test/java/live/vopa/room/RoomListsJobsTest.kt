@@ -21,6 +21,8 @@ import live.vopa.base.net.State
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
 import live.vopa.room.RoomTestSession.await
+import live.vopa.room.RoomTestSession.join
+import live.vopa.room.RoomTestSession.newRoom
 import live.vopa.room.RoomTestSession.idleUntil
 import live.vopa.room.activity.RoomCoverActivity
 import live.vopa.room.activity.ShareFriendsActivity
@@ -51,11 +53,6 @@ class RoomListsJobsTest {
 
     @After
     fun tearDown() = RoomManager.leaveRoom()
-
-    private fun newRoom(name: String) = await { RoomRepository().addUserRoom("", name, "", "", "") }.room_id!!
-
-    private fun join(roomId: String) =
-        RoomManager.joinRoomSuccess(await { RoomRepository().newJoinRoom(roomId, null, null, null) })
 
     private fun RecyclerView.laidOut() = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)

@@ -47,6 +47,8 @@ import live.vopa.base.utils.TimeUtils
 import live.vopa.news.viewmodel.ReportViewModel
 import live.vopa.room.RoomTestSession.answer
 import live.vopa.room.RoomTestSession.await
+import live.vopa.room.RoomTestSession.join
+import live.vopa.room.RoomTestSession.newRoom
 import live.vopa.room.RoomTestSession.idleUntil
 import live.vopa.room.viewmodel.GiftTabViewModel
 import live.vopa.room.viewmodel.RoomInfoViewModel
@@ -71,11 +73,6 @@ class RoomPanelsJobsTest {
 
     @After
     fun tearDown() = RoomManager.leaveRoom()
-
-    private fun newRoom(name: String) = await { RoomRepository().addUserRoom("", name, "", "", "") }.room_id!!
-
-    private fun join(roomId: String) =
-        RoomManager.joinRoomSuccess(await { RoomRepository().newJoinRoom(roomId, null, null, null) })
 
     private fun <T> State<T>.data() = (this as State.Success<T>).data
 

@@ -21,9 +21,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import live.vopa.base.bean.UserBean
+import live.vopa.base.manager.RoomManager
 import live.vopa.base.manager.RtcManager
 import live.vopa.base.net.State
 import live.vopa.base.net.login.LoginRepository
+import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +58,12 @@ object RoomTestSession {
 
     /** The data of the flow's success; a refusal fails the test with its message. */
     fun <T> await(call: suspend () -> Flow<State<T>>): T = SignIn.await(call)
+
+    /** A new room of the signed-in user, named name: its id. */
+    fun newRoom(name: String) = await { RoomRepository().addUserRoom("", name, "", "", "") }.room_id!!
+
+    /** Joins the room as the app does once the backend lets the user in. */
+    fun join(roomId: String) = RoomManager.joinRoomSuccess(await { RoomRepository().newJoinRoom(roomId, null, null, null) })
 
     /**
      * The answer (the first state that is not Loading) that a view model's flow gives for call(),
