@@ -12,6 +12,7 @@ public final class R {
     public static final class id {
         public static final int rc_time = live.vopa.R.id.rc_time;
         public static final int rc_content = live.vopa.R.id.rc_content;
+        public static final int rc_message_column = live.vopa.R.id.rc_message_column;
         public static final int rc_conversation_list = live.vopa.R.id.rc_conversation_list;
         public static final int rc_conversation_portrait = live.vopa.R.id.rc_conversation_portrait;
         public static final int rc_conversation_title = live.vopa.R.id.rc_conversation_title;

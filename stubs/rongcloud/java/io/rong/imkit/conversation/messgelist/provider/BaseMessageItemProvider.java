@@ -1,7 +1,8 @@
 /*
  * Stand-in for the RongCloud SDK (no registry serves it): the base of a message row. Its own row
  * is a plain vertical layout: the time (R.id.rc_time) above the content (R.id.rc_content), which
- * sits at the end for sent and at the start for received messages. A subclass makes the content's
+ * sits at the end for sent and at the start for received messages (so does the column
+ * rc_message_column of a row that the app makes itself). A subclass makes the content's
  * holder and fills it; it may also make the whole row itself, wrapping the content holder in a
  * MessageViewHolder. Clicks on the content go to onItemClick and onItemLongClick.
  */
@@ -87,11 +88,18 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> implemen
             ((TextView) time).setText(DateFormat.format("yyyy-MM-dd HH:mm", message.getSentTime()));
             time.setVisibility(showTime ? View.VISIBLE : View.GONE);
         }
+        int side = mConfig.centerInHorizontal
+                ? Gravity.CENTER_HORIZONTAL
+                : message.getMessageDirection() == Message.MessageDirection.SEND ? Gravity.END : Gravity.START;
         View content = holder.getView(R.id.rc_content);
         if (content != null && content.getLayoutParams() instanceof LinearLayout.LayoutParams) {
-            ((LinearLayout.LayoutParams) content.getLayoutParams()).gravity = mConfig.centerInHorizontal
-                    ? Gravity.CENTER_HORIZONTAL
-                    : message.getMessageDirection() == Message.MessageDirection.SEND ? Gravity.END : Gravity.START;
+            ((LinearLayout.LayoutParams) content.getLayoutParams()).gravity = side;
+        }
+        // A row of the app's own that holds its bubble in a column (rc_message_column) gets the
+        // column aligned the same way, with what lies under the bubble.
+        View column = holder.getView(R.id.rc_message_column);
+        if (column instanceof LinearLayout) {
+            ((LinearLayout) column).setGravity(side);
         }
         ViewHolder contentHolder = holder instanceof MessageViewHolder
                 ? ((MessageViewHolder) holder).getMessageContentViewHolder() : holder;
