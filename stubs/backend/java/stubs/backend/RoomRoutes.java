@@ -628,7 +628,15 @@ final class RoomRoutes {
                 "sex", owner.sex, "user_code", Long.parseLong(owner.code), "room_code", Long.parseLong(room.id),
                 "manager", isManager(room, viewer.id) ? 1 : 0, "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0,
                 "favorite_total", (int) s.users.values().stream().filter(u -> u.favoriteRooms.contains(room.id)).count(),
-                "type_id", room.type, "is_show", Integer.parseInt(room.extra.getOrDefault("is_show", "1")), "today_money", "0", "manager_list", room.managers.stream().map(s::user).map(u -> obj("user_id", u.id, "type", 1, "is_want", Integer.parseInt(room.extra.getOrDefault("want:" + u.id, "0")), "is_complain", Integer.parseInt(room.extra.getOrDefault("complain:" + u.id, "0")), "user_code", Long.parseLong(u.code), "sex", u.sex, "nickname", u.nickname, "head_picture", Users.avatar(u))).collect(Collectors.toList()));
+                "type_id", room.type, "is_show", Integer.parseInt(room.extra.getOrDefault("is_show", "1")), "today_money", String.valueOf(roomMoney(s, room, java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond())),
+                "week_money", String.valueOf(roomMoney(s, room, now() - 7 * 86400L)), "manager_list", room.managers.stream().map(s::user).map(u -> obj("user_id", u.id, "type", 1, "is_want", Integer.parseInt(room.extra.getOrDefault("want:" + u.id, "0")), "is_complain", Integer.parseInt(room.extra.getOrDefault("complain:" + u.id, "0")), "user_code", Long.parseLong(u.code), "sex", u.sex, "nickname", u.nickname, "head_picture", Users.avatar(u))).collect(Collectors.toList()));
+    }
+
+    /** The gold of the gifts given in the room since the given time (epoch seconds). */
+    private static long roomMoney(Store s, Room room, long since) {
+        long sum = 0;
+        for (Store.GiftRecord g : s.giftRecords) if (room.id.equals(g.roomId) && g.time >= since) sum += g.gold;
+        return sum;
     }
 
     private static Object edit(Req r) {
