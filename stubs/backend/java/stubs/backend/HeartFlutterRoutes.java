@@ -109,6 +109,17 @@ final class HeartFlutterRoutes {
             mine(r, r.need("call_no")).put("status", ENDED);
             return null;
         });
+        // The heartbeat call's gifts: the everyday gifts of the catalogue, a minute of call for
+        // each ten gold of price (one at least), with the caller's gold.
+        on("GET", "/api/heart-flutter/gifts", r -> {
+            List<Object> gifts = new ArrayList<>();
+            for (Object[] g : GiftRoutes.GIFTS) {
+                if ((int) g[3] != 1) continue;
+                long minutes = Math.max(1, (long) g[2] / 10);
+                gifts.add(obj("gift_id", g[0], "name", g[1], "picture", "", "price", g[2], "add_minutes", minutes, "add_seconds", minutes * 60));
+            }
+            return obj("user_money", r.user.gold, "list", gifts);
+        });
         on("GET", "/api/heart-flutter/calls/current", r -> {
             Map<String, Object> call = call(r.store, r.user.id);
             if (call == null) return null;

@@ -602,7 +602,7 @@ final class RoomRoutes {
         if (userId.equals(room.extra.get("singer"))) room.extra.remove("singer");
     }
 
-    /** What /api/room/info/pure gives: the room, its owner, the caller's place in it, and the seats. */
+    /** What /api/room/info/pure gives: the room, its owner, the caller's place in it, the seats, and the label data the caller's chat messages carry. */
     static Map<String, Object> info(Store s, Room room, User viewer) {
         User owner = s.user(room.ownerId);
         return obj("time", now(), "seats", seats(s, room), "room_info", roomInfo(s, room, viewer),
@@ -613,7 +613,8 @@ final class RoomRoutes {
                         "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0, "show_cat", 0,
                         "apply_wait", "1".equals(room.extra.get("wheat")) ? 0 : 1, "apply_wait_type", 0,
                         "role", role(room, viewer.id)),
-                "user", seatUser(s, room, viewer), "banner", webGames(), "join_game", List.of(), "top_vip", List.of());
+                "user", seatUser(s, room, viewer), "banner", webGames(), "join_game", List.of(), "top_vip", List.of(),
+                "user_label_data", obj("user_id", viewer.id, "nickname", viewer.nickname, "head_picture", Users.avatar(viewer), "sex", viewer.sex));
     }
 
     private static Object extraInfo(Store s, Room room, User viewer) {
