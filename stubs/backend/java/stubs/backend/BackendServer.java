@@ -123,6 +123,7 @@ public final class BackendServer {
         OssRoutes.register();
         SeatLogRoutes.register();
         WishlistRoutes.register();
+        NobilityRoutes.register();
         ImRelay.register();
     }
 

@@ -59,7 +59,7 @@ final class ChatRoutes {
             if ((int) f[2] != type) continue;
             String picture = BackendServer.baseUrl() + "stub/avatar/face" + f[0] + ".png";
             Map<String, Object> m = obj("id", String.valueOf(f[0]), "name", f[1], "picture", picture, "special", picture,
-                    "auth", type == 1 ? "1" : "0", "interaction_type", "0");
+                    "auth", type == 1 || NobilityRoutes.held(r.user) != null ? "1" : "0", "interaction_type", "0");
             list.add(m);
             byId.put(String.valueOf(f[0]), m);
         }
@@ -77,7 +77,7 @@ final class ChatRoutes {
         Object[] face = null;
         for (Object[] f : FACES) if (String.valueOf(f[0]).equals(id)) face = f;
         if (face == null) throw new ApiError(400, "This emoji does not exist");
-        if ((int) face[2] == 2) throw new ApiError(400, "This emoji is for nobles");
+        if ((int) face[2] == 2 && NobilityRoutes.held(r.user) == null) throw new ApiError(400, "This emoji is for nobles");
         List<String> used = new ArrayList<>();
         used.add(id);
         for (String u : r.user.extra.getOrDefault("used_faces", "").split(",")) if (!u.isEmpty() && !u.equals(id) && used.size() < 7) used.add(u);

@@ -106,6 +106,9 @@ final class Store {
         /** Crystals of the crystal lottery held, and drawn so far. */
         long crystals;
         long crystalsDrawn;
+        /** The nobility rank held (NobilityRoutes.RANKS), and until when (epoch seconds). */
+        int nobilityId;
+        long nobilityEnd;
         /** The CP partner's id, and since when (epoch seconds). */
         String cpId;
         long cpSince;

@@ -59,6 +59,7 @@ final class Users {
                 "cp_id", u.cpId == null ? "" : u.cpId,
                 "cp_head_picture", "",
                 "rank_icon", "",
+                "rank_info", NobilityRoutes.rankInfo(u),
                 "special", null);
         if (token != null) m.put("token", token);
         m.putAll(u.extra);
