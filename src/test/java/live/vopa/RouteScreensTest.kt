@@ -3,7 +3,8 @@
  * screen that builds the route, against the backend stand-in: the love-line waiting screen after a
  * card's call (job 19), the other side's card in a love-line session (39), an expert's skill screen
  * from the games page, where the booking is placed and then taken from the expert's orders (21),
- * and the Alipay binding from the wallet (62).
+ * and the Alipay binding from the wallet (62); the nobility page from the exclusive emoji's
+ * "to open", where a rank bought opens the emoji (a purchase short of coins changes nothing).
  */
 package live.vopa
 
@@ -17,11 +18,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import live.vopa.base.adapter.GameExpertAdapter
 import live.vopa.base.fragment.CloseMatchLineDialogFragment
 import live.vopa.base.fragment.MatchIndexFragment
 import live.vopa.base.manager.RtcManager
+import live.vopa.base.ui.CommonDialog
 import live.vopa.base.net.State
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.utils.AppConfig
@@ -30,11 +33,14 @@ import live.vopa.base.viewmodel.LoveLineMatchViewModel
 import live.vopa.index.fragment.GameFragment
 import live.vopa.me.activity.AddAlipayActivity
 import live.vopa.me.activity.MyWalletsActivity
+import live.vopa.me.activity.NobilityActivity
+import live.vopa.me.viewmodel.MeViewModel
 import live.vopa.order.activity.GameDetailActivity
 import live.vopa.order.activity.OrderListActivity
 import live.vopa.party.activity.LoveMatchLiningActivity
 import live.vopa.room.activity.RoomMatchLoveLineActivity
 import live.vopa.room.dialogfragment.RoomMatchLoveAnchorInfoDF
+import live.vopa.room.fragment.EmojiFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -195,5 +201,49 @@ class RouteScreensTest {
         SignIn.idleUntil("the account bound") { bind.isFinishing }
         val account = SignIn.await { UserRepository().getUserBank() }.user_bank!!
         assertEquals("Alipay" to "**** .com", account.bank_name to account.bank_num_hide)
+    }
+
+    /** The ranks of the nobility page, once they show. */
+    private fun ranks(page: NobilityActivity): RecyclerView {
+        val ranks = page.findViewById<RecyclerView>(R.id.rv_nobility)
+        SignIn.idleUntil("the ranks") { ranks.adapter!!.itemCount == 3 }
+        return ranks.laidOut()
+    }
+
+    @Test
+    fun theExclusiveEmojisToOpenLeadsToTheNobilityPageWhereARankBoughtOpensTheEmoji() {
+        SignIn.backend()
+        val me = SignIn.guest()
+        MeStore.grantCoins(me.user_id!!, 1500)
+        val emoji = show(EmojiFragment.newInstance(1, 0, null))
+        SignIn.idleUntil("the exclusive emoji") { emoji.mEmojiAdapter.data.isNotEmpty() }
+        emoji.mBinding.rvEmoji.tap(0)
+        (ShadowDialog.getLatestDialog() as CommonDialog).rightBtnView.performClick()
+        val page = opened<NobilityActivity>()
+        assertEquals(page.getString(R.string.exclusive_emoji), page.findViewById<TextView>(R.id.tv_from).text.toString())
+
+        val knight = ranks(page).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_buy)
+        assertEquals(page.getString(R.string.me_nobility_buy), knight.text.toString())
+        knight.performClick()
+        SignIn.idleUntil("the nobility held") { AppConfig.getUser()?.rank_info?.nobility_id == "1" }
+        assertEquals(500L, MeStore.coins(me.user_id!!))
+        assertTrue(page.findViewById<TextView>(R.id.tv_my_nobility).text.startsWith("Knight"))
+        // the emoji list reloads on the purchase's BuyNobilityBean, its emoji now open to the user
+        SignIn.idleUntil("the exclusive emoji opened") { emoji.mEmojiAdapter.data.all { it.auth == "1" } }
+    }
+
+    @Test
+    fun aNobilityShortOfCoinsIsRefusedAndNothingChanges() {
+        SignIn.backend()
+        val me = SignIn.guest()
+        val page = Robolectric.buildActivity(NobilityActivity::class.java).setup().get()
+        val coins = MeStore.coins(me.user_id!!)
+        val answer = SignIn.answer(ViewModelProvider(page)[MeViewModel::class.java].buyNobilityResp) {
+            ranks(page).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_buy).performClick()
+        }
+        assertTrue(answer is State.Error)
+        assertEquals(coins, MeStore.coins(me.user_id!!))
+        assertEquals(null, AppConfig.getUser()?.rank_info)
+        assertEquals(page.getString(R.string.me_nobility_none), page.findViewById<TextView>(R.id.tv_my_nobility).text.toString())
     }
 }

@@ -41,6 +41,8 @@ import live.vopa.base.bean.HeartFlutterAnchorSettingBean
 import live.vopa.base.bean.InComeReport
 import live.vopa.base.bean.MYCharmLevelBean
 import live.vopa.base.bean.MYRankLevelBean
+import live.vopa.base.bean.MyNobilityBean
+import live.vopa.base.bean.NobilityBean
 import live.vopa.base.bean.NotesConfigBean
 import live.vopa.base.bean.NotesGreetingListBean
 import live.vopa.base.bean.RoomFavoriteBean
@@ -274,6 +276,15 @@ class MeViewModel : ViewModel() {
 
     val addAlipaySuccess =
         MutableStateFlow<State<Any>>(State.Loading(show = false))
+
+    val nobilityList =
+        MutableStateFlow<State<List<NobilityBean>?>>(State.Loading(show = false))
+
+    val myNobility =
+        MutableStateFlow<State<MyNobilityBean?>>(State.Loading(show = false))
+
+    val buyNobilityResp =
+        MutableStateFlow<State<MyNobilityBean?>>(State.Loading(show = false))
 
     val editAlipaySuccess =
         MutableStateFlow<State<Any>>(State.Loading(show = false))
@@ -587,6 +598,27 @@ class MeViewModel : ViewModel() {
     fun getChargedFee() {
         viewModelScope.launch {
             baseRepository.getChargedFee().collect(GetChargedFeeCollector(this@MeViewModel))
+        }
+    }
+
+    /**
+     * The ranks and the user's own nobility, for the nobility page.
+     */
+    fun getNobility() {
+        viewModelScope.launch {
+            userRepository.getNobilityList().collect(NobilityListCollector(this@MeViewModel))
+        }
+        viewModelScope.launch {
+            userRepository.getMyNobility().collect(MyNobilityCollector(this@MeViewModel))
+        }
+    }
+
+    /**
+     * Buys the rank, or renews it when renew is true (the rank the user holds).
+     */
+    fun buyNobility(nobilityId: Int, renew: Boolean) {
+        viewModelScope.launch {
+            userRepository.buyNobility(nobilityId, renew).collect(BuyNobilityCollector(this@MeViewModel))
         }
     }
 

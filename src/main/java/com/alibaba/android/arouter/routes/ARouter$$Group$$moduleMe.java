@@ -48,6 +48,7 @@ import live.vopa.me.activity.MyCollectActivity;
 import live.vopa.me.activity.MyLevelActivity;
 import live.vopa.me.activity.MyWalletsActivity;
 import live.vopa.me.activity.NewGreetingActivity;
+import live.vopa.me.activity.NobilityActivity;
 import live.vopa.me.activity.NotesSettingActivity;
 import live.vopa.me.activity.PermissionActivity;
 import live.vopa.me.activity.ResultActivity;
@@ -143,6 +144,7 @@ public class ARouter$$Group$$moduleMe implements IRouteGroup {
     atlas.put("/moduleMe/MyWalletActivity", RouteMeta.build(RouteType.ACTIVITY, MyWalletsActivity.class, "/moduleme/mywalletactivity", "moduleme", new HashMap<String, Integer>() {{put("position", 3); }}, -1, -2147483648));
     atlas.put("/moduleMe/MyWalletsActivity", RouteMeta.build(RouteType.ACTIVITY, MyWalletsActivity.class, "/moduleme/mywalletsactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/NewGreetingActivity", RouteMeta.build(RouteType.ACTIVITY, NewGreetingActivity.class, "/moduleme/newgreetingactivity", "moduleme", null, -1, -2147483648));
+    atlas.put("/moduleMe/NobilityActivity", RouteMeta.build(RouteType.ACTIVITY, NobilityActivity.class, "/moduleme/nobilityactivity", "moduleme", new HashMap<String, Integer>() {{put("from", 8); }}, -1, -2147483648));
     atlas.put("/moduleMe/NotesSettingActivity", RouteMeta.build(RouteType.ACTIVITY, NotesSettingActivity.class, "/moduleme/notessettingactivity", "moduleme", null, -1, -2147483648));
     atlas.put("/moduleMe/OldCheckMobileActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeMobileActivity.class, "/moduleme/oldcheckmobileactivity", "moduleme", new HashMap<String, Integer>() {{put("type", 3); }}, -1, -2147483648));
     // "type" uses code 3 here as on OldCheckMobileActivity, although this route is a fragment and

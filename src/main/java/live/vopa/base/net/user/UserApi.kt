@@ -39,7 +39,9 @@ import live.vopa.base.bean.MemoryBookBean
 import live.vopa.base.bean.MemoryCardDetailBean
 import live.vopa.base.bean.MessageRecommendRoomBean
 import live.vopa.base.bean.MyInfoResp
+import live.vopa.base.bean.MyNobilityBean
 import live.vopa.base.bean.NewsListBean
+import live.vopa.base.bean.NobilityBean
 import live.vopa.base.bean.NewsListRespItem
 import live.vopa.base.bean.PhotoWallResp
 import live.vopa.base.bean.RcKeyResp
@@ -58,6 +60,7 @@ import live.vopa.base.bean.UserLabelListResp
 import live.vopa.base.bean.UserOnlineStatu
 import live.vopa.base.bean.UserPhotoBean
 import live.vopa.base.bean.VoiceLabelBean
+import live.vopa.base.common.APPURL
 import live.vopa.base.net.NewBaseModel
 
 import retrofit2.Response
@@ -987,5 +990,32 @@ interface UserApi {
     @POST("api/cp/reject-invite")
     suspend fun rejectCpInvite(
         @Field("invite_id")invite_id: Long): Response<NewBaseModel<Any>>
+
+
+    /**
+     * 贵族列表
+     */
+    @GET(APPURL.NOBILITY)
+    suspend fun getNobilityList(): Response<NewBaseModel<List<NobilityBean>>>
+
+    /**
+     * 我的贵族状态
+     */
+    @GET(APPURL.USER_NOBILITYINFO)
+    suspend fun getMyNobility(): Response<NewBaseModel<MyNobilityBean>>
+
+    /**
+     * 购买贵族
+     */
+    @FormUrlEncoded
+    @POST(APPURL.BUYNOBILITY)
+    suspend fun buyNobility(@Field("nobility_id") nobility_id: Int): Response<NewBaseModel<MyNobilityBean>>
+
+    /**
+     * 续费贵族
+     */
+    @FormUrlEncoded
+    @POST(APPURL.RENEWNOBILITY)
+    suspend fun renewNobility(@Field("nobility_id") nobility_id: Int): Response<NewBaseModel<MyNobilityBean>>
 
 }

@@ -39,7 +39,9 @@ import live.vopa.base.bean.MemoryBookBean
 import live.vopa.base.bean.MemoryCardDetailBean
 import live.vopa.base.bean.MessageRecommendRoomBean
 import live.vopa.base.bean.MyInfoResp
+import live.vopa.base.bean.MyNobilityBean
 import live.vopa.base.bean.NewsListBean
+import live.vopa.base.bean.NobilityBean
 import live.vopa.base.bean.NewsListRespItem
 import live.vopa.base.bean.PhotoWallResp
 import live.vopa.base.bean.RcKeyResp
@@ -1022,6 +1024,30 @@ class UserRepository {
     suspend fun getSooFunCode(): Flow<State<SooFunCodeBean>> = object : NetworkBoundRepository<SooFunCodeBean>(){
         override suspend fun fetchFromRemote(): Response<NewBaseModel<SooFunCodeBean>> =
             api.getSooFunCode()
+    }.asFlow()
+
+    /**
+     * 贵族列表
+     */
+    suspend fun getNobilityList(): Flow<State<List<NobilityBean>>> = object : NetworkBoundRepository<List<NobilityBean>>(){
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<List<NobilityBean>>> =
+            api.getNobilityList()
+    }.asFlow()
+
+    /**
+     * 我的贵族状态
+     */
+    suspend fun getMyNobility(): Flow<State<MyNobilityBean>> = object : NetworkBoundRepository<MyNobilityBean>(){
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<MyNobilityBean>> =
+            api.getMyNobility()
+    }.asFlow()
+
+    /**
+     * 购买贵族 (renew true: 续费贵族)
+     */
+    suspend fun buyNobility(nobilityId: Int, renew: Boolean): Flow<State<MyNobilityBean>> = object : NetworkBoundRepository<MyNobilityBean>(){
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<MyNobilityBean>> =
+            if (renew) api.renewNobility(nobilityId) else api.buyNobility(nobilityId)
     }.asFlow()
 
 }

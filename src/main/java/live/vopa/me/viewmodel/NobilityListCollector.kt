@@ -1,0 +1,18 @@
+/*
+ * Writes each State of the ranks of the nobility list straight into the view model's nobilityList,
+ * failures included.
+ */
+package live.vopa.me.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import live.vopa.base.bean.NobilityBean
+import live.vopa.base.net.State
+
+internal class NobilityListCollector(
+    private val viewModel: MeViewModel
+) : FlowCollector<State<List<NobilityBean>?>> {
+    override suspend fun emit(value: State<List<NobilityBean>?>) {
+        viewModel.nobilityList.value = value
+    }
+}
