@@ -93,6 +93,7 @@ class CreateRoomFragment :
         // This only fires the request. The answer arrives through nameAuthResult, which is
         // collected in initListener.
         viewModel.getNameAuthResult()
+        viewModel.getRoomLabelList()
 
 
     }
