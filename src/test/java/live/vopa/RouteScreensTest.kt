@@ -129,8 +129,9 @@ class RouteScreensTest {
         SignIn.await { RoomRepository().handleConnectMatch(record, 1) }
         SignIn.use(user)
 
-        val session = Robolectric.buildActivity(RoomMatchLoveLineActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), RoomMatchLoveLineActivity::class.java).putExtra("labelId", record)).setup().get()
+        val screen = Robolectric.buildActivity(RoomMatchLoveLineActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RoomMatchLoveLineActivity::class.java).putExtra("labelId", record)).setup()
+        val session = screen.get()
         fun card(): RoomMatchLoveAnchorInfoDF? =
             session.supportFragmentManager.findFragmentByTag("RoomMatchLoveAnchorInfoDF") as RoomMatchLoveAnchorInfoDF?
         SignIn.idleUntil("the other side's card") {
@@ -143,6 +144,8 @@ class RouteScreensTest {
         follow.performClick()
         SignIn.idleUntil("the follow") { follow.text.toString() == session.getString(R.string.routes_followed) }
         assertTrue(RouteStore.follows(user.user_id!!, anchor.user_id!!))
+        // the session's screen blurs the window on each frame: it goes, so no later test draws it
+        screen.pause().stop().destroy()
     }
 
     @Test
@@ -227,7 +230,7 @@ class RouteScreensTest {
         knight.performClick()
         SignIn.idleUntil("the nobility held") { AppConfig.getUser()?.rank_info?.nobility_id == "1" }
         assertEquals(500L, MeStore.coins(me.user_id!!))
-        assertTrue(page.findViewById<TextView>(R.id.tv_my_nobility).text.startsWith("Knight"))
+        SignIn.idleUntil("the rank held on the page") { page.findViewById<TextView>(R.id.tv_my_nobility).text.startsWith("Knight") }
         // the emoji list reloads on the purchase's BuyNobilityBean, its emoji now open to the user
         SignIn.idleUntil("the exclusive emoji opened") { emoji.mEmojiAdapter.data.all { it.auth == "1" } }
     }
