@@ -34,6 +34,8 @@ final class GiftRoutes {
     /** The blind box: sending it gives each receiver one gift drawn from BOX_PRIZES instead. */
     static final long BLIND_BOX = 7;
     static final long[] BOX_PRIZES = {1, 2, 3, 4, 5};
+    /** The operator's self-give switch ("1" on): the gift panel then offers the category tabs to a user with a CP. */
+    static final String SELF_GIVE_SWITCH = "1";
 
     private GiftRoutes() {
     }
@@ -44,6 +46,7 @@ final class GiftRoutes {
         on("GET", "/api/gift/labels", r -> List.of(obj("id", "1", "title", "Popular", "sort", 1, "category_id", "1"),
                 obj("id", "2", "title", "Luxury", "sort", 2, "category_id", "2"),
                 obj("id", "3", "title", "Backpack", "sort", 3, "category_id", String.valueOf(BACKPACK))));
+        on("GET", "/api/index/selfGiveGiftSwitch", r -> obj("switch", SELF_GIVE_SWITCH));
         on("GET", "/api/gift/list", GiftRoutes::list);
         on("GET", "/api/gift/number/set", r -> List.of(obj("number", 1), obj("number", 10), obj("number", 66), obj("number", 99)));
         on("POST", "/api/gift/give", GiftRoutes::give);

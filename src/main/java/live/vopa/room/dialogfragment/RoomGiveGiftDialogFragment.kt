@@ -228,6 +228,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
         viewModel.getBalance()
         viewModel.giftNumberSet(RoomManager.roomId)
         viewModel.getGiftLabels(userId)
+        viewModel.getGiftSwitch()
         viewModel.getCpInfo()
         if (scene != "private_chat") {
             viewModel.getRoomUserInfo(RoomManager.roomId, AppConfig.getUserId())
@@ -620,6 +621,9 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                         giftSwitch = data.data.switch == "1"
                         syncHasCpToGiftTabs(giftSwitch)
                         initGiftTabsIfReady()
+                        // The CP answer shows the category tabs by this switch, so it is asked again
+                        // now that the switch is known (it may have come first).
+                        viewModel.getCpInfo()
                     }
                 }
             })
