@@ -100,6 +100,9 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
         // be looked up as a string resource id.
         mBind.tvNumber.setText("" + animBean.getNumber());
         setVisibility(VISIBLE);
+        // Measured anew: while the banner was gone (under the room's pager), its content's layout
+        // request was dropped, and the banner would keep the content's 0x0 size.
+        mBind.getRoot().requestLayout();
         // The same Animation instance is reused for every gift, and startAnimation runs it again
         // from its start.
         startAnimation(mAnimation);
@@ -144,6 +147,7 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
             mBind.text.setTextColor(textColor);
         }
         setVisibility(VISIBLE);
+        mBind.getRoot().requestLayout();
         startAnimation(mAnimation);
     }
 
