@@ -161,19 +161,7 @@ final class GiftRoutes {
         java.util.Random random = new java.util.Random();
         for (User to : receivers) {
             Object[] prize = gift(BOX_PRIZES[random.nextInt(BOX_PRIZES.length)]);
-            to.charm += each;
-            to.diamond += each;
-            r.store.notice(to, r.user, "Gift received", r.user.nickname + " sent you " + count + " x " + prize[1]);
-            GiftRecord rec = new GiftRecord();
-            rec.id = r.store.nextId++;
-            rec.roomId = room == null ? null : room.id;
-            rec.fromId = r.user.id;
-            rec.toId = to.id;
-            rec.giftId = (long) prize[0];
-            rec.num = count;
-            rec.gold = each;
-            rec.time = RoomRoutes.now();
-            r.store.giftRecords.add(rec);
+            receive(r, room, to, prize, count, each, each);
             Map<String, Object> gi = giftJson(prize, 0);
             gi.putAll(obj("user_info", obj("user_id", Long.parseLong(to.id), "nickname", to.nickname),
                     "give_number", count, "price", (int) (long) box[2], "size", 1));
@@ -294,19 +282,7 @@ final class GiftRoutes {
         r.user.wealth += total;
         List<Object> info = new ArrayList<>();
         for (User to : receivers) {
-            to.charm += each;
-            to.diamond += each;
-            r.store.notice(to, r.user, "Gift received", r.user.nickname + " sent you " + number + " x " + g[1]);
-            GiftRecord rec = new GiftRecord();
-            rec.id = r.store.nextId++;
-            rec.roomId = room == null ? null : room.id;
-            rec.fromId = r.user.id;
-            rec.toId = to.id;
-            rec.giftId = (long) g[0];
-            rec.num = number;
-            rec.gold = fromBackpack ? 0 : each;
-            rec.time = RoomRoutes.now();
-            r.store.giftRecords.add(rec);
+            receive(r, room, to, g, number, each, fromBackpack ? 0 : each);
             Map<String, Object> gi = giftJson(g, 0);
             gi.putAll(obj("user_info", obj("user_id", Long.parseLong(to.id), "nickname", to.nickname),
                     "give_number", number, "price", (int) (long) g[2], "size", 1));
@@ -329,6 +305,26 @@ final class GiftRoutes {
 
     /** How long after a gift the same gift still counts as a combo. */
     static final long COMBO_SECONDS = 10;
+
+    /**
+     * What a receiver gets of a gift from the caller: charm and earnings of its value, a notice,
+     * and the gift's record (with the gold it cost, 0 for a backpack gift).
+     */
+    private static void receive(Req r, Room room, User to, Object[] g, int number, long each, long gold) {
+        to.charm += each;
+        to.diamond += each;
+        r.store.notice(to, r.user, "Gift received", r.user.nickname + " sent you " + number + " x " + g[1]);
+        GiftRecord rec = new GiftRecord();
+        rec.id = r.store.nextId++;
+        rec.roomId = room == null ? null : room.id;
+        rec.fromId = r.user.id;
+        rec.toId = to.id;
+        rec.giftId = (long) g[0];
+        rec.num = number;
+        rec.gold = gold;
+        rec.time = RoomRoutes.now();
+        r.store.giftRecords.add(rec);
+    }
 
     private static Object transfer(Req r, User to) {
         long coin;
