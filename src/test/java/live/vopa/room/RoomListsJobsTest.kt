@@ -17,7 +17,6 @@ import com.google.gson.JsonParser
 import java.net.URL
 import live.vopa.SignIn
 import live.vopa.base.manager.RoomManager
-import live.vopa.base.net.State
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.user.UserRepository
 import live.vopa.room.RoomTestSession.await
@@ -32,7 +31,6 @@ import live.vopa.room.dialogfragment.GiftListRankFragmentDialog
 import live.vopa.room.dialogfragment.GiftRandListFragment
 import live.vopa.room.dialogfragment.RoomVisitDialogFragment
 import live.vopa.room.fragment.ShareFriendsFragment
-import live.vopa.room.viewmodel.GiftTabViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class RoomListsJobsTest {
@@ -80,13 +77,7 @@ class RoomListsJobsTest {
 
     @Test
     fun aGiftShowsInTheRoomsGiftLog() {
-        val owner = RoomTestSession.signIn()
-        val roomId = newRoom("Gift night")
-        val me = RoomTestSession.signIn()
-        join(roomId)
-        BackendServer.grantGold(me.user_id!!, 60)
-        val gifts = GiftTabViewModel()
-        assertTrue(RoomTestSession.answer(gifts.getGiveGiftFlow()) { gifts.giveGift(owner.user_id, "3", roomId, "9", "1", 1, 0, null, 4) } is State.Success)
+        val (roomId, _) = RoomTestSession.giftInNewRoom("Gift night")
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
         val log = GiftListRankFragmentDialog()

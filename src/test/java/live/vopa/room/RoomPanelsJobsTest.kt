@@ -50,7 +50,6 @@ import live.vopa.room.RoomTestSession.await
 import live.vopa.room.RoomTestSession.join
 import live.vopa.room.RoomTestSession.newRoom
 import live.vopa.room.RoomTestSession.idleUntil
-import live.vopa.room.viewmodel.GiftTabViewModel
 import live.vopa.room.viewmodel.RoomInfoViewModel
 import live.vopa.room.viewmodel.RoomMicPlaceViewModel
 import live.vopa.room.viewmodel.RoomViewModel
@@ -62,7 +61,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
@@ -142,13 +140,7 @@ class RoomPanelsJobsTest {
 
     @Test
     fun aGiftShowsInTheRankingAndTheMicEarnings() {
-        val owner = RoomTestSession.signIn()
-        val roomId = newRoom("Gift night")
-        val me = RoomTestSession.signIn()
-        join(roomId)
-        BackendServer.grantGold(me.user_id!!, 60)
-        val gifts = GiftTabViewModel()
-        assertTrue(answer(gifts.getGiveGiftFlow()) { gifts.giveGift(owner.user_id, "3", roomId, "9", "1", 1, 0, null, 4) } is State.Success)
+        val (roomId, me) = RoomTestSession.giftInNewRoom("Gift night")
 
         // GiftRandListFragment: "all" asks from 0 coins, the big gifts' tab from 10000.
         val ranking = RoomInfoViewModel()

@@ -28,6 +28,8 @@ import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import live.vopa.room.viewmodel.GiftTabViewModel
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -64,6 +66,18 @@ object RoomTestSession {
 
     /** Joins the room as the app does once the backend lets the user in. */
     fun join(roomId: String) = RoomManager.joinRoomSuccess(await { RoomRepository().newJoinRoom(roomId, null, null, null) })
+
+    /** A member who joined a new room named [name] gives its owner one Teddy (gift 3, 52 gold): the room and the giver. */
+    fun giftInNewRoom(name: String): Pair<String, UserBean> {
+        val owner = signIn()
+        val roomId = newRoom(name)
+        val me = signIn()
+        join(roomId)
+        BackendServer.grantGold(me.user_id!!, 60)
+        val gifts = GiftTabViewModel()
+        assertTrue(answer(gifts.getGiveGiftFlow()) { gifts.giveGift(owner.user_id, "3", roomId, "9", "1", 1, 0, null, 4) } is State.Success)
+        return roomId to me
+    }
 
     /**
      * The answer (the first state that is not Loading) that a view model's flow gives for call(),
