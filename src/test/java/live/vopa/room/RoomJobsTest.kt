@@ -18,7 +18,8 @@
  * leaves the room; a locked room's join screen asks for its password and opens the room with it.
  * Job 36: the room page's game list opens the web game, which gets the user's
  * auth code through its config call. Job 31: a song picked in the song search plays in the room
- * and joins the room's list. Job 35: a user creates a room in the create sheet and lands in it;
+ * and joins the room's list. Job 35: a user types a room's name in the create sheet, creates the
+ * room and lands in it under that name;
  * another user keeps it as a favourite from its header. Job 38: a newcomer's gift entry and tasks
  * show, and a task's reward is refused while its recharge is not made (recharge stays off).
  */
@@ -42,6 +43,7 @@ import live.vopa.room.RoomTestSession.join
 import live.vopa.room.RoomTestSession.idleUntil
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -349,7 +351,9 @@ class RoomJobsTest {
         val create = CreateRoomFragment()
         create.show(host.supportFragmentManager, "create")
         idleUntil("the create sheet") { create.view != null }
-        create.requireView().findViewById<TextView>(R.id.tv_room_name).text = "Late talk"
+        // typed as a keyboard types, through the field's input connection (a plain TextView has none)
+        create.requireView().findViewById<EditText>(R.id.tv_room_name)
+            .onCreateInputConnection(EditorInfo())!!.commitText("Late talk", 1)
         create.requireView().findViewById<View>(R.id.tv_create_room).performClick()
         val roomId = enterRoom().roomId!!
         assertEquals("Late talk", RoomManager.roomName)
