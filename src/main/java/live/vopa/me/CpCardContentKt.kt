@@ -48,15 +48,15 @@ fun CpInfoNewBean.toLegacyCpInfo(currentUserId: String, profileUserId: String?):
     }
 
     return CpInfoBean().apply {
-        setHas_cp(isHas_cp)
+        setHas_cp(this@toLegacyCpInfo.isHas_cp)
         setIs_my_cp(isMyCp)
         setHas_announcement(has_announcement)
         // Access to the CP space is granted exactly when the viewer is one of the pair.
         setCan_visit_cp_space(isMyCp)
-        setShow(isHas_cp)
+        setShow(this@toLegacyCpInfo.isHas_cp)
         setRelationId(relation_id)
         setProfileId(profile_id)
-        setGrade_icon(grade_icon)
+        setGrade_icon(this@toLegacyCpInfo.grade_icon)
         // A missing counterpart is written as id 0 rather than left unset.
         setCp_user_id(cpUser?.user_id ?: 0)
         setCp_nickname(cpUser?.nickname)
@@ -70,7 +70,7 @@ fun CpInfoNewBean.toLegacyCpInfo(currentUserId: String, profileUserId: String?):
                 setDress_picture(it.dress_picture)
             }
         })
-        setPartner(partner?.let {
+        setPartner(this@toLegacyCpInfo.partner?.let {
             CpInfoBean.UserBean().apply {
                 setUser_id(it.user_id.toString())
                 setNickname(it.nickname)

@@ -1,15 +1,18 @@
 /*
- * Job 61 (CP space): from a signed-in start, a CP pair's member opens the pair's own space
- * (CpSpaceActivity without a relation id) and sees both names from the backend stand-in; a visitor
- * signed in next opens it by its profile id, taps the blessing button once, and sees the blessing
- * counted and the button marked as blessed.
+ * Jobs 58 and 61 (a paired profile, CP space): from a signed-in start, a CP pair's member opens the
+ * pair's own space (CpSpaceActivity without a relation id) and sees both names from the backend
+ * stand-in; a visitor signed in next opens the partner's profile, whose relationship tab names the
+ * member as the partner's CP and whose CP button reads as the CP space and opens it, taps the
+ * blessing button once, and sees the blessing counted and the button marked as blessed.
  */
 package live.vopa.me
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.me.activity.CpSpaceActivity
+import live.vopa.me.activity.HomePageNewActivity
+import live.vopa.me.fragment.RelationshipFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,21 +35,28 @@ class CpSpaceTest {
         val me = MeTestSession.signIn()
         val (partnerId, partnerName) = MeStore.newUser()
         MeStore.pairCp(me.user_id!!, partnerId)
-        fun open(relationId: String?): CpSpaceActivity {
-            val intent = Intent(RuntimeEnvironment.getApplication(), CpSpaceActivity::class.java)
-            relationId?.let { intent.putExtra("relationId", it) }
+        val app = RuntimeEnvironment.getApplication()
+        fun open(intent: Intent): CpSpaceActivity {
             val space = Robolectric.buildActivity(CpSpaceActivity::class.java, intent).setup().get()
             MeTestSession.idleUntil("the space") { space.mCpSpaceBean != null }
             return space
         }
 
-        val own = open(null)
+        val own = open(Intent(app, CpSpaceActivity::class.java))
         assertEquals(setOf(me.nickname, partnerName),
             setOf(own.mBinding.tvLeftName.text.toString(), own.mBinding.tvRightName.text.toString()))
-        val profileId = own.mCpSpaceBean!!.profile.profile_id.toString()
 
         MeTestSession.signIn()
-        val visited = open(profileId)
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", partnerId).navigation()
+        val screen = Robolectric.buildActivity(HomePageNewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val profile = screen.supportFragmentManager.fragments.single() as MeFragment
+        MeTestSession.idleUntil("the profile's CP button") { profile.mBinding.llCp.visibility == View.VISIBLE }
+        assertEquals(screen.getString(R.string.profile_cp_space), profile.mBinding.btnCp.text.toString())
+        val tab = { profile.childFragmentManager.fragments.filterIsInstance<RelationshipFragment>().lastOrNull() }
+        MeTestSession.idleUntil("the relationship tab") { tab()?.view != null }
+        assertEquals(me.nickname, tab()!!.mBinding.tvRightName.text.toString())
+        profile.mBinding.llCp.performClick()
+        val visited = open(shadowOf(app).nextStartedActivity)
         assertEquals("0", visited.mBinding.tvBlessing.text.toString())
         assertEquals(View.VISIBLE, visited.mBinding.btnSendBlessings.visibility)
         visited.mBinding.btnSendBlessings.performClick()
