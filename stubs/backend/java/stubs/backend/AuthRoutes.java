@@ -3,10 +3,11 @@
  * UserApi and BaseApi's /api/auth/auto and /api/auth/result). A user may always apply to be an
  * anchor; the application (skill, strong point, recording) is kept on the user and waits for
  * review (status 1) until an operator's decision, which tests make with decideAnchor. A user who
- * never applied for real-name verification gets status 3, as the app reads it; a quick application
- * (name, ID number, SMS code) waits for the verifier (status 0) and is answered with the address of
- * the verifier's page for the app to open (on the stand-in's own host); tests give the verifier's
- * decision with decideRealName.
+ * never applied for real-name verification gets status 3, as the app reads it; its SMS code goes to
+ * the user's own number behind the captcha shown for it, and a quick application (name, ID number,
+ * that code) waits for the verifier (status 0) and is answered with the address of the verifier's
+ * page for the app to open (on the stand-in's own host); tests give the verifier's decision with
+ * decideRealName.
  */
 package stubs.backend;
 
@@ -47,9 +48,17 @@ final class AuthRoutes {
             r.user.extra.put("anchor_recording_duration", String.valueOf(r.i("recording_duration", 0)));
             return null;
         });
+        on("POST", "/api/auth/sendSms", r -> {
+            if (r.user.mobile.isEmpty()) throw new ApiError(400, "Bind a phone number first");
+            LoginRoutes.checkCaptcha(r, r.user.telCode, r.user.mobile, true);
+            String code = Store.randomDigits(4);
+            r.store.smsCodes.put(Store.phoneKey(r.user.telCode, r.user.mobile), code);
+            BackendServer.LOG.info("backend stand-in: real-name SMS code " + code + " sent to user " + r.user.id);
+            return null;
+        });
         on("POST", "/api/auth/auto", r -> {
             String name = r.need("certName"), number = r.need("certNo");
-            if (!r.need("code").matches("\\d{4}")) throw new ApiError(400, "Wrong verification code");
+            LoginRoutes.useSmsCode(r, r.user.telCode, r.user.mobile, r.need("code"));
             r.user.extra.put("real_name_status", "0");
             r.user.extra.put("real_name", name);
             r.user.extra.put("real_name_number", number);

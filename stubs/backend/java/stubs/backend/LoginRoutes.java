@@ -121,7 +121,7 @@ final class LoginRoutes {
      * A captcha, once one was shown for the number, must be answered; sending the SMS code uses it
      * up, so the code screen's resend (which sends none) goes through.
      */
-    private static void checkCaptcha(Req r, String telCode, String mobile, boolean useUp) {
+    static void checkCaptcha(Req r, String telCode, String mobile, boolean useUp) {
         String key = (telCode == null ? "" : telCode.replace("+", "")) + mobile;
         String expected = r.store.captchas.get(key);
         if (expected != null && !expected.equalsIgnoreCase(r.p("verify_code", ""))) {

@@ -2,7 +2,8 @@
  * Job 63 (anchor and real-name verification): from a signed-in start, the application screen takes
  * a skill and a strong point, submits them to the backend stand-in and shows the application under
  * review; opened again after the review passed, it shows the passed state. The settings' real-name
- * row opens the verification screen, whose quick form submits a name, ID number and code and opens
+ * row opens the verification screen, whose quick form sends the SMS code to the user's number
+ * behind the captcha dialog (then counts down), submits a name, ID number and that code and opens
  * the verifier's page; after the verifier refused, the row opens the result page with the reason.
  */
 package live.vopa.me
@@ -10,7 +11,10 @@ package live.vopa.me
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import java.time.Duration
+import live.vopa.SignIn
 import live.vopa.me.activity.AnchorAuthStepActivity
 import live.vopa.me.activity.AuthenticationActivity
 import live.vopa.me.activity.ResultActivity
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +67,8 @@ class AnchorVerificationTest {
 
     @Test
     fun aRealNameApplicationIsSubmittedAndItsRefusalShown() {
-        val user = MeTestSession.signIn()
+        val mobile = "13900000063"
+        val user = SignIn.user(mobile)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         MeTestSession.idleFor(600)
@@ -73,7 +80,17 @@ class AnchorVerificationTest {
         val form = verify.supportFragmentManager.fragments.single() as QuickFragment
         form.mBinding.etName.setText("TranLan")
         form.mBinding.etSfz.setText("110101900101123")
-        form.mBinding.etYzm.setText("1234")
+        form.mBinding.tvGetYzm.performClick()
+        val captcha = ShadowDialog.getLatestDialog()
+        val picture = captcha.findViewById<ImageView>(live.vopa.R.id.verifyCode_iv)
+        val placeholder = picture.drawable
+        MeTestSession.idleUntil("the captcha picture") { picture.drawable !== placeholder }
+        captcha.findViewById<EditText>(live.vopa.R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
+        captcha.findViewById<View>(live.vopa.R.id.tv_confirm).performClick()
+        val later = verify.getString(live.vopa.base.R.string.minute_later_send_again)
+        MeTestSession.idleUntil("the countdown") { form.mBinding.tvGetYzm.text.endsWith(later) }
+        assertEquals(false, captcha.isShowing)
+        form.mBinding.etYzm.setText(BackendServer.lastSmsCode("86", mobile))
         form.mBinding.tvSubmit.performClick()
         MeTestSession.idleUntil("the verifier's page") { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         assertEquals("TranLan", MeStore.extraOf(user.user_id!!)["real_name"])

@@ -138,9 +138,10 @@ class QuickFragment : BaseVBFragment<MeFragmentQuickRealNameBinding>(R.layout.me
                 requireActivity(),
                 code = AppConfig.getUserPhoneCode(),
                 phone = AppConfig.user?.mobile, confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
-                    // Confirming only closes the dialog; the entered code is not used here.
+                    // Confirming sends the code request with the captcha typed; codeAuth's
+                    // Success closes the dialog.
                     override fun onConfirm(verifyCode: String) {
-                        verifyCodeDialog?.dismiss()
+                        viewModel.sendCertificationCode("1", AppConfig.getUserPhoneCode(), verifyCode)
                     }
                 })
             verifyCodeDialog?.show()
