@@ -1,11 +1,14 @@
 /*
- * Job 43 through the view model the chat screen observes (ChatActivity waits on the news
- * data-binding mapper and the base-ui widgets): a user with gold for the ring invites a chat
- * partner to be their CP; the partner finds the pending invitation, accepts, and both then have
- * the CP. Another invitation is refused and leaves no CP.
+ * Job 43: in the chat with a partner, a user with gold for the ring taps the chat's CP quick
+ * action, which follows the partner and opens the confession page that invites them (its
+ * invitation goes out through the view model the chat screen observes); the partner finds the
+ * pending invitation, accepts, and both then have the CP. Another invitation is refused and leaves
+ * no CP.
  */
 package live.vopa.news
 
+import android.content.Intent
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -16,6 +19,7 @@ import live.vopa.base.bean.CpInfoBean
 import live.vopa.base.bean.CpInviteInfoBean
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
+import live.vopa.news.activity.ChatActivity
 import live.vopa.news.viewmodel.ChatViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +82,22 @@ class CpInvitationTest {
         val inviter = NewsTestSession.signInMember("inviter")
         val partner = NewsTestSession.signInMember("partner")
         BackendServer.grantGold(inviter.user_id, 100_000)
+
+        NewsTestSession.use(inviter)
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ChatActivity::class.java)
+            .putExtra("targetId", "user_${partner.user_id}").putExtra("nickname", partner.nickname)
+        // closed at the end, so that the chat's bus observers don't outlive this test
+        Robolectric.buildActivity(ChatActivity::class.java, intent).use { screen ->
+            val chat = screen.setup().get()
+            val quickCp = chat.mBinding.chatInputMenu.findViewById<View>(R.id.fl_quick_cp)
+            NewsTestSession.idleUntil("the chat's CP action") { quickCp.isShown }
+            chat.mBinding.chatInputMenu.findViewById<View>(R.id.ll_quick_cp).performClick()
+            NewsTestSession.idleUntil("the confession page") { shadowOf(app).peekNextStartedActivity() != null }
+            val page = shadowOf(app).nextStartedActivity.getStringExtra("url")!!
+            assertTrue(page, page.contains("cp-confess?") && page.endsWith("targetUserId=${partner.user_id}"))
+            assertTrue(chat.isFollowing)
+        }
 
         val pending = invite(inviter, partner)
         assertTrue(pending.has_invite)

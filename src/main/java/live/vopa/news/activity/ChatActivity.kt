@@ -950,23 +950,12 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             }
         }
 
-        // Any successful answer sets currentUserHasCp, true when the info is non-null, then
-        // redraws the quick actions.
         lifecycleScope.launchWhenCreated {
-            viewModel.myCpInfoResp.collect {
-                it?.onSuccess { info ->
-                    currentUserHasCp = info != null
-                    updateQuickActions()
-                }
-            }
+            viewModel.myCpInfoResp.collect(ChatActivityInitListener18_1(this@ChatActivity))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.userHomeFlow.collect {
-                it?.onSuccess {
-                    updateQuickActions()
-                }
-            }
+            viewModel.userHomeFlow.collect(ChatActivityInitListener19_1(this@ChatActivity))
         }
 
         lifecycleScope.launch {
