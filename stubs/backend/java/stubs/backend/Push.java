@@ -132,9 +132,9 @@ final class Push {
         room(s, room, 5092, obj("room_id", room.id, "count", String.valueOf(room.members.size()), "users", users));
     }
 
-    /** 5102: the room's web game started (its url) or closed, for app/soofun/start_game and close_game. */
+    /** 5102: the room's web game opened (its url) or closed, for app/soofun/start_game and close_game. */
     static void webGame(Store s, Room room, int gameId, String gameUrl) {
-        room(s, room, 5102, obj("room_id", room.id, "game_id", gameId, "action", gameUrl == null ? "closed" : "started",
+        room(s, room, 5102, obj("room_id", room.id, "game_id", gameId, "action", gameUrl == null ? "closed" : "opened",
                 "game_url", gameUrl == null ? "" : gameUrl));
     }
 

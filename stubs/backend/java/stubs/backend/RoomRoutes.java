@@ -486,8 +486,23 @@ final class RoomRoutes {
 
     /** The web games a room offers in its game list (BannerItem, type 101: a BaiShun game page). */
     static List<Object> webGames() {
-        return List.of(obj("id", 1, "type", 101, "game_id", 1, "position", 3, "picture", "",
+        return List.of(obj("id", 1, "type", 101, "game_id", 1, "position", 3, "picture", BackendServer.baseUrl() + "stub/avatar/baishun.png",
                 "url", BackendServer.baseUrl() + "stub/webgame/baishun?frameHeight=1000"));
+    }
+
+    /** The SooFun games the operator offers in every room: id, game id. */
+    static final int[][] SOOFUN_GAMES = {{2, 1}, {3, 2}};
+
+    /** The room's tools panel games (join_game): the in-room PK (type 99), the web games and the SooFun games (type 103). */
+    static List<Object> joinGames() {
+        List<Object> list = new ArrayList<>();
+        list.add(obj("id", 4, "type", 99, "game_id", 0, "position", 1, "picture", BackendServer.baseUrl() + "stub/avatar/pk.png", "url", ""));
+        list.addAll(webGames());
+        for (int[] g : SOOFUN_GAMES) {
+            list.add(obj("id", g[0], "type", 103, "game_id", g[1], "position", 2,
+                    "picture", BackendServer.baseUrl() + "stub/avatar/soofun" + g[1] + ".png", "url", ""));
+        }
+        return list;
     }
 
     /** The newcomer tasks: recharge this much gold in all (no payment reaches this stand-in). */
@@ -613,7 +628,7 @@ final class RoomRoutes {
                         "favorite", viewer.favoriteRooms.contains(room.id) ? 1 : 0, "show_cat", 0,
                         "apply_wait", "1".equals(room.extra.get("wheat")) ? 0 : 1, "apply_wait_type", 0,
                         "role", role(room, viewer.id)),
-                "user", seatUser(s, room, viewer), "banner", webGames(), "join_game", List.of(), "top_vip", List.of(),
+                "user", seatUser(s, room, viewer), "banner", webGames(), "join_game", joinGames(), "top_vip", List.of(),
                 "user_label_data", obj("user_id", viewer.id, "nickname", viewer.nickname, "head_picture", Users.avatar(viewer), "sex", viewer.sex));
     }
 

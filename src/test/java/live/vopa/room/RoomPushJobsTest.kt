@@ -8,7 +8,9 @@
  * member's room closes. Job 28: a room that its owner renames shows its new name. Job 30: a gift
  * to the owner shows on the owner's seat as its value. Job 39: a user's love-line request shows
  * the anchor (the app's user) its invitation. Job 21: a booking shows the expert (the app's user,
- * on the main screen) the order to take.
+ * on the main screen) the order to take. Job 29: the owner's tools panel (the room's "more" button)
+ * offers the in-room PK, whose tap opens the PK sheet. Job 36: a SooFun game that the owner opens
+ * shows on a member's room screen.
  */
 package live.vopa.room
 
@@ -35,10 +37,13 @@ import live.vopa.room.RoomTestSession.await
 import live.vopa.room.RoomTestSession.idleUntil
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
+import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.widget.RoomDefaultWheatView
 import live.vopa.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +51,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.recyclerview.widget.RecyclerView
 import stubs.backend.BackendServer
 import stubs.backend.IndexStore
 
@@ -178,6 +185,35 @@ class RoomPushJobsTest {
         idleUntil("the gift's value on my seat") {
             room.findViewById<View>(R.id.dhv_host).findViewById<TextView>(R.id.tv_value).text.toString() == "52"
         }
+    }
+
+    @Test
+    fun theToolsPanelOpensTheInRoomPk() {
+        SignIn.user()
+        val room = openRoom(await { RoomRepository().addUserRoom("", "PK night", "", "", "") }.room_id!!)
+        room.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single().requireView().findViewById<View>(R.id.iv_more).performClick()
+        idleUntil("the tools panel") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_title_2) != null }
+        val panel = ShadowDialog.getLatestDialog()
+        panel.findViewById<View>(R.id.tv_title_2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tools = panel.findViewById<RecyclerView>(R.id.recycler_view)
+        val pk = (0 until tools.adapter!!.itemCount).map { tools.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.texts().contains(room.getString(live.vopa.base.R.string.room_inner_pk)) }
+        assertTrue(pk.isShown && pk.width > 0)
+        pk.performClick()
+        idleUntil("the PK sheet") { room.supportFragmentManager.findFragmentByTag("RoomInnerPKDialog")?.isAdded == true }
+    }
+
+    @Test
+    fun aGameTheOwnerOpensShowsToAMember() {
+        val owner = RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Game night", "", "", "") }.room_id!!
+        RoomTestSession.signIn()
+        val game = openRoom(roomId).findViewById<View>(R.id.game_container)
+        assertFalse(game.isShown)
+
+        asOther(owner) { await { RoomRepository().openSooFunGame(roomId.toInt(), 1) } }
+        idleUntil("the game on my screen") { game.isShown }
     }
 
     @Test
