@@ -75,6 +75,10 @@ final class CpSpaceRoutes {
     static final Object[][] MEMORY_CARDS = {{3L, 1, "7 days together", "Days", 7}, {4L, 1, "30 days together", "Days", 30},
             {5L, 1, "100 days together", "Days", 100}, {1L, 2, "We became a CP", "Declaration", 1},
             {2L, 3, "The first gift", "Gift", 0}, {6L, 3, "Signed in together", "Sign-in", 0}};
+    /** The modules the operator opens in every pair's space: key, label. */
+    static final String[][] MODULES = {{"private_room", "Private room"}, {"whisper", "Whispers"}, {"memory_book", "Memory book"},
+            {"announcement", "Announcement"}, {"rank", "Rank"}, {"gift_atlas", "Gift atlas"}, {"identity_dress", "Dress"},
+            {"unbind", "More"}, {"cp_task", "Tasks"}};
     /** The daily tasks: type, title, target points, heat rewarded. */
     static final Object[][] TASKS = {{1, "Both sign in", 2, 10}, {2, "Send each other gifts", 2, 20}};
 
@@ -223,12 +227,14 @@ final class CpSpaceRoutes {
         List<String> blessed = blessings(a);
         Map<String, Object> gates = obj("cp_space", true, "private_room", member, "cp_task", member, "unbind", member,
                 "announcement", member, "memory_book", true, "gift_atlas", true, "visitor_space", true,
-                "blessing", !member, "bless", !member);
+                "blessing", !member, "bless", !member, "whisper", member, "identity_dress", member);
+        List<Object> modules = new ArrayList<>();
+        for (String[] m : MODULES) modules.add(obj("key", m[0], "label", m[1], "available", true));
         return obj("has_cp", true, "is_my_cp", member, "companion_days", (RoomRoutes.now() - a.cpSince) / 86400 + 1,
                 "has_announcement", false, "has_blessing", blessed.contains(r.user.id), "period_status", 0,
                 "profile", obj("profile_id", Long.parseLong(a.id), "profile_key", a.id, "space_banned", false,
                         "announcement_level", 0, "blessing_count", blessed.size(), "intimacy", 0),
-                "access_gates", gates, "modules", List.of(),
+                "access_gates", gates, "modules", modules,
                 "user_a", member(a), "user_b", member(b));
     }
 
