@@ -425,18 +425,19 @@ final class GiftRoutes {
         for (Map.Entry<String, Long> e : sorted) {
             User u = r.store.user(e.getKey());
             Map<String, Object> row = new LinkedHashMap<>(obj("user_id", u.id, "nickname", u.nickname,
-                    "head_picture", Users.avatar(u), "number", String.valueOf(e.getValue()), "rank", ++rank, "sex", u.sex));
+                    "head_picture", Users.avatar(u), "number", String.valueOf(e.getValue()), "number_format", String.valueOf(e.getValue()),
+                    "rank", ++rank, "sex", u.sex));
             lists.add(row);
             if (u == r.user) my = row;
         }
         if (my == null) {
             my = obj("user_id", r.user.id, "nickname", r.user.nickname, "head_picture", Users.avatar(r.user),
-                    "number", "0", "rank", 0, "sex", r.user.sex);
+                    "number", "0", "number_format", "0", "rank", -1, "sex", r.user.sex);
         }
         long ahead = rank == 0 || (int) my.get("rank") <= 1 ? 0
                 : Long.parseLong((String) ((Map<?, ?>) lists.get((int) my.get("rank") - 2)).get("number"))
                 - Long.parseLong((String) my.get("number"));
-        my.put("keep_come_on", String.valueOf(ahead));
+        my.put("diff", String.valueOf(ahead));
         my.put("money", my.get("number"));
         return obj("my", my, "lists", lists);
     }

@@ -237,19 +237,31 @@ final class IndexRoutes {
         return out;
     }
 
+    /** The rooms by gold of gifts received in them today, this week and this month, in RoomRankBean's shape; me is the caller's own room. */
     private static Object roomRank(Req r) {
+        return obj("today", roomRank(r, 86400L), "this_week", roomRank(r, 7 * 86400L), "this_month", roomRank(r, 30 * 86400L));
+    }
+
+    private static Object roomRank(Req r, long seconds) {
+        long since = RoomRoutes.now() - seconds;
         Map<String, Long> sums = new HashMap<>();
-        for (Store.GiftRecord g : r.store.giftRecords) if (g.roomId != null) sums.merge(g.roomId, g.gold, Long::sum);
+        for (Store.GiftRecord g : r.store.giftRecords) if (g.roomId != null && g.time >= since) sums.merge(g.roomId, g.gold, Long::sum);
         List<Object> data = new ArrayList<>();
-        sums.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+        Map<String, Object> me = null;
+        for (Map.Entry<String, Long> e : sums.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).toList()) {
             Room room = r.store.rooms.get(e.getKey());
-            if (room == null) return;
-            Map<String, Object> row = item(r.store, room, r.user);
-            row.put("number", String.valueOf(e.getValue()));
-            row.put("rank", data.size() + 1);
+            if (room == null) continue;
+            Map<String, Object> row = rankRow(room, data.size() + 1, e.getValue());
             data.add(row);
-        });
-        Map<String, Object> period = obj("data", data, "me", null);
-        return obj("today", period, "this_week", period, "this_month", period);
+            if (room.id.equals(r.user.roomId)) me = row;
+        }
+        if (me == null && r.user.roomId != null) me = rankRow(r.store.rooms.get(r.user.roomId), -1, 0);
+        return obj("data", data, "me", me);
+    }
+
+    /** A room's place in the room ranking (-1: not ranked) and its gold, in RoomRankBean's shape. */
+    private static Map<String, Object> rankRow(Room room, int rank, long gold) {
+        return obj("rank", rank, "total_price_sum", String.valueOf(gold), "user_room", obj("id", Long.parseLong(room.id),
+                "room_code", room.id, "room_name", room.name, "cover_picture", room.cover, "rank", String.valueOf(rank)));
     }
 }

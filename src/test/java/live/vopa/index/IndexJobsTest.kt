@@ -1,14 +1,17 @@
 /*
  * The home part's jobs through its view models against the backend stand-in, after a guest
  * sign-in: the home feed (job 14), the party categories and lists (15), search (16), the rankings
- * (17) through the view models their screens observe; the newcomer list (18), the new-server team
- * (20, its invitation dialog) and the companion list and booking (21, the game tab and the expert's
- * order dialog) through their screens.
+ * (17) through the view models their screens observe, and the leaderboards' room tab with the room
+ * that gifts were given in on its podium and the owner's own room below; the newcomer list (18),
+ * the new-server team (20, its invitation dialog) and the companion list and booking (21, the game
+ * tab and the expert's order dialog) through their screens.
  */
 package live.vopa.index
 
 import kotlinx.coroutines.flow.StateFlow
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import live.vopa.base.BaseApp
@@ -23,6 +26,7 @@ import live.vopa.base.fragment.ExpertOrderDialogFragment
 import live.vopa.index.adapter.ExpandFriendAdapter
 import live.vopa.index.fragment.ExpandFriendListFragment
 import live.vopa.index.fragment.GameFragment
+import live.vopa.index.fragment.RankingListFragment
 import live.vopa.base.net.State
 import live.vopa.base.net.gift.GiftRepository
 import live.vopa.base.net.room.RoomRepository
@@ -113,6 +117,24 @@ class IndexJobsTest {
         val charm = success(ranking.charmList) { ranking.getCharmList(null, 1) }
         assertEquals(listOf(big.user_id, small.user_id), charm.lists?.map { it.user_id })
         assertEquals(2, charm.my?.rank)
+    }
+
+    @Test
+    fun theRoomRankingShowsTheRoomsThatGiftsWereGivenIn() {
+        val owner = IndexTestSession.signIn()
+        val roomId = openRoom("Gift Hall").room_id!!
+        val giver = IndexTestSession.signIn()
+        BackendServer.grantGold(giver.user_id!!, 60)
+        IndexTestSession.await { RoomRepository().newJoinRoom(roomId, null, null, null) }
+        IndexTestSession.await { RoomRepository().giveGift(owner.user_id, "3", roomId, "9", "1", 1, 0, null, 4) }
+        IndexTestSession.use(owner)
+
+        val rooms = show(RankingListFragment.newInstance(null, 0, 1))
+        IndexTestSession.idleUntil("the podium") { rooms.mBinding.clBottom.visibility == View.VISIBLE }
+        val list = rooms.mBinding.recycleView.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
+        val podium = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Gift Hall", "52"), listOf(R.id.tv_name1, R.id.money_in_the_room1).map { podium.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("1", "52"), listOf(rooms.mBinding.myTitleTv, rooms.mBinding.moneyTv).map { it.text.toString() })
     }
 
     @Test

@@ -1,7 +1,10 @@
 /*
  * Jobs of the room's panels against the backend stand-in, with guests signed in by the app's login
  * call. Job 24 on the chat screen (ConversationFragment and its list): a text typed in the room and
- * another member's text, as the chat room hands it to RoomManager, show in the chat's bubbles.
+ * another member's text, as the chat room hands it to RoomManager, show in the chat's bubbles, and
+ * the other member's text, long-pressed and translated, shows its translation in the sheet. Job 33
+ * on the room's ranking sheet (RoomRankingListFragment): the charm sheet shows the owner's gift
+ * value and the giver as not on the list; the wealth sheet shows the giver first with the value.
  * Job 32 on the voice changer and mix sheets: the voice and the mix picked show as chosen when the
  * sheets open again. Through the view models that the panels' pages observe: job 33, a gift shows
  * in the room's gift ranking (and not among the big gifts, 10000 coins and up) and in the mic
@@ -13,6 +16,7 @@
 package live.vopa.room
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -26,6 +30,8 @@ import live.vopa.room.fragment.ConversationFragment
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import live.vopa.room.fragment.RoomRankingListFragment
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonParser
 import io.rong.imlib.model.Conversation
@@ -116,6 +122,17 @@ class RoomPanelsJobsTest {
             extra = GsonUtils.toJson(PushExtraBean().apply { type = 6012; room_id = roomId; user_id = other.user_id; nickname = other.nickname })
         }))
         idleUntil("the other member's text") { "Welcome!" in shown() }
+
+        // Long-press → translate: the sheet shows the translation (in gold) and no longer "Translating…".
+        val list = chat.childFragmentManager.fragments.single().list().laidOut()
+        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ChatBubbleLayout>(R.id.chat_bubble) }
+            .single { it.mBinding.tvBubbleContent.text.toString() == "Welcome!" }.performLongClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.btn_translate).performClick()
+        val content = sheet.findViewById<TextView>(R.id.tv_content)
+        idleUntil("the translation") { content.currentTextColor == 0xFFFFD700.toInt() }
+        assertEquals("Welcome!", content.text.toString())
+        assertEquals(chat.getString(live.vopa.base.R.string.ry_msg_translate), sheet.findViewById<TextView>(R.id.tv_translate).text.toString())
     }
 
     @Test
@@ -163,6 +180,29 @@ class RoomPanelsJobsTest {
         assertEquals(me.nickname, earnings.list!!.single().nickname)
         val before = answer(mic.micMoneyLogsFlow) { mic.getMicMoneyLogs(roomId, start - 7200, start - 3600, "") }.data()
         assertEquals("0", before.total)
+    }
+
+    @Test
+    fun theRankingSheetShowsTheGiftsValues() {
+        val (roomId, me) = RoomTestSession.giftInNewRoom("Charm night")
+        fun sheet(type: Int) = host().supportFragmentManager.let { fm ->
+            RoomRankingListFragment.newInstance(roomId, type, RoomRankingListFragment.TYPE_DAY).also { fm.beginTransaction().add(android.R.id.content, it).commitNow() }
+        }
+        fun RoomRankingListFragment.values(): List<String> {
+            idleUntil("the ranking") { adapter.data.isNotEmpty() }
+            val list = list().laidOut()
+            return (0 until adapter.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_charm).text.toString() }
+        }
+
+        val charm = sheet(0)
+        assertEquals(listOf("52"), charm.values())
+        assertEquals(listOf("-", "0", charm.getString(live.vopa.base.R.string.not_on_list) + " "),
+            listOf(charm.mBinding.myTitleTv, charm.mBinding.tvCharm, charm.mBinding.tvRankNo).map { it.text.toString() })
+        val wealth = sheet(1)
+        assertEquals(listOf("52"), wealth.values())
+        assertEquals(me.user_id, wealth.adapter.data.single().user_id)
+        assertEquals(listOf("52", wealth.getString(live.vopa.base.R.string.keep_come_on)),
+            listOf(wealth.mBinding.tvCharm, wealth.mBinding.tvRankNo).map { it.text.toString() })
     }
 
     private fun relay(path: String): String {

@@ -2,14 +2,18 @@
  * Stand-in for the RongCloud SDK (no registry serves it): the core client: received-message
  * listeners, the current user, message look-up by uId, pinned state, remote conversations, hosted
  * user profiles, blocked messages and translation. Messages and conversations come from ImEngine.
- * There is no translation service here: translation requests fail with
+ * A text translation is answered as the backend's own translate route (/api/ai/translate/t2t)
+ * answers, with the text itself, to the translation listeners; message translations fail with
  * RC_TRANSLATE_SERVICE_UNAVAILABLE.
  */
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.TranslateInfo;
+import io.rong.imlib.model.TranslateItem;
 import io.rong.imlib.model.TranslateMessagesParams;
+import io.rong.imlib.model.TranslateTextParam;
 import io.rong.imlib.model.TranslateTextsParams;
 import io.rong.imlib.model.UserProfile;
 
@@ -168,7 +172,18 @@ public class RongCoreClient {
     }
 
     public void translateTextsWithParams(TranslateTextsParams params, IRongCoreCallback.OperationCallback callback) {
-        noTranslation(callback);
+        List<TranslateItem> items = new ArrayList<>();
+        for (TranslateTextParam p : params.getList()) {
+            items.add(new TranslateItem(p.getIdentifier(), new TranslateInfo(p.getText(), p.getSourceLanguage(), p.getTargetLanguage())));
+        }
+        ImEngine.get().post(() -> {
+            if (callback != null) {
+                callback.onSuccess();
+            }
+            for (IRongCoreListener.TranslationListener l : translationListeners) {
+                l.onTranslationDidFinished(items);
+            }
+        });
     }
 
     private void noTranslation(IRongCoreCallback.OperationCallback callback) {
