@@ -3,15 +3,19 @@
  * pair's own space (CpSpaceActivity without a relation id) and sees both names from the backend
  * stand-in; a visitor signed in next opens the partner's profile, whose relationship tab names the
  * member as the partner's CP and whose CP button reads as the CP space and opens it, taps the
- * blessing button once, and sees the blessing counted and the button marked as blessed.
+ * blessing button once, and sees the blessing counted and the button marked as blessed. Jobs 52, 56
+ * and 61: the member's tiles open their pages: whispers (the CP diary), the gift atlas, the memory
+ * book, the private room and the space's decorations.
  */
 package live.vopa.me
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.me.activity.CpSpaceActivity
 import live.vopa.me.activity.HomePageNewActivity
+import live.vopa.me.dialog.SpaceDecorationDialog
 import live.vopa.me.fragment.RelationshipFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,19 +34,41 @@ class CpSpaceTest {
     @Before
     fun setUp() = MeTestSession.start()
 
+    private fun open(intent: Intent = Intent(RuntimeEnvironment.getApplication(), CpSpaceActivity::class.java)): CpSpaceActivity {
+        val space = Robolectric.buildActivity(CpSpaceActivity::class.java, intent).setup().get()
+        MeTestSession.idleUntil("the space") { space.mCpSpaceBean != null }
+        return space
+    }
+
+    @Test
+    fun aMembersTilesOpenTheirPages() {
+        val me = MeTestSession.signIn()
+        MeStore.pairCp(me.user_id!!, MeStore.newUser().first)
+        val space = open()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun opens(tile: View): String {
+            assertTrue(tile.isShown && tile.width > 0)
+            tile.performClick()
+            MeTestSession.idleUntil("a page") { app.peekNextStartedActivity() != null }
+            return app.nextStartedActivity.component!!.className.substringAfterLast('.')
+        }
+        assertEquals("CPDiaryActivity", opens(space.mBinding.moduleDiary))
+        assertEquals("CPGiftAtlasActivity", opens(space.mBinding.moduleAtlas))
+        assertEquals("ChronicleOfTimeActivity", opens(space.mBinding.moduleAlbum))
+        assertEquals("RoomJoinActivity", opens(space.mBinding.moduleRoom))
+
+        space.mBinding.moduleDress.performClick()
+        fun View.holds(): Boolean = this is SpaceDecorationDialog || this is ViewGroup && (0 until childCount).any { getChildAt(it).holds() }
+        MeTestSession.idleUntil("the decorations") { space.window.decorView.holds() }
+    }
+
     @Test
     fun aPairsSpaceOpensForItsMemberAndTakesAVisitorsBlessing() {
         val me = MeTestSession.signIn()
         val (partnerId, partnerName) = MeStore.newUser()
         MeStore.pairCp(me.user_id!!, partnerId)
         val app = RuntimeEnvironment.getApplication()
-        fun open(intent: Intent): CpSpaceActivity {
-            val space = Robolectric.buildActivity(CpSpaceActivity::class.java, intent).setup().get()
-            MeTestSession.idleUntil("the space") { space.mCpSpaceBean != null }
-            return space
-        }
-
-        val own = open(Intent(app, CpSpaceActivity::class.java))
+        val own = open()
         assertEquals(setOf(me.nickname, partnerName),
             setOf(own.mBinding.tvLeftName.text.toString(), own.mBinding.tvRightName.text.toString()))
 
