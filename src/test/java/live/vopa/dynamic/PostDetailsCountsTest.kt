@@ -46,10 +46,10 @@ class PostDetailsCountsTest {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().visible().get()
         val header = screen.topBinding
         FeedMallSession.idleUntil("the post") { screen.dynamic != null && header.tvLikeCount.text.isNotEmpty() }
-        assertEquals("Total0People think good" to "Comments (0)", header.tvLikeCount.text.toString() to header.tvCommentNum2.text.toString())
+        assertEquals("Total 0 likes" to "Comments (0)", header.tvLikeCount.text.toString() to header.tvCommentNum2.text.toString())
 
         header.ivLike.performClick()
-        FeedMallSession.idleUntil("the like in the header") { header.tvLikeCount.text.toString() == "Total1People think good" }
+        FeedMallSession.idleUntil("the like in the header") { header.tvLikeCount.text.toString() == "Total 1 likes" }
         assertEquals("1", screen.mBinding.tvLikeCount.text.toString())
         screen.mBinding.etComment.setText("Lovely")
         screen.mBinding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND)
