@@ -1,5 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs, makes R and the resource package with Debian's aapt 1, and writes
+# Unpacks the AARs, makes R and the resource package (with src/main/assets) with Debian's aapt 1, and writes
 # com/android/tools/test_config.properties so that Robolectric finds the manifest and resources.
 set -euo pipefail
 T="$1"; B="$(cd "$(dirname "$0")/.." && pwd)"
@@ -32,8 +32,8 @@ find "$T/classes/META-INF" -type f ! -name '*.kotlin_module' -delete
 # arouter-api refers to the support library, as an Android build's Jetifier would leave it: androidx
 python3 "$B/build/jetify.py" "$T/classes/com/alibaba/android/arouter"
 GEN="$T/generated-sources/r"
-# aapt runs again only when the resources, the manifest, the hand-written R or the AARs changed
-STAMP=$( (find "$B/src/main/res" "$B/src/main/AndroidManifest.xml" "$T/aar-files" "$B"/build/*.sh "$B"/build/*.py -type f -printf '%p %s %T@\n';
+# aapt runs again only when the resources, the assets, the manifest, the hand-written R or the AARs changed
+STAMP=$( (find "$B/src/main/res" "$B/src/main/assets" "$B/src/main/AndroidManifest.xml" "$T/aar-files" "$B"/build/*.sh "$B"/build/*.py -type f -printf '%p %s %T@\n';
   cat "$B"/src/main/java/live/vopa/{base,me,index,game}/R.java) | sort | md5sum | cut -d' ' -f1)
 if [ -f "$T/aapt.stamp" ] && [ "$(cat "$T/aapt.stamp")" = "$STAMP" ] && [ -f "$T/resources.ap_" ]; then
   cp -r "$GEN"/. "$T/selected-src/"
@@ -51,7 +51,7 @@ for d in "$T"/aar/*/; do
   [ -d "$d/res" ] && RES_ARGS+=(-S "$d/res")
 done
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M "$B/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" -I "$FW" \
+  -M "$B/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" -A "$B/src/main/assets" -I "$FW" \
   --custom-package "$APP_PKG" --extra-packages "$EXTRA_PKGS" \
   -J "$GEN" -F "$T/resources.ap_"
 # androidx.core reads ColorStateListItem_android_lStar (API 31, dropped above): point it at lStar's index

@@ -1,12 +1,15 @@
 /*
  * Job 69, from a signed-in user: the crystal lottery's main page shows the user's crystals, the buy
- * dialog spends gold on crystals, a draw spends one and its prize shows in the user's record and
- * puts the user in the ranking; with no crystals a draw is refused on the page (the no-crystal
- * prompt) and no draw reaches the backend's record.
+ * dialog spends gold on crystals, a draw spends one, shows its prize and leaves the page ready to
+ * draw again, and the draws show in the user's record and put the user in the ranking; with no
+ * crystals a draw is refused on the page (the no-crystal prompt) and no draw reaches the backend's
+ * record.
  */
 package live.vopa.game.crystal
 
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import java.time.Duration
 import live.vopa.base.net.State
 import live.vopa.game.crystal.repository.CrystalGameRepository
 import live.vopa.game.GameTestSession
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,18 +58,25 @@ class CrystalLotteryTest {
         idleUntil("the purchase to spend 20 gold") { buy.mBinding.tvBugCountPrice.text.endsWith("/30") }
 
         val page = openMainPage("2")
-        page.mBinding.ivClickReaction.performClick()
-        idleUntil("the draw in the record") {
-            (GameTestSession.outcome { CrystalGameRepository().getCrystalRecordList(1, "20") } as? State.Success)
-                ?.data?.list?.isNotEmpty() == true
-        }
+        val draw = page.mBinding.ivClickReaction
+        draw.performClick()
+        // the draw clip plays to its reveal (1.1 s on the app's clock), the prize shows, and after
+        // as long again the page is back at its Draw button, which draws again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        idleUntil("the prize") { page.mBinding.ivSingleGift.isShown }
+        assertEquals("x1", page.mBinding.tvSingleGiftCount.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertTrue(draw.isShown && draw.width > 0 && !page.mBinding.ivSingleGift.isShown)
+        draw.performClick()
+        idleUntil("the second draw") { page.mBinding.tvCrystalCount.text.toString() == "0" }
 
         page.mBinding.ivLucky.performClick()
         val record = page.child<CrystalGameRecordListDialogFragment>()
-        idleUntil("the record") { record.crystalRecordAdapter.data.isNotEmpty() }
-        val draw = record.crystalRecordAdapter.data.single()!!
-        assertEquals(1, draw.count)
-        assertEquals(1, draw.gifts!!.sumOf { it.count ?: 0 })
+        idleUntil("the record") { record.crystalRecordAdapter.data.size == 2 }
+        for (drawn in record.crystalRecordAdapter.data) {
+            assertEquals(1, drawn!!.count)
+            assertEquals(1, drawn.gifts!!.sumOf { it.count ?: 0 })
+        }
 
         page.mBinding.ivSort.performClick()
         val rank = page.child<CrystalGameRankListDialogFragment>()
