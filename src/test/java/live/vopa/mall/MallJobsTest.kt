@@ -1,15 +1,17 @@
 /*
  * The mall's jobs against the backend stand-in, with guests signed in through the app's login
- * call: the mall, opened by its route, shows its tabs and the first tab's goods, and a search finds
- * one (job 53); buying in a good's buy sheet spends the balance, one past it opens the no-money
- * dialog, a good is wished for and given to a followed friend (54); the backpack, opened by its
- * route, wears and takes off what was bought (55); a CP pair's space decoration, picked and applied
- * as SpaceDecorationDialog does, shows as applied to the partner (56). Where no screen is the
- * entry, the tests drive the view models the screens observe.
+ * call: the mall, opened by its route, shows its tabs and the first tab's goods, a tapped tab its
+ * goods and a tapped good its buy sheet, and a search finds one (job 53); buying in a good's buy
+ * sheet spends the balance, one past it opens the no-money dialog, a good is wished for and given
+ * to a followed friend (54); the backpack, opened by its route, wears and takes off what was bought
+ * (55); a CP pair's space decoration, picked and applied as SpaceDecorationDialog does, shows as
+ * applied to the partner (56). Where no screen is the entry, the tests drive the view models the
+ * screens observe.
  */
 package live.vopa.mall
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
 import live.vopa.base.net.State
@@ -26,6 +28,7 @@ import live.vopa.mall.adapter.BackpackCategoryPendantInfoAdapter
 import live.vopa.mall.adapter.ContentItemDataAdapter
 import live.vopa.mall.adapter.MallTypeAdapter
 import live.vopa.mall.dialog.NoMoneyDialogFragment
+import live.vopa.mall.fragment.BuyGoodDialogFragment
 import live.vopa.mall.fragment.BuyItemDialogFragment
 import live.vopa.mall.viewmodel.BackPickFragmentViewModel
 import live.vopa.mall.viewmodel.BuyItemViewModel
@@ -55,6 +58,14 @@ class MallJobsTest {
         seen.success()
     }
 
+    /** Taps a laid-out row, as a finger would. */
+    private fun RecyclerView.tap(position: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue(row.isShown && row.width > 0)
+        row.performClick()
+    }
+
     @Test
     fun theMallListsCategoriesAndTheirProductsAndFindsOneBySearch() {
         FeedMallSession.signIn()
@@ -65,6 +76,13 @@ class MallJobsTest {
         FeedMallSession.idleUntil("the first tab's products") { products.data.isNotEmpty() }
         assertEquals(listOf("Avatar frames", "Rides", "Chat bubbles"), (screen.mBinding.rvType.adapter as MallTypeAdapter).data.map { it.title })
         assertEquals(listOf("Silver frame", "Gold frame"), products.data.map { it?.title })
+        // a tab's tap lists its goods, a good's tap opens its buy sheet
+        screen.mBinding.rvType.tap(1)
+        FeedMallSession.idleUntil("the second tab's products") { products.data.map { it?.title } == listOf("Bike", "Dragon") }
+        screen.mBinding.rvContent.tap(0)
+        fun sheet() = screen.supportFragmentManager.findFragmentByTag("tag_all") as BuyGoodDialogFragment?
+        FeedMallSession.idleUntil("the good's buy sheet") { sheet()?.priceAdapter?.data?.isNotEmpty() == true }
+        assertEquals("Bike", sheet()!!.mProductDetailBean?.info?.title)
 
         val search = SearchViewModel()
         val found = Seen(search.searchResp)

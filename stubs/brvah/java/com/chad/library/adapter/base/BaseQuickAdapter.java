@@ -280,6 +280,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             if (position == RecyclerView.NO_POSITION) return;
             itemClickListener.onItemClick(this, v, position - getHeaderLayoutCount());
         });
+        // as in the library, the named views get their listener only when a child-click listener is
+        // set: an adapter may name its row's root, whose tap then stays the item-click listener's
+        if (itemChildClickListener == null) return;
         for (int id : childClickViewIds) {
             View child = holder.itemView.findViewById(id);
             if (child == null) continue;
