@@ -105,11 +105,15 @@ object SignIn {
         }
     }
 
-    /** Runs the main Looper (the app's network replies arrive on it) until the condition holds. */
+    /**
+     * Runs the main Looper (the app's network replies arrive on it) until the condition holds. The
+     * limit counts turns of at least 10 ms, not the wall clock, so a loaded machine, where each turn
+     * takes longer, does not cut the wait short.
+     */
     fun idleUntil(what: String = "the app", timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
+        var turns = timeoutMs / 10
         while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            if (turns-- == 0L) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -82,11 +82,15 @@ object MeTestSession {
         return user
     }
 
-    /** Runs the main Looper (network replies arrive on it), its clock moving on, until the condition holds. */
+    /**
+     * Runs the main Looper (network replies arrive on it), its clock moving on, until the condition
+     * holds. The limit is on that clock (10 ms a turn), not the wall clock, so a loaded machine,
+     * where each turn takes longer, does not cut the wait short.
+     */
     fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
+        var turns = timeoutMs / 10
         while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            if (turns-- == 0L) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
