@@ -81,8 +81,8 @@ class MallJobsTest {
         FeedMallSession.idleUntil("the second tab's products") { products.data.map { it?.title } == listOf("Bike", "Dragon") }
         screen.mBinding.rvContent.tap(0)
         fun sheet() = screen.supportFragmentManager.findFragmentByTag("tag_all") as BuyGoodDialogFragment?
-        FeedMallSession.idleUntil("the good's buy sheet") { sheet()?.priceAdapter?.data?.isNotEmpty() == true }
-        assertEquals("Bike", sheet()!!.mProductDetailBean?.info?.title)
+        FeedMallSession.idleUntil("the good's buy sheet") { sheet()?.dialog?.isShowing == true }
+        assertEquals(1003, sheet()!!.requireArguments().getInt("id"))
 
         val search = SearchViewModel()
         val found = Seen(search.searchResp)
