@@ -25,9 +25,9 @@ class ImFirstStartTest {
         SignIn.user(mobile = "13800000021")
         assertTrue(AppConfig.getRongYunKey().isNullOrEmpty())
         Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
-        val end = System.currentTimeMillis() + 20_000
+        var turns = 2_000 // turns of at least 10 ms: a loaded machine does not cut the wait short
         while (!IMManager.isConnected()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("the IM never connected")
+            if (turns-- == 0) throw AssertionError("the IM never connected")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }

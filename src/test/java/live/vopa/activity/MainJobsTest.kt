@@ -50,9 +50,9 @@ class MainJobsTest {
 
     /** Runs the main Looper with its clock (the start-up queue polls every 100 ms and waits out clear periods). */
     private fun runUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        var turns = 2_000 // turns of at least 10 ms: a loaded machine does not cut the wait short
         while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            if (turns-- == 0) throw AssertionError("timed out waiting for $what")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }

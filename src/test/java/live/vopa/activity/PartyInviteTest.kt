@@ -33,10 +33,10 @@ class PartyInviteTest {
         SignIn.use(me)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        val end = System.currentTimeMillis() + 60_000
+        var turns = 6_000 // turns of at least 10 ms: a loaded machine does not cut the wait short
         while (main.supportFragmentManager.fragments.filterIsInstance<PartyInviteDialogFragment>()
                 .none { it.view?.texts()?.contains("Night Talk") == true }) {
-            if (System.currentTimeMillis() > end) throw AssertionError("no invitation into the live room")
+            if (turns-- == 0) throw AssertionError("no invitation into the live room")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }

@@ -243,9 +243,9 @@ class RoomPushJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
 
         asOther(booker) { await { OrderRepository().getCreateOrder(expert.user_id!!, "2", "", "", "") } }
-        val end = System.currentTimeMillis() + 20_000
+        var turns = 2_000 // turns of at least 10 ms: a loaded machine does not cut the wait short
         while (main.supportFragmentManager.findFragmentByTag(ExpertOrderDialogFragment::class.java.simpleName)?.isAdded != true) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the order")
+            if (turns-- == 0) throw AssertionError("timed out waiting for the order")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }

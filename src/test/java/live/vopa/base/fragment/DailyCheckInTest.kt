@@ -62,9 +62,9 @@ class DailyCheckInTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         dialog.dialog!!.findViewById<android.view.View>(R.id.iv_sign).performClick()
-        val end = System.currentTimeMillis() + 10_000
+        var turns = 1_000 // turns of at least 10 ms: a loaded machine does not cut the wait short
         while (host.supportFragmentManager.fragments.none { it is DaliyTaskDialogSuccessFragment }) {
-            assertTrue("no success dialog", System.currentTimeMillis() < end)
+            assertTrue("no success dialog", turns-- > 0)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -27,8 +27,8 @@ class AppViewModelTest {
         val viewModel = BaseApp.getViewModel()
 
         viewModel.guestLogin()
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.guestLoginLiveData.value is State.Loading && System.currentTimeMillis() < end) {
+        var turns = 1_000 // turns of at least 10 ms: a loaded machine does not cut the wait short
+        while (viewModel.guestLoginLiveData.value is State.Loading && turns-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
