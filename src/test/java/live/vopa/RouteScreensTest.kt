@@ -1,10 +1,11 @@
 /*
  * The screens that a job opens by a route that no class served before (issue 25), each from the
  * screen that builds the route, against the backend stand-in: the love-line waiting screen after a
- * card's call (job 19), the other side's card in a love-line session (39), an expert's skill screen
- * from the games page, where the booking is placed and then taken from the expert's orders (21),
- * and the Alipay binding from the wallet (62); the nobility page from the exclusive emoji's
- * "to open", where a rank bought opens the emoji (a purchase short of coins changes nothing).
+ * call from the index tab's swipe cards (job 19), the other side's card in a love-line session
+ * (39), an expert's skill screen from the index tab's games page, where the booking is placed and
+ * then taken from the expert's orders (21), and the Alipay binding from the wallet (62); the
+ * nobility page from the exclusive emoji's "to open", where a rank bought opens the emoji (a
+ * purchase short of coins changes nothing).
  */
 package live.vopa
 
@@ -30,6 +31,7 @@ import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.net.user.UserRepository
 import live.vopa.base.viewmodel.LoveLineMatchViewModel
+import live.vopa.index.IndexTestSession
 import live.vopa.index.fragment.GameFragment
 import live.vopa.me.activity.AddAlipayActivity
 import live.vopa.me.activity.MyWalletsActivity
@@ -96,8 +98,7 @@ class RouteScreensTest {
         MeStore.decideAnchor(anchor.user_id!!, pass = true)
         SignIn.guest()
         AppConfig.setMatchLoveSex(2)
-        val match = show(MatchIndexFragment.newInstance())
-        val page = match.requireView()
+        val page = IndexTestSession.openPage<MatchIndexFragment>(IndexTestSession.openIndex(), 3).requireView()
         SignIn.idleUntil("the anchor's card") { page.laidOut().findViewById<View>(R.id.call_iv) != null }
         page.findViewById<View>(R.id.call_iv).performClick()
         idle()
@@ -156,7 +157,7 @@ class RouteScreensTest {
         SignIn.use(booker)
         BackendServer.grantGold(booker.user_id!!, 100)
 
-        val games = show(GameFragment())
+        val games = IndexTestSession.openPage<GameFragment>(IndexTestSession.openIndex(), 4)
         val list = games.mBinding.recycleView
         val experts = list.adapter as GameExpertAdapter
         SignIn.idleUntil("the experts") { experts.data.size == 1 }

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the app's backend: the love-line (a timed 1:1 voice session between a user and an
  * anchor) and what rests on it. A match request opens a session record with the anchor it names;
- * the anchor accepts or turns it down; either side hangs up. A live session runs SESSION_SECONDS
- * from the acceptance; its record (/api/connection/record/info) tells the seconds left, and the user
- * extends it by EXTEND_SECONDS with a gift paid from their gold; past its end it is over. While it
- * is live the two send each other game cards (finger guessing and dice), and once it is over each
- * side may rate it once.
+ * the anchor accepts (a push tells the caller) or turns it down; either side hangs up. A live
+ * session runs SESSION_SECONDS from the acceptance; its record (/api/connection/record/info) tells
+ * the seconds left, and the user extends it by EXTEND_SECONDS with a gift paid from their gold;
+ * past its end it is over. While it is live the two send each other game cards (finger guessing
+ * and dice), and once it is over each side may rate it once.
  * Also the rated user's card (/api/user/userLabel) that the rating screen shows.
  */
 package stubs.backend;
@@ -53,6 +53,7 @@ final class ConnectionRoutes {
             rec.put("status", r.i("type", 1) == 1 ? LIVE : OVER);
             rec.put("start", RoomRoutes.now());
             rec.put("ends", RoomRoutes.now() + SESSION_SECONDS);
+            if ((int) rec.get("status") == LIVE) Push.loveLineTaken(r.store, (String) rec.get("user_id"), (String) rec.get("id"), r.user);
             return obj("id", rec.get("id"));
         });
         on("POST", "/api/connection/hang/connection", r -> {

@@ -164,6 +164,13 @@ final class Push {
                         "nickname", from.nickname, "head_picture", Users.avatar(from), "sex", String.valueOf(from.sex))));
     }
 
+    /** 1: the anchor took the love-line; the caller's waiting screen opens the session on its record. */
+    static void loveLineTaken(Store s, String userId, String recordId, User anchor) {
+        userData(s, userId, "user_" + userId, obj("type", 1, "time", RoomRoutes.now(), "msg", "",
+                "record_id", Integer.parseInt(recordId), "user_info", obj("user_id", anchor.id,
+                        "nickname", anchor.nickname, "head_picture", Users.avatar(anchor), "sex", String.valueOf(anchor.sex))));
+    }
+
     /** 6109: a booking reaches the expert (MainActivity shows the order); msg is the order itself. */
     static void orderCame(Store s, String expertId, Map<String, Object> content) {
         userData(s, expertId, "user_" + expertId, obj("type", 6109, "time", RoomRoutes.now(), "msg", obj("content", content)));

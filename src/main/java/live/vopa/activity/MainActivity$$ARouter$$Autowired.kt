@@ -1,6 +1,6 @@
 /*
- * Copies the "roomId" intent extra into a MainActivity when ARouter injects it; the field keeps
- * its current value when there are no extras or no such key.
+ * Copies the "roomId", "selectHomePos" and "roomType" intent extras into a MainActivity when
+ * ARouter injects it; each field keeps its current value when there are no extras or no such key.
  */
 package live.vopa.activity
 
@@ -16,5 +16,9 @@ class `MainActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as MainActivity
         substitute.roomId = if (substitute.intent?.extras == null) substitute.roomId else substitute.intent!!
             .extras!!.getString("roomId", substitute.roomId)
+        substitute.selectHomePos = if (substitute.intent?.extras == null) substitute.selectHomePos else substitute.intent!!
+            .extras!!.getInt("selectHomePos", substitute.selectHomePos)
+        substitute.roomType = if (substitute.intent?.extras == null) substitute.roomType else substitute.intent!!
+            .extras!!.getString("roomType", substitute.roomType)
     }
 }

@@ -144,6 +144,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
      * are built.
      */
     @JvmField
+    @Autowired
     var selectHomePos = 0
     /**
      * Currently selected bottom tab, one of the TAB_ constants; it also serves as the index into
@@ -318,6 +319,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
      * Room type handed to the index fragment when the tabs are built.
      */
     @JvmField
+    @Autowired
     var roomType = ""
 
     private val viewModel: MainViewModel by viewModels()
@@ -346,8 +348,24 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         }
         // setIntent makes later getIntent calls return this intent instead of the launch one.
         setIntent(intent)
+        // A jump to a home page (ScreenAdUtils' type 4) names the index page and room type: the
+        // first tab is built again with them and shown.
+        if (intent?.hasExtra("selectHomePos") == true) {
+            ARouter.getInstance().inject(this)
+            FragmentUtils.remove(fragments[TAB_CHAT])
+            fragments = listOf(indexFragment()) + fragments.drop(1)
+            FragmentUtils.add(supportFragmentManager, fragments[TAB_CHAT], R.id.container)
+            selectPos = TAB_CHAT
+        }
         selectShow(selectPos)
     }
+
+    private fun indexFragment() = ARouter.getInstance().build("/moduleIndex/IndexFragment")
+        .withInt(
+            "selectHomePos",
+            selectHomePos
+        )
+        .withString("roomType", roomType).navigation() as Fragment
 
     /**
      * Builds the tabs and starts session work in this order: insets and nav bar, EventBus
@@ -366,12 +384,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding>(R.layout.activity_main)
         // Registers the @Subscribe methods below; onDestroy unregisters them.
         EventBus.getDefault().register(this)
         badge = BadgeView(this)
-        val indexFragment = ARouter.getInstance().build("/moduleIndex/IndexFragment")
-            .withInt(
-                "selectHomePos",
-                selectHomePos
-            )
-            .withString("roomType", roomType).navigation() as Fragment
+        val indexFragment = indexFragment()
         val dynamicFragment =
             ARouter.getInstance().build("/moduleDynamic/DynamicFragment").navigation() as Fragment
         val meesageFragment =

@@ -22,7 +22,7 @@ import live.vopa.base.net.State
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
 import live.vopa.dynamic.fragment.DynamicFragment
-import live.vopa.index.fragment.HomeFragment
+import live.vopa.index.fragment.IndexFragment
 import live.vopa.login.activity.CodeLoginActivity
 import live.vopa.me.MineFragment
 import live.vopa.news.fragment.MessageFragment
@@ -69,7 +69,7 @@ class MainJobsTest {
         SignIn.user(mobile = "13800000009")
         val main = openMain()
         val tabs = main.supportFragmentManager.fragments.filter { it.id == R.id.container }
-        assertEquals(listOf(HomeFragment::class.java, DynamicFragment::class.java, MessageFragment::class.java,
+        assertEquals(listOf(IndexFragment::class.java, DynamicFragment::class.java, MessageFragment::class.java,
             MineFragment::class.java), tabs.map { it.javaClass })
         for ((tab, shown) in listOf(R.id.rl_discover to 1, R.id.rl_news to 2, R.id.rl_me to 3, R.id.rl_index to 0)) {
             main.findViewById<View>(tab).performClick()

@@ -1,36 +1,54 @@
 /*
- * The home part's jobs through its view models against the backend stand-in, after a guest
- * sign-in: the home feed (job 14), the party categories and lists (15), search (16), the rankings
- * (17) through the view models their screens observe; the newcomer list (18), the new-server team
- * (20, its invitation dialog) and the companion list and booking (21, the game tab and the expert's
- * order dialog) through their screens.
+ * The home part's jobs against the backend stand-in, after a guest sign-in: the home feed (job 14),
+ * search (16) and the rankings (17) through the view models their screens observe; through the
+ * index tab (MainActivity's first tab, IndexFragment) the party categories and lists (15, and a
+ * screen ad's jump to a category), the newcomer list (18), the swipe-card match that the anchor
+ * answers (19) and the companion list and booking (21, the games page and the expert's order
+ * dialog); the new-server team (20) through its invitation dialog.
  */
 package live.vopa.index
 
-import kotlinx.coroutines.flow.StateFlow
+import android.content.Intent
 import android.os.Looper
-import androidx.fragment.app.Fragment
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
-import live.vopa.base.BaseApp
+import com.blankj.utilcode.util.ActivityUtils
+import kotlinx.coroutines.flow.StateFlow
+import live.vopa.R
+import live.vopa.activity.MainActivity
+import live.vopa.base.adapter.GameExpertAdapter
+import live.vopa.base.bean.JumpConfig
 import live.vopa.base.bean.OpenServiceInviteResp
+import live.vopa.base.bean.UserBean
+import live.vopa.base.bean.order.Content
 import live.vopa.base.dialog.OpenServiceInviteDialogFragment
+import live.vopa.base.fragment.ExpertOrderDialogFragment
+import live.vopa.base.fragment.MatchBottomDialogFragment
+import live.vopa.base.fragment.MatchIndexFragment
+import live.vopa.base.net.State
+import live.vopa.base.net.gift.GiftRepository
 import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.net.order.OrderRepository
+import live.vopa.base.net.room.RoomRepository
+import live.vopa.base.net.user.UserRepository
+import live.vopa.base.utils.AppConfig
+import live.vopa.base.utils.ScreenAdUtils
 import live.vopa.base.viewmodel.OpenServiceViewModel
-import live.vopa.base.adapter.GameExpertAdapter
-import live.vopa.base.bean.order.Content
-import live.vopa.base.fragment.ExpertOrderDialogFragment
 import live.vopa.index.adapter.ExpandFriendAdapter
 import live.vopa.index.fragment.ExpandFriendListFragment
 import live.vopa.index.fragment.GameFragment
-import live.vopa.base.net.State
-import live.vopa.base.net.gift.GiftRepository
-import live.vopa.base.net.room.RoomRepository
+import live.vopa.index.fragment.IndexFragment
+import live.vopa.index.fragment.PartyFragment
+import live.vopa.index.fragment.PartyListFragment
 import live.vopa.index.viewmodel.HomeViewModel
-import live.vopa.index.viewmodel.PartyListViewModel
 import live.vopa.index.viewmodel.PartyViewModel
 import live.vopa.index.viewmodel.RankingListViewModel
 import live.vopa.index.viewmodel.SearchViewModel
+import live.vopa.news.IMManager
+import live.vopa.party.activity.LoveMatchLiningActivity
+import live.vopa.room.activity.RoomMatchLoveLineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,13 +56,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import stubs.backend.IndexStore
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class IndexJobsTest {
 
     @Before
@@ -68,19 +86,51 @@ class IndexJobsTest {
     }
 
     @Test
-    fun partyListsShowTheRoomsOfTheChosenCategoryOnly() {
+    fun job15_thePartyTabListsTheRoomsOfTheChosenCategoryOnly() {
         IndexTestSession.signIn()
         openRoom("Chat Corner")
-        val party = PartyViewModel()
-        val types = success(party.roomCategoryResp) { party.getRoomCategories() }
-        val chat = types.first { it.room_type_name == "Chat" }
-        val music = types.first { it.room_type_name == "Music" }
+        val party = IndexTestSession.openPage<PartyFragment>(IndexTestSession.openIndex(), 1)
 
-        val list = PartyListViewModel()
-        val chatRooms = success(list.normalRoomList) { list.getNormalRooms(chat.id, 1) }
-        assertEquals(listOf("Chat Corner"), chatRooms.map { it.room_name })
-        val other = PartyListViewModel()
-        assertTrue(success(other.normalRoomList) { other.getNormalRooms(music.id, 1) }.isEmpty())
+        assertEquals(listOf("Chat Corner"), rooms(party, "Chat"))
+        assertTrue(rooms(party, "Music").isEmpty())
+    }
+
+    @Test
+    fun theHomePageJumpOfAScreenAdOpensThePartyTabOnItsCategory() {
+        IndexTestSession.signIn()
+        val party = PartyViewModel()
+        val music = success(party.roomCategoryResp) { party.getRoomCategories() }.first { it.room_type_name == "Music" }
+        ScreenAdUtils.savePendingJumpConfig(JumpConfig(4, music.id, null))
+
+        // MainActivity follows the pending jump of the ad tapped at the start: to itself, in front
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.newIntent(started(MainActivity::class.java))
+        val index = main.get().supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
+        assertTrue(index.isVisible)
+        val page = IndexTestSession.shownPage<PartyFragment>(index, 1)
+        val tabs = page.mBinding.tabLayout
+        IndexTestSession.idleUntil("the chosen category") { tabs.tabCount > 1 && tabs.selectedTabPosition > 0 }
+        assertEquals("Music", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
+    }
+
+    /** Taps the party tab's category and returns the names of the rooms its list shows. */
+    private fun rooms(party: PartyFragment, category: String): List<String?> {
+        val tabs = party.mBinding.tabLayout
+        IndexTestSession.idleUntil("the categories") { tabs.tabCount > 1 }
+        val position = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text.toString() == category }
+        val tab = tabs.getTabAt(position)!!.view
+        assertTrue(tab.width > 0 && tab.height > 0)
+        tab.performClick()
+        var list: PartyListFragment? = null
+        IndexTestSession.idleUntil("the $category rooms") {
+            list = party.childFragmentManager.findFragmentByTag("f$position") as PartyListFragment?
+            (list?.page ?: 1) > 1 // the list's answer came
+        }
+        val rows = list!!.mBinding.recycleViewParty
+        if (list!!.partyAdapter.data.isNotEmpty()) {
+            IndexTestSession.idleUntil("the first row shown") { rows.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        }
+        return list!!.partyAdapter.data.map { it.room_name }
     }
 
     @Test
@@ -116,15 +166,89 @@ class IndexJobsTest {
     }
 
     @Test
-    fun theNewcomerListShowsNewcomersWithAProfileAndNoGuests() {
+    fun job18_theNewcomerTabShowsNewcomersWithAProfileAndNoGuests() {
         val newcomer = IndexStore.newcomer(sex = 2)
         IndexTestSession.signIn()
         IndexTestSession.signIn()
 
-        val list = show(ExpandFriendListFragment())
-        val adapter = list.mBinding.recyclerView.adapter as ExpandFriendAdapter
-        IndexTestSession.idleUntil("the newcomers") { adapter.data.isNotEmpty() }
+        val list = IndexTestSession.openPage<ExpandFriendListFragment>(IndexTestSession.openIndex(), 2)
+        val rows = list.mBinding.recyclerView
+        val adapter = rows.adapter as ExpandFriendAdapter
+        IndexTestSession.idleUntil("the newcomers") { rows.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
         assertEquals(listOf(newcomer), adapter.data.map { it.user_id.toString() })
+    }
+
+    @Test
+    fun job19_aSwipeCardsCallThatTheAnchorAnswersTakesBothIntoTheTimedSession() {
+        val anchor = IndexTestSession.signIn()
+        val caller = IndexTestSession.signIn()
+        val cards = matchCardsOf(anchor)
+        cards.findViewById<View>(R.id.call_iv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val now = SystemClock.uptimeMillis()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.match_first_try_confirm)
+            .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val waiting = Robolectric.buildActivity(LoveMatchLiningActivity::class.java, started(LoveMatchLiningActivity::class.java)).setup().get()
+
+        // the anchor's phone: the call comes in, and the anchor answers it
+        connectIm(anchor)
+        var incoming: MatchBottomDialogFragment? = null
+        IndexTestSession.idleUntil("the incoming call") {
+            incoming = ActivityUtils.getTopActivity().let { it as FragmentActivity }.supportFragmentManager.fragments
+                .filterIsInstance<MatchBottomDialogFragment>().firstOrNull()
+            incoming?.dialog?.isShowing == true
+        }
+        incoming!!.mBinding.tvConfirm.performClick()
+        val record = started(RoomMatchLoveLineActivity::class.java).getStringExtra("labelId")!!
+
+        // the caller's phone: the waiting screen hears it and opens the same session
+        connectIm(caller)
+        assertEquals(record, started(RoomMatchLoveLineActivity::class.java).getStringExtra("labelId"))
+        assertTrue(waiting.isFinishing)
+    }
+
+    @Test
+    fun theSwipeCardsSwitchedToASideWithNoCardsShowNone() {
+        val anchor = IndexTestSession.signIn()
+        IndexTestSession.signIn()
+        val cards = matchCardsOf(anchor)
+
+        cards.findViewById<View>(R.id.sex_type_tv).performClick() // to the boys: no anchor is one
+        IndexTestSession.idleUntil("the cards gone") { cards.findViewById<View>(R.id.call_iv)?.isShown != true }
+        assertEquals(1, AppConfig.getMatchLoveSex())
+    }
+
+    /** The anchor, a girl, on the index tab's swipe cards (the girls') of the app's user, once her card shows. */
+    private fun matchCardsOf(anchor: UserBean): View {
+        val me = AppConfig.getUser()!!
+        IndexTestSession.use(anchor)
+        IndexTestSession.await { UserRepository().userUpdate(mapOf("sex" to "2")) }
+        IndexStore.approveAnchor(anchor.user_id!!)
+        IndexTestSession.use(me)
+        AppConfig.setMatchLoveSex(2)
+        val cards = IndexTestSession.openPage<MatchIndexFragment>(IndexTestSession.openIndex(), 3).requireView()
+        IndexTestSession.idleUntil("the anchor's card") { cards.findViewById<View>(R.id.call_iv)?.isShown == true }
+        return cards
+    }
+
+    /** Signs the user in to IM as the app does (a fresh connection, as on their own phone). */
+    private fun connectIm(user: UserBean) {
+        IMManager.logout()
+        IndexTestSession.use(user)
+        AppConfig.setRongYunKey(IndexTestSession.await { UserRepository().getRongYunKey() }.rc_key)
+        IMManager.init(RuntimeEnvironment.getApplication())
+        IMManager.connect()
+        IndexTestSession.idleUntil("the IM connection") { IMManager.isConnected() }
+    }
+
+    /** The intent of the next activity of this class that the app starts. */
+    private fun started(activity: Class<*>): Intent {
+        var intent: Intent? = null
+        IndexTestSession.idleUntil(activity.simpleName) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent?.component?.className == activity.name
+        }
+        return intent!!
     }
 
     @Test
@@ -153,14 +277,14 @@ class IndexJobsTest {
     }
 
     @Test
-    fun theGameTabListsTheExpertsAndTheExpertTakesABookingFromItsDialog() {
+    fun job21_theGamesTabListsTheExpertsAndTheExpertTakesABookingFromItsDialog() {
         val ludo = IndexTestSession.signIn()
         val domino = IndexTestSession.signIn()
         IndexStore.approveExpert(ludo.user_id!!, "1", 10)
         IndexStore.approveExpert(domino.user_id!!, "2", 50)
         val booker = IndexTestSession.signIn()
 
-        val game = show(GameFragment())
+        val game = IndexTestSession.openPage<GameFragment>(IndexTestSession.openIndex(), 4)
         val experts = game.mBinding.recycleView.adapter as GameExpertAdapter
         IndexTestSession.idleUntil("the experts") { experts.data.size == 2 }
         assertEquals(listOf("Ludo", "Domino"), experts.data.map { it.game_name })
@@ -175,11 +299,4 @@ class IndexJobsTest {
         IndexTestSession.idleUntil("the order taken") { IndexStore.lastOrder().second == 1 }
     }
 
-    /** Shows the fragment in an activity, as its tab or page does. */
-    private fun <F : Fragment> show(fragment: F): F {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment
-    }
 }

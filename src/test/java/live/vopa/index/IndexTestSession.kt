@@ -2,13 +2,18 @@
  * What the home part's tests share until a shared sign-in helper lands: the router started as App
  * starts it, the backend stand-in on 127.0.0.1 (emptied before each test), guests signed in through
  * the app's own login call and made the app's user, the first outcome of a repository flow, the
- * next success of a view model's flow, and a wait that runs the main Looper.
+ * next success of a view model's flow, a wait that runs the main Looper, and the index tab:
+ * MainActivity opened on its first tab (IndexFragment) and an index page shown from its tab row.
  */
 package live.vopa.index
 
 import live.vopa.SignIn
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import java.time.Duration
+import live.vopa.activity.MainActivity
+import live.vopa.index.fragment.IndexFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +26,8 @@ import live.vopa.base.net.State
 import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -62,4 +69,37 @@ object IndexTestSession {
 
     /** Runs the main Looper (the view models' replies arrive on it) until the condition holds. */
     fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) = SignIn.idleUntil(what, timeoutMs, condition)
+
+    /**
+     * MainActivity as the signed-in user opens it: its first tab. What its start-up opened on the
+     * way is left behind, so that the next activity started is the page's.
+     */
+    fun openIndex(): IndexFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return main.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
+    }
+
+    /** Taps the tab of the index page at position (a tab the user sees) and returns the page once it shows. */
+    fun <F : Fragment> openPage(index: IndexFragment, position: Int): F {
+        val tab = index.mBinding.tabLayout.getTabAt(position)!!.view
+        assertTrue("the tab has no size", tab.width > 0 && tab.height > 0)
+        tab.performClick()
+        return shownPage(index, position)
+    }
+
+    /** The index page at position once the pager shows it, resumed. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> shownPage(index: IndexFragment, position: Int): F {
+        var page: Fragment? = null
+        val end = System.currentTimeMillis() + 20_000
+        while (index.mBinding.viewpager.currentItem != position ||
+            index.childFragmentManager.findFragmentByTag("f$position").also { page = it }?.isResumed != true) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for index page $position")
+            // the clock runs too: the pager scrolls to the page over frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        return page as F
+    }
 }

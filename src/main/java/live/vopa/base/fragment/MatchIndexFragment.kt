@@ -475,9 +475,10 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // bannerId is updated before the size check, so a single card can still be matched
-                // but never shows a toast. With 3 cards, selecting position 2 shows the last-one
-                // toast, and returning to 0 after the first load shows the first-one toast.
-                bannerId = connectLists[position].id
+                // but never shows a toast; a side with no cards has none to select. With 3 cards,
+                // selecting position 2 shows the last-one toast, and returning to 0 after the first
+                // load shows the first-one toast.
+                bannerId = connectLists.getOrNull(position)?.id ?: return
                 if (connectLists.size <= 1) return
                 if (position == 0) {
                     if (!firstLoad) {

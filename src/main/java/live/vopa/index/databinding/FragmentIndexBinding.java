@@ -1,7 +1,7 @@
 /*
- * Binding for the fragment_index layout; no caller reaches a view through it, so it holds only the
- * root. The static inflate overloads create a new tree from R.layout.fragment_index and the bind
- * overloads wrap one inflated earlier; FragmentIndexBindingImpl finds the views and passes them to
+ * Binding for the fragment_index layout: the tab row and the pager of IndexFragment. The static
+ * inflate overloads create a new tree from R.layout.fragment_index and the bind overloads wrap one
+ * inflated earlier; FragmentIndexBindingImpl finds the views and passes them to
  * the protected constructor.
  */
 package live.vopa.index.databinding;
@@ -14,13 +14,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import live.vopa.base.widget.tablayout.SlidingTabLayout2;
 
 import live.vopa.index.R;
 
 public abstract class FragmentIndexBinding extends ViewDataBinding {
+  @NonNull
+  public final SlidingTabLayout2 tabLayout;
 
-  protected FragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager2 viewpager;
+
+  protected FragmentIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SlidingTabLayout2 tabLayout, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewpager = viewpager;
   }
 
   @NonNull

@@ -1,5 +1,5 @@
 /*
- * Concrete binding for the fragment_index layout: finds its 0 views by id and hands them to
+ * Concrete binding for the fragment_index layout: finds its 2 views by id and hands them to
  * FragmentIndexBinding. The layout declares no variables, so a rebind only clears the dirty flags.
  */
 package live.vopa.index.databinding;
@@ -19,17 +19,21 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(live.vopa.R.id.tab_layout, 1);
+        sViewsWithIds.put(live.vopa.R.id.viewpager, 2);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentIndexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (live.vopa.base.widget.tablayout.SlidingTabLayout2) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

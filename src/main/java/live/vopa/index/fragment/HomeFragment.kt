@@ -1,6 +1,5 @@
 package live.vopa.index.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -36,7 +35,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route(path = "/moduleIndex/IndexFragment")
 class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
     private val hotPartyAdapter by lazy { ExpansionNewAdapter() }
