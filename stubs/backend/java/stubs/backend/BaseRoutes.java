@@ -1,10 +1,11 @@
 /*
  * Stand-in for the app's backend: the main-shell calls of BaseApi and UserApi. The unread counts,
- * the teen-mode prompt (shown once a day), the customer-service account, room invitations (a room
- * where others are talking, each invitation answered once), the newcomer gift bag (received once,
- * into the backpack), the SMS code check, feedback and message settings, room reports, the room
- * visitor list, the recommended and random rooms, and sharing a room to one's followers (a room
- * card through the IM relay); the payment calls answer unpaid.
+ * the teen-mode prompt (shown once a day), the customer-service account, room invitations (an
+ * encounter with an anchor on a seat, else a room where others are talking, each invitation
+ * answered once), the newcomer gift bag (received once, into the backpack), the SMS code check,
+ * feedback and message settings, room reports, the room visitor list, the recommended and random
+ * rooms, and sharing a room to one's followers (a room card through the IM relay); the payment
+ * calls answer unpaid.
  */
 package stubs.backend;
 
@@ -137,26 +138,54 @@ final class BaseRoutes {
         return best == null ? null : best.id;
     }
 
+    /** A room the caller may be sent into: not in it, open, not banned from it. */
+    private static boolean joinable(Req r, Room room) {
+        return !room.members.contains(r.user.id) && room.password == null && !room.banned.contains(r.user.id);
+    }
+
     /** A room with other people in it that the caller is not in, from one of them; null when none. */
     private static Room roomToJoin(Req r) {
         for (Room room : r.store.rooms.values()) {
-            if (room.members.contains(r.user.id) || room.password != null || room.banned.contains(r.user.id)) continue;
+            if (!joinable(r, room)) continue;
             for (String id : room.members) if (!id.equals(r.user.id) && !r.user.blacks.contains(id)) return room;
         }
         return null;
     }
 
+    /**
+     * An encounter (type 2) where a verified anchor sits on a seat of a room the caller may join:
+     * the caller and the anchor, whose seat the caller meets them on; otherwise a room to join
+     * (type 1) from its host; null when neither.
+     */
     private static Object invitation(Req r) {
+        for (Room room : r.store.rooms.values()) {
+            if (!joinable(r, room)) continue;
+            for (int i = 0; i < room.seats.length; i++) {
+                String id = room.seats[i];
+                if (id.isEmpty() || r.user.blacks.contains(id) || !"3".equals(r.store.user(id).extra.get("anchor_status"))) continue;
+                User anchor = r.store.user(id);
+                return invitation(r, 2, room, person(r.user, anchor, 0), person(anchor, r.user, i + 1), anchor);
+            }
+        }
         Room room = roomToJoin(r);
         if (room == null) return null;
         String hostId = room.seats[RoomRoutes.HOST_SEAT - 1].isEmpty() ? room.members.iterator().next() : room.seats[RoomRoutes.HOST_SEAT - 1];
         User host = r.store.user(hostId);
+        Map<String, Object> user = person(host, r.user, hostId.equals(room.seats[RoomRoutes.HOST_SEAT - 1]) ? RoomRoutes.HOST_SEAT : 0);
+        return invitation(r, 1, room, user, user, host);
+    }
+
+    /** Keeps the invitation open under a new log id until it is joined. */
+    private static Object invitation(Req r, int type, Room room, Object user, Object anchor, User inviter) {
         String logId = String.valueOf(r.store.nextId++);
-        r.store.invitations.put(logId, new String[]{r.user.id, room.id, host.id});
-        Map<String, Object> user = obj("user_id", Long.parseLong(host.id), "target_id", Long.parseLong(r.user.id),
-                "nickname", host.nickname, "avatar", Users.avatar(host), "sex", host.sex, "age", host.age(),
-                "seat_number", hostId.equals(room.seats[RoomRoutes.HOST_SEAT - 1]) ? RoomRoutes.HOST_SEAT : 0);
-        return obj("type", 1, "user", user, "anchor", user, "log_id", Long.parseLong(logId), "room_id", Long.parseLong(room.id));
+        r.store.invitations.put(logId, new String[]{r.user.id, room.id, inviter.id});
+        return obj("type", type, "user", user, "anchor", anchor, "log_id", Long.parseLong(logId), "room_id", Long.parseLong(room.id));
+    }
+
+    /** One person of an invitation, answering to target, on a seat (0 none). */
+    private static Map<String, Object> person(User u, User target, int seat) {
+        return obj("user_id", Long.parseLong(u.id), "target_id", Long.parseLong(target.id),
+                "nickname", u.nickname, "avatar", Users.avatar(u), "sex", u.sex, "age", u.age(), "seat_number", seat);
     }
 
     private static Object roomInvite(Req r) {

@@ -2,9 +2,10 @@
  * Stand-in for the app's backend: heart-flutter 1:1 voice calls (BaseApi's api/heart-flutter/*).
  * A verified anchor switches the call service on (anchor-setting); a user who is no anchor is
  * eligible for FREE_SECONDS a day. A recommendation flow lists the anchors who are on (not the
- * user, not busy in a call); the user invites one of them, the call rings (INVITING) until the
- * anchor answers: accepting opens a room for the two and the call is ongoing, turning it down or
- * the user's cancel ends it. calls/current gives the user's open call, whichever side they are on.
+ * user, not busy in a call); the user invites one of them, the call rings (INVITING, the invite
+ * pushed to the anchor) until the anchor answers: accepting opens a room for the two and the call
+ * is ongoing, turning it down or the user's cancel ends it. calls/current gives the user's open
+ * call, whichever side they are on.
  */
 package stubs.backend;
 
@@ -77,6 +78,7 @@ final class HeartFlutterRoutes {
             String callNo = "C" + r.store.nextId++;
             r.store.heartFlutter.put(callNo, obj("call_no", callNo, "flow_no", r.need("flow_no"), "user_id", r.user.id,
                     "anchor_id", anchorId, "status", INVITING, "room_id", "", "created", RoomRoutes.now()));
+            Push.heartFlutterInvite(r.store, r.store.user(anchorId), callNo, r.user);
             return obj("call_no", callNo);
         });
         on("POST", "/api/heart-flutter/calls/cancel", r -> {

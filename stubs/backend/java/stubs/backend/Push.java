@@ -3,9 +3,10 @@
  * IM relay when something changes, in the form MessageHandler.receiveMessage reads: the topic as the
  * command's name and a data JSON {type, time, msg}, msg holding the type's JSON as a string. A
  * room's messages go to its chat room (room_<id>, topic room_<id>), a user's go to them alone
- * (PRIVATE, topic user_<id>). The sender is the system (user "0"), never the acting user, since the
- * relay and the IM stand-in drop a message whose sender is the receiver and the actor's own screen
- * follows the same push as everyone else's. time is in seconds, as the seat lists' time is.
+ * (PRIVATE, topic user_<id>); a heart-flutter call rings the anchor as its own message. The sender
+ * is the system (user "0"), never the acting user, since the relay and the IM stand-in drop a
+ * message whose sender is the receiver and the actor's own screen follows the same push as
+ * everyone else's. time is in seconds, as the seat lists' time is.
  */
 package stubs.backend;
 
@@ -172,6 +173,18 @@ final class Push {
     /** 7302 / 7303: the inviter hears that their CP invitation was turned down or accepted. */
     static void cpAnswered(Store s, String inviterId, boolean accepted) {
         user(s, inviterId, accepted ? 7303 : 7302, obj("user_id", inviterId));
+    }
+
+    /**
+     * Yoka:HeartFlutterInvite (a message, not a command): a heart-flutter call rings the anchor, who
+     * answers it with its call_no and delivery_token.
+     */
+    static void heartFlutterInvite(Store s, User anchor, String callNo, User from) {
+        ImRelay.post(s, SYSTEM, "PRIVATE", anchor.id, "Yoka:HeartFlutterInvite", BackendServer.GSON.toJson(obj("call_no", callNo,
+                "user_id", Long.parseLong(from.id), "anchor_user_id", Long.parseLong(anchor.id), "user_nickname", from.nickname,
+                "user_head_picture", Users.avatar(from), "user_sex", from.sex, "user_age", from.age(),
+                "anchor_nickname", anchor.nickname, "anchor_head_picture", Users.avatar(anchor), "delivery_token", callNo,
+                "invite_created_at", String.valueOf(RoomRoutes.now()), "server_time", System.currentTimeMillis(), "idempotency_key", callNo)));
     }
 
     /** "cmd": the caller of an accepted heart-flutter call joins its room. */

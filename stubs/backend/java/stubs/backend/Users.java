@@ -60,6 +60,8 @@ final class Users {
                 "cp_head_picture", "",
                 "rank_icon", "",
                 "rank_info", NobilityRoutes.rankInfo(u),
+                // the first-recharge offer stays open until the user recharges
+                "show_status", "0".equals(u.extra.getOrDefault("recharged_gold", "0")) ? "yes" : "no",
                 "special", null);
         if (token != null) m.put("token", token);
         m.putAll(u.extra);

@@ -53,11 +53,11 @@ internal class GuestLoginFlowCollector(private val activity: MainActivity) :
     }
 }
 
-/** A recommended room or encounter is offered to the user. */
+/** A recommended room or encounter is offered to the user; a success without one shows nothing. */
 internal class RecommendInvitationFlowCollector(private val activity: MainActivity) :
-    FlowCollector<State<RecommendInvitationBean>> {
-    override suspend fun emit(value: State<RecommendInvitationBean>) {
-        if (value is State.Success) activity.showInvitation(value.data)
+    FlowCollector<State<RecommendInvitationBean?>> {
+    override suspend fun emit(value: State<RecommendInvitationBean?>) {
+        if (value is State.Success) value.data?.let(activity::showInvitation)
     }
 }
 

@@ -1,30 +1,50 @@
 /*
  * The main shell's jobs in the app (TestApp) against the backend stand-in: MainActivity, started
  * with no stored user, signs a guest in and opens on its four tabs (job 6); the guest is sent to
- * sign in for the others, and a signed-in user switches them (job 9); its start-up queue offers a newer version and then
- * the daily check-in (job 9); through MainViewModel, which MainActivity observes, the invitation
- * into a live room for an idle user (job 11) and a heart-flutter call to an anchor (job 12).
+ * sign in for the others, and a signed-in user switches them (job 9); its start-up queue offers a newer version, then
+ * the first recharge to a user who has not recharged (job 68), then the daily check-in (job 9). An
+ * idle user is offered nothing while no room can be recommended, then the love corner with a live
+ * room's host, then an encounter with the anchor on its seat, which leads into the room on that
+ * seat (job 11); through MainViewModel, which MainActivity observes, the invitation into a live
+ * room is used once (job 11), and a heart-flutter call rings the anchor, whose accepting leads both
+ * into the call's room (job 12).
  */
 package live.vopa.activity
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.lxj.xpopup.core.BasePopupView
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import live.vopa.R
 import live.vopa.SignIn
+import live.vopa.base.bean.RecommendInvitationBean
 import live.vopa.base.dialog.AppUpdateDialog
+import live.vopa.base.dialog.EncounterInviteDialogFragment
+import live.vopa.base.dialog.FirstRechargeDialog
+import live.vopa.base.dialog.LoveCornerDialog
 import live.vopa.base.fragment.DaliyTaskDialogNewFragment
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.State
+import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import live.vopa.base.utils.YkSPUtils
 import live.vopa.dynamic.fragment.DynamicFragment
 import live.vopa.index.fragment.HomeFragment
 import live.vopa.login.activity.CodeLoginActivity
 import live.vopa.me.MineFragment
+import live.vopa.news.IMManager
+import live.vopa.news.dialog.HeartFlutterIncomingDialogFragment
 import live.vopa.news.fragment.MessageFragment
 import live.vopa.index.IndexTestSession
 import live.vopa.viewmdel.MainViewModel
@@ -79,7 +99,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun job9_theStartUpQueueOffersTheNewerVersionThenTheDailyCheckIn() {
+    fun job9_theStartUpQueueOffersTheNewerVersion_job68_thenTheFirstRecharge_thenTheDailyCheckIn() {
         SignIn.user(mobile = "13800000019")
         SPUtils.getInstance("VoPa_Phone").remove("daily_sign", true) // not shown yet today, whatever an earlier app recorded
         val newer = AppUtils.getAppVersionCode() + 1
@@ -90,7 +110,61 @@ class MainJobsTest {
         val update = ShadowDialog.getShownDialogs().filterIsInstance<AppUpdateDialog>().first { it.isShowing }
         assertEquals("v$newer", update.mBinding.tvVersion.text.toString())
         update.mBinding.tvCancel.performClick()
+        // a user who has not recharged is offered the first recharge, its packages on the tabs
+        runUntil("the first-recharge offer") { shownPopup<FirstRechargeDialog>(main) != null }
+        val offer = shownPopup<FirstRechargeDialog>(main)!!
+        assertEquals("0.99$", offer.findViewById<TextView>(R.id.tv_tab1).text.toString())
+        offer.findViewById<View>(R.id.iv_close).performClick()
         runUntil("the daily check-in") { main.supportFragmentManager.fragments.any { it is DaliyTaskDialogNewFragment } }
+    }
+
+    /** A popup of the type that XPopup shows, in its own dialog window or on the activity (view mode). */
+    private inline fun <reified P : BasePopupView> shownPopup(main: MainActivity): P? =
+        (ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView } + main.window.decorView)
+            .flatMap { it.all() }.filterIsInstance<P>().firstOrNull { it.isShow }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun job11_anIdleUserIsOfferedNothingWithoutARoom_thenTheRoomsHost_thenAnEncounterWithTheAnchorOnItsSeat() {
+        val me = SignIn.user(mobile = "13800000029").apply { token = AppUserConfig.getInstance()!!.token }
+        val host = SignIn.guest()
+        SignIn.use(me)
+        IndexStore.offerVersion(0) // no newer version
+        // today's start-up popups were seen, so the queue ends at once and the idle invitations begin
+        AppConfig.setFirstRecharge()
+        AppConfig.setDailySign()
+        YkSPUtils.put("main_teen_mode_last_shown_at:${me.user_id}", System.currentTimeMillis().toString())
+        val main = openMain()
+        val answers = mutableListOf<RecommendInvitationBean?>()
+        val watch = CoroutineScope(Dispatchers.Main.immediate).launch {
+            ViewModelProvider(main)[MainViewModel::class.java].recommendInvitationResult.collect { if (it is State.Success) answers += it.data }
+        }
+
+        runUntil("the first invitation's answer") { answers.isNotEmpty() }
+        assertEquals(null, answers[0]) // no room to recommend: nothing shows, and the next ones still do
+
+        SignIn.use(host)
+        val room = SignIn.await { RoomRepository().addUserRoom("", "Night Talk", "", "", "") }
+        SignIn.await { RoomRepository().newJoinRoom(room.room_id, null, null, null) }
+        SignIn.use(me)
+        runUntil("the love corner with the room's host") { shownPopup<LoveCornerDialog>(main) != null }
+        val corner = shownPopup<LoveCornerDialog>(main)!!
+        assertEquals(host.nickname, corner.findViewById<TextView>(R.id.tv_name).text.toString())
+        corner.findViewById<View>(R.id.iv_close).performClick()
+
+        IndexStore.approveAnchor(host.user_id!!) // now an anchor on the room's seat: an encounter
+        fun encounter() = main.supportFragmentManager.fragments.filterIsInstance<EncounterInviteDialogFragment>()
+            .firstOrNull { it.dialog?.isShowing == true }
+        runUntil("the encounter invitation") { encounter() != null }
+        watch.cancel()
+        encounter()!!.requireView().findViewById<View>(R.id.btn_open_encounter).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val join = generateSequence { app.nextStartedActivity }.last { it.hasExtra("encounterSeatNumber") }
+        assertEquals(room.room_id, join.getStringExtra("roomId"))
+        val seat = SignIn.await { RoomRepository().getPitList(room.room_id) }.seats!!.single { it.user_id == host.user_id }
+        assertEquals(seat.number, join.getIntExtra("encounterSeatNumber", 0).toString())
     }
 
     @Test
@@ -111,10 +185,16 @@ class MainJobsTest {
     }
 
     @Test
-    fun aCallToAnAnchorWhoAcceptsLeadsIntoTheirRoom() {
+    fun aCallRingsTheAnchorWhoAcceptsAndBothAreLedIntoTheirRoom() {
         val anchor = IndexTestSession.signIn()
         IndexStore.approveAnchor(anchor.user_id!!)
         IndexTestSession.await { BaseRepository().updateHeartFlutterStatus(true) }
+        // the anchor's app is open and connected to IM
+        AppConfig.setRongYunKey(IndexTestSession.await { UserRepository().getRongYunKey() }.rc_key)
+        IMManager.init(RuntimeEnvironment.getApplication())
+        IMManager.connect()
+        IndexTestSession.idleUntil("the IM connection") { IMManager.isConnected() }
+        val anchorsScreen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val caller = IndexTestSession.signIn()
         val main = MainViewModel()
 
@@ -135,11 +215,20 @@ class MainJobsTest {
         IndexTestSession.idleUntil("the invitation") { callNo != null }
 
         IndexTestSession.use(anchor)
-        val answer = IndexTestSession.await { BaseRepository().respondHeartFlutterCall(callNo!!, "delivery", true) }
-        assertTrue(answer.canEnterRoom())
+        fun incoming() = anchorsScreen.supportFragmentManager.findFragmentByTag("heart_flutter_incoming")
+            as? HeartFlutterIncomingDialogFragment
+        runUntil("the call ringing on the anchor's screen") { incoming()?.dialog?.isShowing == true }
+        assertEquals(caller.nickname, incoming()!!.requireView().findViewById<TextView>(R.id.tv_name).text.toString())
+        incoming()!!.requireView().findViewById<View>(R.id.btn_accept).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        runUntil("the anchor led into the call's room") { app.peekNextStartedActivity() != null }
+        val anchorsRoom = app.nextStartedActivity
+        assertEquals(callNo, anchorsRoom.getStringExtra("heartFlutterCallNo"))
+
         IndexTestSession.use(caller)
         main.getCurrentHeartFlutter({ room, call -> joined = room to call }, {}, {}, {})
         IndexTestSession.idleUntil("the call's room") { joined != null }
-        assertEquals(answer.roomId to callNo, joined)
+        assertEquals(anchorsRoom.getStringExtra("roomId") to callNo, joined)
+        IMManager.logout()
     }
 }
