@@ -777,7 +777,7 @@ final class RoomRoutes {
         for (int i = 0; i < room.seats.length; i++) if (room.seats[i].equals(u.id)) seat = i;
         return obj("user_id", u.id, "user_code", u.code, "nickname", u.nickname, "head_picture", Users.avatar(u),
                 "gender", u.sex, "signature", u.signature, "follow", r.user.follows.contains(u.id) ? 1 : 0,
-                "pit_number", String.valueOf(seat + 1), "voice_switch", seat >= 0 && room.mutedSeats[seat] ? 1 : 0,
+                "pit_number", String.valueOf(seat + 1), "voice_switch", seat >= 0 && room.mutedSeats[seat] ? 0 : 1,
                 "banned", room.silenced.contains(u.id) ? 1 : 0, "role", role(room, u.id),
                 "charmInfo", obj("current", String.valueOf(u.charm > 0 ? 1 : 0), "proportion", 0),
                 "rankInfo", obj("current", String.valueOf(u.wealth > 0 ? 1 : 0), "proportion", 0),

@@ -7,7 +7,8 @@
  * without its password and opens with it. Job 30: a gift sent from the gift
  * tab spends the sender's balance and shows in the room's gift log; one past the balance is refused
  * with the no-balance code and spends nothing. Job 26: the owner bans a member from the chat, the
- * member card shows it, and a kicked member cannot come back in. Job 27: the muted and black
+ * member card shows it, and a kicked member cannot come back in; from a seated member's card in the
+ * room the owner turns the member's mic off. Job 27: the muted and black
  * lists of the room's settings show the members put there and drop them when released. Job 28: the
  * owner renames the room, sets its notice and locks it, as the room info screen shows; a member
  * cannot. Job 25: a member's seat request waits in the mic queue until the owner agrees, and
@@ -25,6 +26,10 @@
 package live.vopa.room
 
 import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import java.time.Duration
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.bean.JoinRoomResp
 import live.vopa.base.bean.UserBean
@@ -52,6 +57,7 @@ import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.SearchZegoSongsActivity
 import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
+import live.vopa.room.dialogfragment.UserInfoDialogFragment
 import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.room.viewmodel.GiftTabViewModel
 import live.vopa.room.widget.RoomDefaultWheatView
@@ -78,6 +84,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -174,6 +181,40 @@ class RoomJobsTest {
         actAs(member)
         val again = runCatching { await { RoomRepository().newJoinRoom(roomId, null, null, null) } }
         assertTrue("a kicked member is kept out", again.isFailure)
+    }
+
+    @Test
+    fun theOwnerMutesASeatedMembersMicFromTheirCard() {
+        // The card's more sheet asks a guest to sign in first, so the owner signs in by phone.
+        val owner = SignIn.user("13800000026").apply { token = AppUserConfig.getInstance()!!.token }
+        val roomId = await { RoomRepository().addUserRoom("", "Open mic", "", "", "") }.room_id!!
+        await { RoomRepository().setRoomWheat(roomId, "1") }
+        val member = RoomTestSession.signIn()
+        await { RoomRepository().newJoinRoom(roomId, null, null, null) }
+        await { RoomRepository().applyWheatNew(roomId, "3") }
+        actAs(owner)
+        val room = openRoom(roomId)
+
+        // Rooms that earlier tests of this JVM opened stay subscribed to EventBus; only this room
+        // may answer the tap that opens a card.
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+            .keys.filter { it is Fragment && it.activity !== room }.forEach { bus.unregister(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the room opened
+        room.findViewById<View>(R.id.dhv3).performClick() // the member's card
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        fun card() = room.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<UserInfoDialogFragment>().firstOrNull()
+        idleUntil("the member's card") { card()?.mRoomUserInfo != null }
+        val card = card()!!
+        card.requireView().findViewById<View>(R.id.tv_more).performClick()
+        val mute = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_ban_wheat)
+        assertEquals(room.getString(R.string.prohibition_of_mic), mute.text.toString()) // the mic is on
+        mute.performClick()
+        idleUntil("the member's mic off") {
+            await { RoomRepository().getPitList(roomId) }.seats!!.single { it.number == "3" }.let {
+                it.user_id == member.user_id && it.voice_switch == "0"
+            }
+        }
     }
 
     @Test
