@@ -180,9 +180,9 @@ class IndexJobsTest {
         IndexTestSession.use(owner)
 
         val rooms = show(RankingListFragment.newInstance(null, 0, 1))
-        IndexTestSession.idleUntil("the podium") { rooms.mBinding.clBottom.visibility == View.VISIBLE }
         val list = rooms.mBinding.recycleView.apply { measure(0, 0); layout(0, 0, 1080, 2000) }
         val podium = list.findViewHolderForAdapterPosition(0)!!.itemView
+        IndexTestSession.idleUntil("the podium") { podium.findViewById<TextView>(R.id.tv_name1).text.isNotEmpty() }
         assertEquals(listOf("Gift Hall", "52"), listOf(R.id.tv_name1, R.id.money_in_the_room1).map { podium.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf("1", "52"), listOf(rooms.mBinding.myTitleTv, rooms.mBinding.moneyTv).map { it.text.toString() })
     }
