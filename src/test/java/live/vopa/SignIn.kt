@@ -22,11 +22,14 @@ import kotlinx.coroutines.runBlocking
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.State
 import live.vopa.base.net.login.LoginRepository
+import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
 import live.vopa.login.utils.LoginLogic
 import live.vopa.login.viewmodel.LoginViewModel
+import live.vopa.news.IMManager
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
@@ -88,6 +91,14 @@ object SignIn {
         val user = await { LoginRepository().guestLogin() }
         use(user)
         return user
+    }
+
+    /** The app's user connects to IM as the app does: the key from the backend, then IMManager. */
+    fun connectIm() {
+        AppConfig.setRongYunKey(await { UserRepository().getRongYunKey() }.rc_key)
+        IMManager.init(RuntimeEnvironment.getApplication())
+        IMManager.connect()
+        idleUntil("the IM connection") { IMManager.isConnected() }
     }
 
     /** Makes an already signed-in user the app's user (its token on the next calls). */

@@ -90,6 +90,11 @@ final class AuthRoutes {
         }
     }
 
+    /** A verified anchor: the operator passed the user's application. */
+    static boolean anchor(User u) {
+        return "3".equals(u.extra.get("anchor_status"));
+    }
+
     /** An operator's review of the user's anchor application: 3 passed, 2 refused (with a reason). */
     public static void decideAnchor(String userId, boolean pass, String reason) {
         synchronized (Store.LOCK) {

@@ -162,8 +162,9 @@ final class BaseRoutes {
             if (!joinable(r, room)) continue;
             for (int i = 0; i < room.seats.length; i++) {
                 String id = room.seats[i];
-                if (id.isEmpty() || r.user.blacks.contains(id) || !"3".equals(r.store.user(id).extra.get("anchor_status"))) continue;
+                if (id.isEmpty() || r.user.blacks.contains(id)) continue;
                 User anchor = r.store.user(id);
+                if (!AuthRoutes.anchor(anchor)) continue;
                 return invitation(r, 2, room, person(r.user, anchor, 0), person(anchor, r.user, i + 1), anchor);
             }
         }

@@ -33,12 +33,12 @@ final class HeartFlutterRoutes {
     static void register() {
         on("GET", "/api/heart-flutter/anchor-setting", r -> setting(r.user));
         on("POST", "/api/heart-flutter/anchor-setting", r -> {
-            if (!anchor(r.user)) throw new ApiError(400, "Only verified anchors take heart-flutter calls");
+            if (!AuthRoutes.anchor(r.user)) throw new ApiError(400, "Only verified anchors take heart-flutter calls");
             r.user.extra.put("heart_flutter", String.valueOf(Boolean.parseBoolean(r.need("enabled"))));
             return setting(r.user);
         });
         on("GET", "/api/heart-flutter/eligibility", r -> {
-            boolean eligible = !anchor(r.user);
+            boolean eligible = !AuthRoutes.anchor(r.user);
             return obj("eligible", eligible, "reason", eligible ? "ELIGIBLE" : "NOT_ELIGIBLE",
                     "configured_seconds", FREE_SECONDS, "consumed_seconds", 0, "locked_seconds", 0,
                     "available_seconds", eligible ? FREE_SECONDS : 0, "server_time", RoomRoutes.now());
@@ -48,7 +48,7 @@ final class HeartFlutterRoutes {
             Map<String, Object> flow = obj("user_id", r.user.id, "recs", new LinkedHashMap<String, String>());
             r.store.heartFlutter.put(flowNo, flow);
             List<Object> recs = recommend(r, flow);
-            boolean eligible = !anchor(r.user);
+            boolean eligible = !AuthRoutes.anchor(r.user);
             return obj("flow_no", flowNo, "status", recs.isEmpty() ? "UNAVAILABLE" : "AVAILABLE",
                     "reason", !eligible ? "NOT_ELIGIBLE" : recs.isEmpty() ? "NO_AVAILABLE_ANCHOR" : "",
                     "recommendations", recs, "server_time", RoomRoutes.now());
@@ -73,7 +73,7 @@ final class HeartFlutterRoutes {
             Map<String, Object> flow = flow(r, r.need("flow_no"));
             String anchorId = recs(flow).get(r.need("recommend_no"));
             if (anchorId == null) throw new ApiError(400, "This recommendation has ended");
-            if (anchor(r.user)) throw new ApiError(400, "Anchors cannot invite");
+            if (AuthRoutes.anchor(r.user)) throw new ApiError(400, "Anchors cannot invite");
             if (call(r.store, anchorId) != null || call(r.store, r.user.id) != null) throw new ApiError(400, "The anchor is busy");
             String callNo = "C" + r.store.nextId++;
             r.store.heartFlutter.put(callNo, obj("call_no", callNo, "flow_no", r.need("flow_no"), "user_id", r.user.id,
@@ -131,10 +131,6 @@ final class HeartFlutterRoutes {
         });
     }
 
-    private static boolean anchor(User u) {
-        return "3".equals(u.extra.get("anchor_status"));
-    }
-
     private static Object setting(User u) {
         return obj("enabled", Boolean.parseBoolean(u.extra.getOrDefault("heart_flutter", "false")),
                 "released_recommendation_count", 0, "server_time", RoomRoutes.now());
@@ -149,7 +145,7 @@ final class HeartFlutterRoutes {
     private static List<Object> recommend(Req r, Map<String, Object> flow) {
         List<Object> out = new ArrayList<>();
         for (User u : r.store.users.values()) {
-            if (u == r.user || !anchor(u) || !Boolean.parseBoolean(u.extra.getOrDefault("heart_flutter", "false"))) continue;
+            if (u == r.user || !AuthRoutes.anchor(u) || !Boolean.parseBoolean(u.extra.getOrDefault("heart_flutter", "false"))) continue;
             if (call(r.store, u.id) != null) continue;
             String no = "R" + r.store.nextId++;
             recs(flow).put(no, u.id);

@@ -29,7 +29,7 @@ final class MatchRoutes {
         on("GET", "/api/connection/exclusiveList", r -> {
             User u = r.store.users.get(r.need("user_id"));
             List<Object> list = new ArrayList<>();
-            if (u != null && anchor(u)) {
+            if (u != null && AuthRoutes.anchor(u)) {
                 list.add(obj("user_id", u.id, "nickname", u.nickname, "intro_voice", u.introVoice,
                         "head_picture", Users.avatar(u)));
             }
@@ -42,15 +42,11 @@ final class MatchRoutes {
     private static List<Object> cards(Req r, int gender) {
         List<Object> cards = new ArrayList<>();
         for (User u : r.store.users.values()) {
-            if (u.id.equals(r.user.id) || !anchor(u) || (gender != 0 && u.sex != gender)) continue;
+            if (u.id.equals(r.user.id) || !AuthRoutes.anchor(u) || (gender != 0 && u.sex != gender)) continue;
             cards.add(obj("id", u.id, "title", u.nickname, "name", u.signature, "picture", Users.avatar(u),
                     "voice", u.introVoice, "gender", u.sex, "game", null));
         }
         return cards;
-    }
-
-    private static boolean anchor(User u) {
-        return "3".equals(u.extra.get("anchor_status"));
     }
 
     /** True while the caller has had no love-line yet. */

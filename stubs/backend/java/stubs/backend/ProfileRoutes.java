@@ -169,7 +169,7 @@ final class ProfileRoutes {
         long roomId = 0;
         for (Store.Room room : s.rooms.values()) if (room.members.contains(u.id)) roomId = Long.parseLong(room.id);
         return obj("user_id", Long.parseLong(u.id), "user_code", Long.parseLong(u.code), "nickname", u.nickname,
-                "avatar", Users.avatar(u), "sex", u.sex, "anchor_type", "3".equals(u.extra.get("anchor_status")) ? 1 : 0,
+                "avatar", Users.avatar(u), "sex", u.sex, "anchor_type", AuthRoutes.anchor(u) ? 1 : 0,
                 "charm_level", levelOf(u.charm), "wealth_level", levelOf(u.wealth), "icon", "", "room_id", roomId,
                 "skill", 0, "skill_name", "", "time", 0, "on_line", obj("value", online ? "Online" : "Offline", "status", online ? "0" : "1"),
                 "is_star", false, "is_official", u.id.equals("100000"), "is_note", false,

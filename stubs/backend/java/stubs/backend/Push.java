@@ -161,15 +161,18 @@ final class Push {
     /** 2: a love-line request reaches the anchor (MatchLoveLineManager shows the invitation). */
     static void loveLineAsked(Store s, String anchorId, String recordId, User from, int delaySeconds) {
         userData(s, anchorId, "user_" + anchorId, obj("type", 2, "time", RoomRoutes.now(), "msg", "",
-                "record_id", Integer.parseInt(recordId), "delay_time", delaySeconds, "user_info", obj("user_id", from.id,
-                        "nickname", from.nickname, "head_picture", Users.avatar(from), "sex", String.valueOf(from.sex))));
+                "record_id", Integer.parseInt(recordId), "delay_time", delaySeconds, "user_info", loveLineUser(from)));
     }
 
     /** 1: the anchor took the love-line; the caller's waiting screen opens the session on its record. */
     static void loveLineTaken(Store s, String userId, String recordId, User anchor) {
         userData(s, userId, "user_" + userId, obj("type", 1, "time", RoomRoutes.now(), "msg", "",
-                "record_id", Integer.parseInt(recordId), "user_info", obj("user_id", anchor.id,
-                        "nickname", anchor.nickname, "head_picture", Users.avatar(anchor), "sex", String.valueOf(anchor.sex))));
+                "record_id", Integer.parseInt(recordId), "user_info", loveLineUser(anchor)));
+    }
+
+    /** The other side of a love-line message, as MatchLoveLineManager reads it. */
+    private static Map<String, Object> loveLineUser(User u) {
+        return obj("user_id", u.id, "nickname", u.nickname, "head_picture", Users.avatar(u), "sex", String.valueOf(u.sex));
     }
 
     /** 6109: a booking reaches the expert (MainActivity shows the order); msg is the order itself. */

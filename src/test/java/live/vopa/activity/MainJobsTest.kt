@@ -35,7 +35,6 @@ import live.vopa.base.fragment.DaliyTaskDialogNewFragment
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.net.State
-import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
 import live.vopa.base.utils.YkSPUtils
@@ -190,10 +189,7 @@ class MainJobsTest {
         IndexStore.approveAnchor(anchor.user_id!!)
         IndexTestSession.await { BaseRepository().updateHeartFlutterStatus(true) }
         // the anchor's app is open and connected to IM
-        AppConfig.setRongYunKey(IndexTestSession.await { UserRepository().getRongYunKey() }.rc_key)
-        IMManager.init(RuntimeEnvironment.getApplication())
-        IMManager.connect()
-        IndexTestSession.idleUntil("the IM connection") { IMManager.isConnected() }
+        SignIn.connectIm()
         val anchorsScreen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val caller = IndexTestSession.signIn()
         val main = MainViewModel()

@@ -9,6 +9,7 @@
  */
 package live.vopa.index
 
+import live.vopa.SignIn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -257,10 +258,7 @@ class IndexJobsTest {
     private fun connectIm(user: UserBean) {
         IMManager.logout()
         IndexTestSession.use(user)
-        AppConfig.setRongYunKey(IndexTestSession.await { UserRepository().getRongYunKey() }.rc_key)
-        IMManager.init(RuntimeEnvironment.getApplication())
-        IMManager.connect()
-        IndexTestSession.idleUntil("the IM connection") { IMManager.isConnected() }
+        SignIn.connectIm()
     }
 
     /** The intent of the next activity of this class that the app starts. */

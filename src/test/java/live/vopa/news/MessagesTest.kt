@@ -7,6 +7,7 @@
  */
 package live.vopa.news
 
+import live.vopa.SignIn
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import android.view.View
@@ -21,7 +22,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.user.UserRepository
-import live.vopa.base.utils.AppConfig
 import live.vopa.news.activity.ChatActivity
 import live.vopa.news.fragment.XinyinConversationListFragment
 import org.junit.After
@@ -46,10 +46,7 @@ class MessagesTest {
         partner = NewsTestSession.signInMember("partner")
         partnerIm = NewsTestSession.await { UserRepository().getRongCloudToken() }.token!!
         me = NewsTestSession.signInMember("me")
-        AppConfig.setRongYunKey(NewsTestSession.await { UserRepository().getRongYunKey() }.rc_key)
-        IMManager.init(RuntimeEnvironment.getApplication())
-        IMManager.connect()
-        NewsTestSession.idleUntil("the IM connection") { IMManager.isConnected() }
+        SignIn.connectIm()
     }
 
     /** The app's logout: the IM client forgets the user, as App.logout does, and the list settles. */

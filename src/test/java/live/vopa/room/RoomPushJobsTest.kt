@@ -30,7 +30,6 @@ import live.vopa.base.bean.UserBean
 import live.vopa.base.fragment.MatchBottomDialogFragment
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.room.RoomRepository
-import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.news.IMManager
 import live.vopa.room.RoomTestSession.await
@@ -79,17 +78,9 @@ class RoomPushJobsTest {
         }
     }
 
-    /** The app's user connects to IM as the app does. */
-    private fun connectIm() {
-        AppConfig.setRongYunKey(await { UserRepository().getRongYunKey() }.rc_key)
-        IMManager.init(RuntimeEnvironment.getApplication())
-        IMManager.connect()
-        idleUntil("the IM connection") { IMManager.isConnected() }
-    }
-
     /** The app's user connects to IM, then opens the room by its route. */
     private fun openRoom(roomId: String): RoomActivity {
-        connectIm()
+        SignIn.connectIm()
         ARouter.getInstance().build("/moduleRoom/RoomJoinActivity").withString("roomId", roomId).navigation()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil("the join screen") { app.peekNextStartedActivity() != null }
@@ -220,7 +211,7 @@ class RoomPushJobsTest {
     fun aLoveLineRequestShowsTheAnchorItsInvitation() {
         val user = RoomTestSession.signIn()
         val anchor = RoomTestSession.signIn()
-        connectIm()
+        SignIn.connectIm()
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         asOther(user) { await { RoomRepository().startConnectMatch(anchor.user_id, null) } }
@@ -239,7 +230,7 @@ class RoomPushJobsTest {
         val booker = RoomTestSession.signIn()
         BackendServer.grantGold(booker.user_id!!, 100)
         SignIn.use(expert)
-        connectIm()
+        SignIn.connectIm()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
 
         asOther(booker) { await { OrderRepository().getCreateOrder(expert.user_id!!, "2", "", "", "") } }
