@@ -3,10 +3,12 @@
  * sends all three notice settings to the backend stand-in (1 on, 2 off) and keeps them on the
  * signed-in user; the settings' log-out, once confirmed, forgets the user and opens the login
  * screen (in the app itself, whose router knows the login routes); a language picked is kept;
- * the blacklist lists the user blacklisted.
+ * the blacklist lists the user blacklisted. Jobs 2 and 66 (language): picking 简体中文 on the
+ * language screen that the settings open restarts it in Chinese, and picking English brings it back.
  */
 package live.vopa.me
 
+import android.content.Intent
 import android.view.View
 import live.vopa.SignIn
 import live.vopa.base.net.user.UserRepository
@@ -16,6 +18,7 @@ import live.vopa.me.activity.LanguagesActivity
 import live.vopa.me.activity.MessageSettingActivity
 import live.vopa.me.activity.SettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +73,36 @@ class MessageSettingTest {
         SignIn.await { UserRepository().addBlackUser(otherId, 1) }
         val blacklist = Robolectric.buildActivity(BlackListActivity::class.java).setup().get()
         MeTestSession.idleUntil("the blacklist") { blacklist.mBinding.rv.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun pickingSimplifiedChineseRestartsTheLanguageScreenInChineseAndEnglishBringsItBack() {
+        MeTestSession.signIn()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        tap(settings.mBinding.ctlChanageLanguage)
+        var languages = nextLanguagesScreen()
+
+        tap(languages.mBinding.rbMainLanguageCn)
+        languages = nextLanguagesScreen()
+        assertEquals("切换语言", languages.mBinding.toolbar.title.toString())
+
+        tap(languages.mBinding.rbMainLanguageEn)
+        languages = nextLanguagesScreen()
+        assertEquals("Change language", languages.mBinding.toolbar.title.toString())
+    }
+
+    /** The language screen that was started next (by the router or by its own restart), opened. */
+    private fun nextLanguagesScreen(): LanguagesActivity {
+        var started: Intent? = null
+        MeTestSession.idleUntil("the next screen") {
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null
+        }
+        assertEquals(LanguagesActivity::class.java.name, started!!.component?.className)
+        return Robolectric.buildActivity(LanguagesActivity::class.java, started).setup().get()
+    }
+
+    private fun tap(view: View) {
+        assertTrue("${view.javaClass.simpleName} has no size", view.width > 0 && view.height > 0)
+        view.performClick()
     }
 }
