@@ -131,7 +131,7 @@ final class CrystalRoutes {
         for (int i = draws.size() - 1; i >= 0; i--) {
             Map<String, Object> d = draws.get(i);
             if (!r.user.id.equals(d.get("user_id"))) continue;
-            mine.add(obj("count", d.get("count"), "createdAt", String.valueOf(d.get("time")), "created_at", d.get("time"),
+            mine.add(obj("count", d.get("count"), "created_at", DynamicRoutes.time((long) d.get("time")),
                     "gifts", d.get("gifts"), "total_coin", d.get("coin")));
         }
         List<Object> rows = mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size));

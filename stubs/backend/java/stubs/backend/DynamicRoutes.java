@@ -129,7 +129,8 @@ final class DynamicRoutes {
         return m;
     }
 
-    private static String time(long seconds) {
+    /** Unix seconds as the app shows a date and time: "2026-12-17 10:41:00" (UTC). */
+    static String time(long seconds) {
         return Instant.ofEpochSecond(seconds).toString().replace('T', ' ').replace("Z", "");
     }
 

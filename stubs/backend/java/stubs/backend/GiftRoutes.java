@@ -377,7 +377,7 @@ final class GiftRoutes {
             String day = java.time.LocalDate.ofEpochDay((long) row.get("time") / 86400).toString();
             if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
                 out.add(obj("id", String.valueOf(out.size() + 1), "user_id", r.user.id, "show", show,
-                        "balance", String.valueOf(balance), "type", type, "time", String.valueOf(row.get("time")), "desc", row.get("desc")));
+                        "balance", String.valueOf(balance), "type", type, "time", DynamicRoutes.time((long) row.get("time")), "desc", row.get("desc")));
             }
             balance -= show;
         }

@@ -67,7 +67,7 @@ final class MallRoutes {
         on("POST", "/api/personal/mall/useProduct", r -> {
             Object[] g = owned(r);
             r.user.worn.put(String.valueOf(g[2]), (long) g[0]);
-            return obj("left_time", String.valueOf(r.user.goods.get((long) g[0]) - RoomRoutes.now()));
+            return obj("left_time", timeLeft(r.user.goods.get((long) g[0]) - RoomRoutes.now()));
         });
         on("POST", "/api/personal/mall/downProduct", r -> {
             Object[] g = owned(r);
@@ -190,10 +190,21 @@ final class MallRoutes {
             if ("1".equals(r.p("state")) && !worn) continue;
             Map<String, Object> row = product(r.user, g);
             row.putAll(obj("product_id", g[0], "state", worn ? 1 : 0, "is_use", worn ? 1 : 0,
-                    "left_time", String.valueOf(e.getValue() - now), "expire_time", e.getValue()));
+                    "left_time", timeLeft(e.getValue() - now), "expire_time", e.getValue()));
             list.add(row);
         }
         return list;
+    }
+
+    /** Seconds left, up to the next minute, in words: "7 days", "6 days 23 hours", "5 hours 12 minutes", "1 minute". */
+    private static String timeLeft(long seconds) {
+        long minutes = (seconds + 59) / 60;
+        long[] amounts = {minutes / 1440, minutes % 1440 / 60, minutes % 60};
+        String[] units = {"day", "hour", "minute"};
+        int i = minutes >= 1440 ? 0 : minutes >= 60 ? 1 : 2;
+        String out = amounts[i] + " " + units[i] + (amounts[i] == 1 ? "" : "s");
+        if (i < 2 && amounts[i + 1] > 0) out += " " + amounts[i + 1] + " " + units[i + 1] + (amounts[i + 1] == 1 ? "" : "s");
+        return out;
     }
 
     /** The good named by id, which the caller must own and not have let expire. */

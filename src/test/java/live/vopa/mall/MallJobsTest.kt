@@ -11,6 +11,7 @@
 package live.vopa.mall
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
@@ -154,6 +155,9 @@ class MallJobsTest {
         val items = screen.mBinding.rvRightPendent.adapter as BackpackCategoryPendantInfoAdapter
         FeedMallSession.idleUntil("the backpack") { items.data.singleOrNull()?.isSelect == true }
         assertEquals("Cloud bubble", items.data.single().title)
+        // the item shows the seven days it was bought for as the time it has left
+        val row = screen.mBinding.rvRightPendent.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("7 days", row.findViewById<TextView>(R.id.tvResidueTime).text.toString())
         val wear = screen.mBinding.tvWear
         val (on, off) = screen.getString(live.vopa.base.R.string.cancel_wear) to screen.getString(live.vopa.base.R.string.immediately_wear)
         assertEquals(off, wear.text.toString())

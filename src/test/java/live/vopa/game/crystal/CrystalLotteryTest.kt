@@ -8,9 +8,11 @@
 package live.vopa.game.crystal
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import live.vopa.base.net.State
+import live.vopa.game.R
 import live.vopa.game.crystal.repository.CrystalGameRepository
 import live.vopa.game.GameTestSession
 import live.vopa.game.GameTestSession.idleUntil
@@ -77,6 +79,9 @@ class CrystalLotteryTest {
             assertEquals(1, drawn!!.count)
             assertEquals(1, drawn.gifts!!.sumOf { it.count ?: 0 })
         }
+        // each record shows when it was drawn as a date and time
+        val row = record.mBinding.rvView.apply { measure(0, 0); layout(0, 0, 1080, 2000) }.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.tvTime).text.matches(Regex("""\d{4}-\d\d-\d\d \d\d:\d\d:\d\d""")))
 
         page.mBinding.ivSort.performClick()
         val rank = page.child<CrystalGameRankListDialogFragment>()

@@ -18,8 +18,8 @@ import live.vopa.game.crystal.bean.CrystalResultListResult
 class CrystalRecordAdapter :
     BaseQuickAdapter<CrystalResultListResult?, BaseViewHolder>(R.layout.crystal_record_item_list_view) {
     override fun convert(holder: BaseViewHolder, item: CrystalResultListResult?) {
-        // createdAt is printed as its raw numeric value with no date formatting, and as 0 when it
-        // is missing.
+        // createdAt is printed as the server gives it (a date and time), and as 0 when it is
+        // missing.
         holder.setText(R.id.tvTime, (item?.createdAt ?: 0).toString())
         holder.setText(
             R.id.tvCount, "${ResourceUtil.getString(live.vopa.base.R.string.response)}${item?.count ?: 0}" +

@@ -10,7 +10,7 @@ import java.io.Serializable
 class CrystalResultListResult : Serializable {
 
     @SerializedName("created_at")
-    var createdAt: Long? = null
+    var createdAt: String? = null
 
     @SerializedName("count")
     var count: Int? = null
