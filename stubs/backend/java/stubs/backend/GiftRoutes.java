@@ -424,14 +424,14 @@ final class GiftRoutes {
         int rank = 0;
         for (Map.Entry<String, Long> e : sorted) {
             User u = r.store.user(e.getKey());
-            Map<String, Object> row = new LinkedHashMap<>(obj("user_id", u.id, "nickname", u.nickname,
+            Map<String, Object> row = new LinkedHashMap<>(obj("user_id", u.id, "user_code", u.code, "nickname", u.nickname,
                     "head_picture", Users.avatar(u), "number", String.valueOf(e.getValue()), "number_format", String.valueOf(e.getValue()),
                     "rank", ++rank, "sex", u.sex));
             lists.add(row);
             if (u == r.user) my = row;
         }
         if (my == null) {
-            my = obj("user_id", r.user.id, "nickname", r.user.nickname, "head_picture", Users.avatar(r.user),
+            my = obj("user_id", r.user.id, "user_code", r.user.code, "nickname", r.user.nickname, "head_picture", Users.avatar(r.user),
                     "number", "0", "number_format", "0", "rank", -1, "sex", r.user.sex);
         }
         long ahead = rank == 0 || (int) my.get("rank") <= 1 ? 0

@@ -168,6 +168,11 @@ class IndexJobsTest {
         val charm = success(ranking.charmList) { ranking.getCharmList(null, 1) }
         assertEquals(listOf(big.user_id, small.user_id), charm.lists?.map { it.user_id })
         assertEquals(2, charm.my?.rank)
+        // the charm screen's podium gives each user the ID their profile shows
+        val screen = show(RankingListFragment.newInstance(null, RankingListFragment.TYPE_DAY, 1))
+        val podium = screen.mBinding.recycleView.apply { measure(0, 0); layout(0, 0, 1080, 2000) }.findViewHolderForAdapterPosition(0)!!.itemView
+        IndexTestSession.idleUntil("the podium") { podium.findViewById<TextView>(R.id.tv_id2).text.isNotEmpty() }
+        assertEquals(listOf(big, small).map { "ID:" + it.user_code }, listOf(R.id.tv_id1, R.id.tv_id2).map { podium.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
