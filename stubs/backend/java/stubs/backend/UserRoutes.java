@@ -193,6 +193,8 @@ final class UserRoutes {
         User u = r.user;
         for (Map.Entry<String, String> e : r.params.entrySet()) {
             String v = e.getValue();
+            // a field that comes blank stays as it stands (a blank nickname is refused below)
+            if (v.isBlank() && !e.getKey().equals("nickname")) continue;
             switch (e.getKey()) {
                 case "timestamp":
                     break;

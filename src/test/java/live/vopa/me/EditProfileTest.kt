@@ -1,19 +1,28 @@
 /*
  * Job 59 (edit profile): from a signed-in start, the profile editor's view model saves a new
- * nickname and signature, a new avatar and a new photo on the backend stand-in; the editor screen
- * opened again (EditInfoNewActivity) shows the nickname and signature, and a fresh view model reads
- * the avatar and the photo back.
+ * nickname and signature and a new photo on the backend stand-in; the editor screen opened again
+ * (EditInfoNewActivity) shows the nickname and signature, a new avatar picked there is uploaded and
+ * saved, and a fresh view model reads the avatar, the signature kept and the photo back.
  */
 package live.vopa.me
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import java.io.File
+import java.time.Duration
+import live.vopa.base.oss.OSSOperUtils
 import live.vopa.me.activity.EditInfoNewActivity
 import live.vopa.me.viewmodel.EditInfoViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
@@ -28,19 +37,26 @@ class EditProfileTest {
         MeTestSession.success(MeTestSession.answer(editor.mUserHomeUpdateResp) {
             editor.upDateUserInfo(mutableMapOf("nickname" to "Lan Anh", "signature" to "Sing with me"))
         })
-        editor.updateAvatar("avatar/lan.png")
-        MeTestSession.idleUntil("the saved avatar") { editor.updateAvatarSuccess.value == "avatar/lan.png" }
         editor.addPhoto("photo/beach.png")
         MeTestSession.idleUntil("the saved photo") { editor.addPhotoSuccess.value == true }
 
-        val reopened = EditInfoViewModel()
-        val profile = MeTestSession.success(MeTestSession.answer(reopened.mUserHomeResp) { reopened.getEditInfo(user.user_id) })
-        reopened.getPhotoWall(user.user_id, 1)
-        MeTestSession.idleUntil("the photos") { reopened.setPhotoWall.value != null }
         val screen = Robolectric.buildActivity(EditInfoNewActivity::class.java).setup().get()
         MeTestSession.idleUntil("the editor") { screen.mBinding.tvNicknameContent.text.toString() == "Lan Anh" }
         assertEquals("Sing with me", screen.mBinding.tvSignatureContent.text.toString())
-        assertEquals("avatar/lan.png", profile.head_picture)
+        // the avatar screen hands back a new picture, which the editor uploads and saves
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's double-tap guard
+        assertTrue(screen.mBinding.ivUserHeaderBg.width > 0)
+        screen.mBinding.ivUserHeaderBg.performClick()
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "lan.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("userHeaderUrl", picture.path))
+
+        val reopened = EditInfoViewModel()
+        val profile = { MeTestSession.success(MeTestSession.answer(reopened.mUserHomeResp) { reopened.getEditInfo(user.user_id) }) }
+        MeTestSession.idleUntil("the saved avatar", 20_000) { profile().head_picture!!.endsWith(OSSOperUtils.getPath(picture, 4)) }
+        assertEquals("Sing with me", profile().signature)
+        reopened.getPhotoWall(user.user_id, 1)
+        MeTestSession.idleUntil("the photos") { reopened.setPhotoWall.value != null }
         assertEquals(listOf("photo/beach.png"), reopened.setPhotoWall.value!!.list!!.map { it.url })
     }
 }
