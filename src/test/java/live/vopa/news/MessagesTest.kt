@@ -2,8 +2,9 @@
  * Issue 4 and jobs 41-42 through IMManager and the RongCloud stand-in, against the backend
  * stand-in's /stub/im relay: the test speaks HTTP to the relay as the other user. Messages the
  * partner sends show in the app's conversation list with their unread count, its row opens the
- * chat under the partner's name, and the chat screen reads them; a text and an emoji typed in the
- * chat screen, and an image, reach the partner.
+ * chat under the partner's name, and the chat screen reads them, and Translate on a long-pressed
+ * one shows its translation under it; a text and an emoji typed in the chat screen, and an image,
+ * reach the partner.
  */
 package live.vopa.news
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
@@ -121,6 +123,9 @@ class MessagesTest {
             chat.window.decorView.texts().containsAll(listOf("hello from outside", "are you there?"))
         }
         NewsTestSession.idleUntil("the conversation read") { partnerRow()?.mCore?.unreadMessageCount == 0 }
+        chat.window.decorView.textViews().first { it.text.toString() == "hello from outside" }.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(live.vopa.base.R.id.tv_translation).performClick()
+        NewsTestSession.idleUntil("the translation under the message") { chat.window.decorView.texts().count { it == "hello from outside" } == 2 }
 
         val input = chat.mBinding.chatInputMenu.findViewById<EditText>(R.id.et_text_message)!!
         input.setText("hi, partner")
@@ -140,9 +145,11 @@ class MessagesTest {
         }
     }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    private fun View.texts(): List<String> = textViews().map { it.text.toString() }
+
+    private fun View.textViews(): List<TextView> = when (this) {
+        is TextView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).textViews() }
         else -> emptyList()
     }
 }

@@ -31,6 +31,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.ReceivedProfile;
+import io.rong.imlib.model.TranslateInfo;
 import io.rong.imlib.model.UserInfo;
 import io.rong.imlib.model.UserProfile;
 import io.rong.message.CommandMessage;
@@ -851,6 +852,14 @@ public final class ImEngine {
 
     public synchronized Message getMessageByUid(String uid) {
         return findByUid(uid);
+    }
+
+    /** Keeps a translation on a stored message; the lists that show the message follow. */
+    public void translated(Message message, TranslateInfo info) {
+        synchronized (this) {
+            message.setTranslateInfo(info);
+        }
+        storeChanged();
     }
 
     private Message findByUid(String uid) {

@@ -3,8 +3,9 @@
  * listeners, the current user, message look-up by uId, pinned state, remote conversations, hosted
  * user profiles, blocked messages and translation. Messages and conversations come from ImEngine.
  * A text translation is answered as the backend's own translate route (/api/ai/translate/t2t)
- * answers, with the text itself, to the translation listeners; message translations fail with
- * RC_TRANSLATE_SERVICE_UNAVAILABLE.
+ * answers, with the text itself, to the translation listeners; so is a stored text message's
+ * translation, which the message keeps (getMessageByUid gives it back with it). A message that is
+ * not stored or not a text fails with RC_MESSAGE_NOT_EXIST.
  */
 package io.rong.imlib;
 
@@ -12,10 +13,12 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.TranslateInfo;
 import io.rong.imlib.model.TranslateItem;
+import io.rong.imlib.model.TranslateMessageParam;
 import io.rong.imlib.model.TranslateMessagesParams;
 import io.rong.imlib.model.TranslateTextParam;
 import io.rong.imlib.model.TranslateTextsParams;
 import io.rong.imlib.model.UserProfile;
+import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,7 +171,22 @@ public class RongCoreClient {
     }
 
     public void translateMessagesWithParams(TranslateMessagesParams params, IRongCoreCallback.OperationCallback callback) {
-        noTranslation(callback);
+        List<TranslateItem> items = new ArrayList<>();
+        for (TranslateMessageParam p : params.getList()) {
+            Message message = ImEngine.get().getMessageByUid(p.getMessageUId());
+            if (message == null || !(message.getContent() instanceof TextMessage)) {
+                ImEngine.get().post(() -> {
+                    if (callback != null) {
+                        callback.onError(IRongCoreEnum.CoreErrorCode.RC_MESSAGE_NOT_EXIST);
+                    }
+                });
+                return;
+            }
+            TranslateInfo info = new TranslateInfo(((TextMessage) message.getContent()).getContent(), p.getSourceLanguage(), p.getTargetLanguage());
+            ImEngine.get().translated(message, info);
+            items.add(new TranslateItem(p.getMessageUId(), info));
+        }
+        translated(items, callback);
     }
 
     public void translateTextsWithParams(TranslateTextsParams params, IRongCoreCallback.OperationCallback callback) {
@@ -176,20 +194,17 @@ public class RongCoreClient {
         for (TranslateTextParam p : params.getList()) {
             items.add(new TranslateItem(p.getIdentifier(), new TranslateInfo(p.getText(), p.getSourceLanguage(), p.getTargetLanguage())));
         }
+        translated(items, callback);
+    }
+
+    /** Tells the caller, then the translation listeners, that the items were translated. */
+    private void translated(List<TranslateItem> items, IRongCoreCallback.OperationCallback callback) {
         ImEngine.get().post(() -> {
             if (callback != null) {
                 callback.onSuccess();
             }
             for (IRongCoreListener.TranslationListener l : translationListeners) {
                 l.onTranslationDidFinished(items);
-            }
-        });
-    }
-
-    private void noTranslation(IRongCoreCallback.OperationCallback callback) {
-        ImEngine.get().post(() -> {
-            if (callback != null) {
-                callback.onError(IRongCoreEnum.CoreErrorCode.RC_TRANSLATE_SERVICE_UNAVAILABLE);
             }
         });
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the RongCloud SDK (no registry serves it): one message: where it belongs (type and
  * target), who sent it, its direction and status, its times, the server's unique id (uId), its
- * content and its expansion (key/value pairs that either side can update after sending).
+ * content, its expansion (key/value pairs that either side can update after sending) and its
+ * translation once one was asked for.
  */
 package io.rong.imlib.model;
 
@@ -87,6 +88,7 @@ public class Message {
     private String uId;
     private boolean canIncludeExpansion;
     private HashMap<String, String> expansion;
+    private TranslateInfo translateInfo;
 
     public Message() {
     }
@@ -221,5 +223,13 @@ public class Message {
 
     public void setExpansion(HashMap<String, String> expansion) {
         this.expansion = expansion;
+    }
+
+    public TranslateInfo getTranslateInfo() {
+        return translateInfo;
+    }
+
+    public void setTranslateInfo(TranslateInfo translateInfo) {
+        this.translateInfo = translateInfo;
     }
 }

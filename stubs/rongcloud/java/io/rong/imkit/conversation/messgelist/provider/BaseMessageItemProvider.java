@@ -4,7 +4,9 @@
  * sits at the end for sent and at the start for received messages (so does the column
  * rc_message_column of a row that the app makes itself). A subclass makes the content's
  * holder and fills it; it may also make the whole row itself, wrapping the content holder in a
- * MessageViewHolder. Clicks on the content go to onItemClick and onItemLongClick.
+ * MessageViewHolder. Clicks on the content go to onItemClick and onItemLongClick, unless the
+ * subclass sets its own listeners on it while binding. A message's translation, once it has one,
+ * shows as a line of text under the bubble.
  */
 package io.rong.imkit.conversation.messgelist.provider;
 
@@ -23,12 +25,15 @@ import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.TranslateInfo;
 
 import java.util.List;
 
 public abstract class BaseMessageItemProvider<T extends MessageContent> implements IMessageProvider<T> {
     /** Show the time above a message when it came this long after the previous one. */
     private static final long TIME_GAP_MS = 3 * 60 * 1000L;
+    /** The tag of the translation line under a bubble. */
+    private static final String TRANSLATION = "rc_translation";
 
     protected MessageItemProviderConfig mConfig = new MessageItemProviderConfig();
 
@@ -107,9 +112,29 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> implemen
             return;
         }
         T data = (T) message.getContent();
-        bindMessageContentViewHolder(contentHolder, holder, data, uiMessage, position, list, listener);
         contentHolder.itemView.setOnClickListener(v -> onItemClick(contentHolder, data, uiMessage, position, list, listener));
         contentHolder.itemView.setOnLongClickListener(v -> onItemLongClick(contentHolder, data, uiMessage, position, list, listener));
+        bindMessageContentViewHolder(contentHolder, holder, data, uiMessage, position, list, listener);
+        showTranslation(holder, message, content, column);
+    }
+
+    /** The translation line goes after the bubble, in the column when the row has one. */
+    private static void showTranslation(ViewHolder holder, Message message, View bubble, View column) {
+        TranslateInfo translation = message.getTranslateInfo();
+        TextView line = holder.itemView.findViewWithTag(TRANSLATION);
+        if (line == null && translation != null && bubble != null) {
+            ViewGroup under = column instanceof ViewGroup ? (ViewGroup) column : (ViewGroup) bubble.getParent();
+            while (bubble.getParent() != under) {
+                bubble = (View) bubble.getParent();
+            }
+            line = new TextView(holder.getContext());
+            line.setTag(TRANSLATION);
+            under.addView(line, under.indexOfChild(bubble) + 1);
+        }
+        if (line != null) {
+            line.setText(translation == null ? "" : translation.getTranslatedText());
+            line.setVisibility(translation == null ? View.GONE : View.VISIBLE);
+        }
     }
 
     protected abstract ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType);
