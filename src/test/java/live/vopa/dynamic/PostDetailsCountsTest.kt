@@ -46,13 +46,16 @@ class PostDetailsCountsTest {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().visible().get()
         val header = screen.topBinding
         FeedMallSession.idleUntil("the post") { screen.dynamic != null && header.tvLikeCount.text.isNotEmpty() }
-        assertEquals("Total 0 likes" to "Comments (0)", header.tvLikeCount.text.toString() to header.tvCommentNum2.text.toString())
+        // the header's words, in the language the app starts in
+        val likes = { n: Int -> screen.getString(live.vopa.R.string.total) + n + screen.getString(live.vopa.R.string.people_think_good) }
+        val comments = { n: Int -> screen.getString(live.vopa.R.string.screen_comment_count, n) }
+        assertEquals(likes(0) to comments(0), header.tvLikeCount.text.toString() to header.tvCommentNum2.text.toString())
 
         header.ivLike.performClick()
-        FeedMallSession.idleUntil("the like in the header") { header.tvLikeCount.text.toString() == "Total 1 likes" }
+        FeedMallSession.idleUntil("the like in the header") { header.tvLikeCount.text.toString() == likes(1) }
         assertEquals("1", screen.mBinding.tvLikeCount.text.toString())
         screen.mBinding.etComment.setText("Lovely")
         screen.mBinding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND)
-        FeedMallSession.idleUntil("the comment in the header") { header.tvCommentNum2.text.toString() == "Comments (1)" }
+        FeedMallSession.idleUntil("the comment in the header") { header.tvCommentNum2.text.toString() == comments(1) }
     }
 }

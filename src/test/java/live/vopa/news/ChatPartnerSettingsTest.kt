@@ -43,7 +43,7 @@ class ChatPartnerSettingsTest {
         screen.findViewById<View>(R.id.ll_add_black).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sure = ShadowDialog.getLatestDialog().findViewById<TextView>(live.vopa.base.R.id.tv_confirm)
-        assertEquals("Sure", sure.text.toString())
+        assertEquals(sure.context.getString(live.vopa.base.R.string.sure), sure.text.toString())
         assertTrue("Sure has no size", sure.width > 0 && sure.height > 0)
         sure.performClick()
         NewsTestSession.idleUntil("the blacklisting") { screen.mUserInfo?.is_black == true }

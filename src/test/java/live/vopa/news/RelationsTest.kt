@@ -35,11 +35,11 @@ class RelationsTest {
         NewsTestSession.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
     /** The relation list of the given type as the profile page opens it, once its rows are laid out. */
-    private fun open(relationType: Int, title: String): MessageRelationListFragment {
+    private fun open(relationType: Int, title: Int): MessageRelationListFragment {
         ARouter.getInstance().build("/moduleNews/MyRelationActivity").withInt("relationType", relationType).navigation()
         val screen = Robolectric.buildActivity(MyRelationActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().visible().get()
-        assertEquals(title, screen.findViewById<TextView>(live.vopa.base.R.id.tv_title).text.toString())
+        assertEquals(screen.getString(title), screen.findViewById<TextView>(live.vopa.base.R.id.tv_title).text.toString())
         val list = screen.supportFragmentManager.fragments.filterIsInstance<MessageRelationListFragment>().single()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.recycle_view)
         runUntil("the list") { rows.findViewHolderForAdapterPosition(0) != null }
@@ -53,7 +53,7 @@ class RelationsTest {
         NewsTestSession.await { UserRepository().follow(me.user_id, 1) }
         NewsTestSession.use(me)
 
-        val fans = open(2, "Fans")
+        val fans = open(2, R.string.fans)
         assertEquals(listOf(fan.user_id), fans.adapter.data.map { it?.user_id })
         val follow = fans.requireView().findViewById<RecyclerView>(R.id.recycle_view)
             .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_follow)
@@ -62,6 +62,6 @@ class RelationsTest {
         // the follow's success has every relation list load anew: the fan's row now shows followed
         runUntil("the follow back") { fans.adapter.data.singleOrNull()?.is_followed == true }
 
-        assertEquals(listOf(fan.user_id), open(4, "Friends").adapter.data.map { it?.user_id })
+        assertEquals(listOf(fan.user_id), open(4, R.string.mine_friends).adapter.data.map { it?.user_id })
     }
 }

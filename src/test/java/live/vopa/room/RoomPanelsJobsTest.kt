@@ -132,7 +132,7 @@ class RoomPanelsJobsTest {
         val content = sheet.findViewById<TextView>(R.id.tv_content)
         idleUntil("the translation") { content.currentTextColor == 0xFFFFD700.toInt() }
         assertEquals("Welcome!", content.text.toString())
-        assertEquals(chat.getString(live.vopa.base.R.string.ry_msg_translate), sheet.findViewById<TextView>(R.id.tv_translate).text.toString())
+        assertEquals(sheet.context.getString(live.vopa.base.R.string.ry_msg_translate), sheet.findViewById<TextView>(R.id.tv_translate).text.toString())
     }
 
     @Test

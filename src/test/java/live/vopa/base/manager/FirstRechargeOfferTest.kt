@@ -8,6 +8,8 @@
  */
 package live.vopa.base.manager
 
+import androidx.lifecycle.Observer
+import live.vopa.base.bean.TopupConfigsResponse
 import live.vopa.base.manager.FirstRechargeManager.Trigger
 import live.vopa.base.utils.FirstRechargeLocalConfig
 import live.vopa.game.GameTestSession
@@ -32,8 +34,13 @@ class FirstRechargeOfferTest {
         FirstRechargeLocalConfig.setNextPopupTime(0)
         FirstRechargeLocalConfig.setOpenWalletCount(0)
         FirstRechargeLocalConfig.setIgnoreCount(0)
+        // this user's answer, not the configs an earlier test's app left in the manager
+        var answered = false
+        val answer = Observer<TopupConfigsResponse> { answered = true }
+        FirstRechargeManager.topupConfigs.observeForever(answer)
         FirstRechargeManager.getTopupConfigs_2()
-        idleUntil("the top-up configs") { FirstRechargeManager.getCurrentTopupConfig() != null }
+        idleUntil("the top-up configs") { answered }
+        FirstRechargeManager.topupConfigs.removeObserver(answer)
     }
 
     @Test
