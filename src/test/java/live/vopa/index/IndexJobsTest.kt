@@ -1,11 +1,12 @@
 /*
- * The home part's jobs against the backend stand-in, after a guest sign-in: the home feed (job 14),
- * search (16) and the rankings (17) through the view models their screens observe, and the
- * leaderboards' room tab with the room that gifts were given in on its podium; through the
- * index tab (MainActivity's first tab, IndexFragment) the party categories and lists (15, and a
- * screen ad's jump to a category), the newcomer list (18), the swipe-card match that the anchor
- * answers (19) and the companion list and booking (21, the games page and the expert's order
- * dialog); the new-server team (20) through its invitation dialog.
+ * The home part's jobs against the backend stand-in, after a guest sign-in: the home feed (job 14,
+ * and its page's pull to refresh, which ends with the rooms unchanged), search (16) and the
+ * rankings (17) through the view models their screens observe, and the leaderboards' room tab with
+ * the room that gifts were given in on its podium; through the index tab (MainActivity's first tab,
+ * IndexFragment) the party categories and lists (15, and a screen ad's jump to a category), the
+ * newcomer list (18), the swipe-card match that the anchor answers (19) and the companion list and
+ * booking (21, the games page and the expert's order dialog); the new-server team (20) through its
+ * invitation dialog.
  */
 package live.vopa.index
 
@@ -18,7 +19,10 @@ import androidx.fragment.app.Fragment
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ActivityUtils
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 import live.vopa.R
 import live.vopa.activity.MainActivity
@@ -43,6 +47,7 @@ import live.vopa.base.viewmodel.OpenServiceViewModel
 import live.vopa.index.adapter.ExpandFriendAdapter
 import live.vopa.index.fragment.ExpandFriendListFragment
 import live.vopa.index.fragment.GameFragment
+import live.vopa.index.fragment.HomeFragment
 import live.vopa.index.fragment.RankingListFragment
 import live.vopa.index.fragment.IndexFragment
 import live.vopa.index.fragment.PartyFragment
@@ -88,6 +93,18 @@ class IndexJobsTest {
         assertEquals(listOf("Sunny Lounge"), rooms.map { it.room_name })
         val boards = success(home.indexBoardFlow) { home.getIndexBoards() }
         assertEquals(1, boards.first { it.type == 1 }.num)
+
+        // the home page, pulled to refresh with its rooms unchanged, ends the refresh
+        val page = IndexTestSession.shownPage<HomeFragment>(IndexTestSession.openIndex(), 0)
+        val hot = page.mBinding.recycleViewExpansion.adapter as BaseQuickAdapter<*, *>
+        IndexTestSession.idleUntil("the hot rooms") { hot.data.isNotEmpty() }
+        val refresh = page.mBinding.smartRefresh
+        assertTrue(refresh.autoRefresh())
+        IndexTestSession.idleUntil("the refresh's end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its animations
+            refresh.state == RefreshState.None
+        }
+        assertTrue(hot.data.isNotEmpty())
     }
 
     @Test

@@ -4,8 +4,9 @@
  * launches a coroutine in viewModelScope and collects the repository's State flow. It copies
  * Success into the matching flow and passes the message of Failed or Error to CToaster.show. Most
  * methods ignore Loading, so observers see the initial Loading(false) and then results; only
- * getIndexBaseInfo and follow pass Loading states on. Calls can be repeated and each starts its
- * own collector, so the last write decides a flow's value, and all collectors are cancelled when
+ * getIndexBaseInfo, follow, getHotRooms and getLabelRoomList pass Loading states on (so an answer
+ * equal to the last still reaches a refreshing list). Calls can be repeated and each starts its own
+ * collector, so the last write decides a flow's value, and all collectors are cancelled when
  * the ViewModel is cleared.
  */
 package live.vopa.index.viewmodel
@@ -385,7 +386,7 @@ class HomeViewModel : ViewModel() {
             // own combined list.
             indexRepository.getRecommendRooms(page.toString(), "10").collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Loading, is State.Success -> {
                         hotRoomList.value = it
                     }
 
@@ -514,8 +515,8 @@ class HomeViewModel : ViewModel() {
 
     fun getIndexBaseInfo() {
         viewModelScope.launch {
-            // This is the only fetch method that publishes Loading states, so observers can show
-            // progress from this flow alone.
+            // Loading states are published too, so observers can show progress from this flow
+            // alone.
             indexRepository.getIndexBaseInfo().collect {
                 when (it) {
                     is State.Loading -> {
@@ -765,7 +766,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             indexRepository.getLabelRoomList(page, size, labelId).collect {
                 when (it) {
-                    is State.Success -> {
+                    is State.Loading, is State.Success -> {
                         roomLabelListResp.value = it
                     }
 
