@@ -9,7 +9,8 @@
  * to the owner shows on the owner's seat as its value. Job 39: a user's love-line request shows
  * the anchor (the app's user) its invitation. Job 21: a booking shows the expert (the app's user,
  * on the main screen) the order to take. Job 29: the owner's tools panel (the room's "more" button)
- * offers the in-room PK, whose tap opens the PK sheet. Job 36: a SooFun game that the owner opens
+ * switches the charm value on, which the room's push keeps on, and offers the in-room PK, whose tap
+ * opens the PK sheet. Job 36: a SooFun game that the owner opens
  * shows on a member's room screen.
  */
 package live.vopa.room
@@ -20,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import io.rong.imlib.ImEngine
 import java.time.Duration
@@ -188,8 +190,20 @@ class RoomPushJobsTest {
         panel.findViewById<View>(R.id.tv_title_2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tools = panel.findViewById<RecyclerView>(R.id.recycler_view)
-        val pk = (0 until tools.adapter!!.itemCount).map { tools.findViewHolderForAdapterPosition(it)!!.itemView }
-            .single { it.texts().contains(room.getString(live.vopa.base.R.string.room_inner_pk)) }
+        fun tool(word: Int) = (0 until tools.adapter!!.itemCount).map { tools.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.texts().contains(room.getString(word)) }
+        // the charm value switched on stays on when the room's push of the switch comes
+        val charm = mutableListOf<Boolean>()
+        val watch = Observer<Boolean> { charm += it }
+        RoomManager.roomCardiacChanged.observeForever(watch)
+        charm.clear()
+        tool(live.vopa.base.R.string.charm_close).performClick()
+        idleUntil("the switch and its push") { charm.size >= 2 }
+        RoomManager.roomCardiacChanged.removeObserver(watch)
+        assertTrue("charm: $charm", charm.all { it })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the row's redraw
+        assertTrue(tool(live.vopa.base.R.string.charm_open).isShown)
+        val pk = tool(live.vopa.base.R.string.room_inner_pk)
         assertTrue(pk.isShown && pk.width > 0)
         pk.performClick()
         idleUntil("the PK sheet") { room.supportFragmentManager.findFragmentByTag("RoomInnerPKDialog")?.isAdded == true }

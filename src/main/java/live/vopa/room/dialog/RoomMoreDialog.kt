@@ -679,12 +679,12 @@ class RoomMoreDialog(
                     // Opens the room settings screen and leaves the panel open.
                     context .startActivity(Intent(context, RoomInfoMenuEditActivity::class.java))
                 }
-                // heartValueOn stores the current state so the result handler can compare against
-                // it, while the request itself always sends 0.
+                // heartValueOn stores the current state so the result handler can flip it; the
+                // request sends 0 to switch the value off and 1 to switch it on.
                 1 ->{
                     //心动值
                     heartValueOn = RoomManager.roomCardiacChanged.value ?: false
-                    viewModel.setRoomCardiac(mRoomId, 0)
+                    viewModel.setRoomCardiac(mRoomId, if (heartValueOn) 0 else 1)
                 }
                 // Guests are sent to login and nothing is toggled.
                 2 ->{
