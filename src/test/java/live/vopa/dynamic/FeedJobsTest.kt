@@ -22,7 +22,6 @@ import live.vopa.base.bean.Context
 import live.vopa.base.bean.Media
 import live.vopa.base.bean.Publish
 import live.vopa.base.net.State
-import live.vopa.base.net.dynamic.DynamicRepository
 import live.vopa.base.net.gift.GiftRepository
 import live.vopa.base.net.user.UserRepository
 import live.vopa.base.fragment.AtDialogFragment
@@ -188,10 +187,8 @@ class FeedJobsTest {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         writer.mBinding.etContent.setText("Our first trip")
         writer.mBinding.ivPublish.performClick()
-        // the screen may miss the Success (CpDiaryPublishCoordinator forwards it after awaiting the
-        // CP info, and when that info answers after the post the closing Loading overwrites it in
-        // publishResult first), so the writer's own diary is watched
-        FeedMallSession.idleUntil("the entry") { FeedMallSession.done { DynamicRepository().getCpDynamicList(1) }.list.isNotEmpty() }
+        // the screen sees the success and closes, whether the CP info answers first or last
+        FeedMallSession.idleUntil("the writer's close") { writer.isFinishing }
         assertTrue(feed().isEmpty())
 
         FeedMallSession.use(partner)

@@ -1,9 +1,9 @@
 /*
- * Publishes ordinary and CP dynamics in view model coroutines and copies every State they emit
- * into publishResult, which starts as Loading(false). Ordinary posts go straight to the
- * repository. CP posts go through CpDiaryPublishCoordinator, which is given three functions: the
- * repository publish call, a CP info loader and a diary message sender. The sender builds an IM
- * private message to the CP target and attaches the current user to it.
+ * Publishes ordinary and CP dynamics in view model coroutines and copies the States they emit (for
+ * a CP post, all but Loading) into publishResult, which starts as Loading(false). Ordinary posts go
+ * straight to the repository. CP posts go through CpDiaryPublishCoordinator, which is given three
+ * functions: the repository publish call, a CP info loader and a diary message sender. The sender
+ * builds an IM private message to the CP target and attaches the current user to it.
  */
 package live.vopa.base.viewmodel
 
@@ -56,8 +56,10 @@ class DynamicPublishViewModel : ViewModel() {
 
     fun publishCPDynamic(publish: Publish) {
         viewModelScope.launch {
+            // The closing Loading is not written: the Success may come after the CP info in the
+            // same turn, and the Loading would replace it before the screen reads it.
             cpDiaryPublishCoordinator.publish(publish) {
-                publishResult.value = it
+                if (it !is State.Loading) publishResult.value = it
             }
         }
     }
