@@ -1,14 +1,15 @@
 /*
  * Job 43: in the chat with a partner, a user with gold for the ring taps the chat's CP quick
- * action, which follows the partner and opens the confession page that invites them (its
- * invitation goes out through the view model the chat screen observes); the partner finds the
- * pending invitation, accepts, and both then have the CP. Another invitation is refused and leaves
- * no CP.
+ * action, which follows the partner and opens the confession page that invites them (its invitation
+ * goes out through the view model the chat screen observes), and the chat opened again offers the
+ * followed partner's home page; the partner finds the pending invitation, accepts, and both then
+ * have the CP. Another invitation is refused and leaves no CP.
  */
 package live.vopa.news
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -97,6 +98,12 @@ class CpInvitationTest {
             val page = shadowOf(app).nextStartedActivity.getStringExtra("url")!!
             assertTrue(page, page.contains("cp-confess?") && page.endsWith("targetUserId=${partner.user_id}"))
             assertTrue(chat.isFollowing)
+        }
+        // the chat opened again offers the followed partner's home page, not "Follow"
+        Robolectric.buildActivity(ChatActivity::class.java, intent).use { screen ->
+            val follow = screen.setup().get().mBinding.chatInputMenu.findViewById<TextView>(R.id.tv_quick_follow)
+            NewsTestSession.idleUntil("the chat's follow action") { follow.isShown }
+            assertEquals(app.getString(R.string.chat_quick_home), follow.text.toString())
         }
 
         val pending = invite(inviter, partner)

@@ -193,8 +193,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      */
     private var joinedRoom: Boolean? = false
     /**
-     * Set only by a successful follow response; onQuickFollowClick uses it to choose between
-     * opening the peer's homepage and sending a follow.
+     * Set from the peer's profile (is_follow) and by a successful follow response;
+     * onQuickFollowClick uses it to choose between opening the peer's homepage and sending a follow.
      */
     internal var isFollowing = false
     /**
@@ -963,13 +963,13 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             }
         }
 
-        // Once the peer profile arrives the quick actions are redrawn; one second later the user
-        // card is inserted and orders are loaded, unless the activity is finishing by then.
+        // Once the peer profile arrives UserInfoCollector applies it (follow flag included) and
+        // redraws the quick actions; one second later the user card is inserted and orders are
+        // loaded, unless the activity is finishing by then.
         lifecycleScope.launchWhenCreated {
             viewModel.simpleUserInfoResp.collect {
-                it?.onSuccess { info ->
-                    mSimpleUserInfo = info
-                    updateQuickActions()
+                UserInfoCollector(this@ChatActivity).emit(it)
+                it?.onSuccess {
                     handler.postDelayed({
                         if (!isFinishing) {
                             insertUserCardMessage()
