@@ -2,11 +2,20 @@
  * Job 59 (edit profile): from a signed-in start, the profile editor's view model saves a new
  * nickname and signature, a new avatar and a new photo on the backend stand-in; the editor screen
  * opened again (EditInfoNewActivity) shows the nickname and signature, and a fresh view model reads
- * the avatar and the photo back.
+ * the avatar and the photo back; the own profile's "Add your labels" opens the label editor, whose
+ * label tapped on its page shows among the chosen.
  */
 package live.vopa.me
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.me.activity.EditInfoNewActivity
+import live.vopa.me.activity.HomePageNewActivity
+import live.vopa.me.dialogfragment.MeEditLabelDialogFragment
+import live.vopa.me.fragment.InfoFragment
+import live.vopa.me.fragment.LabelListFragment
 import live.vopa.me.viewmodel.EditInfoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
@@ -42,5 +53,24 @@ class EditProfileTest {
         assertEquals("Sing with me", screen.mBinding.tvSignatureContent.text.toString())
         assertEquals("avatar/lan.png", profile.head_picture)
         assertEquals(listOf("photo/beach.png"), reopened.setPhotoWall.value!!.list!!.map { it.url })
+
+        // the own profile's "Add your labels" opens the labels; one tapped shows among the chosen
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", user.user_id).navigation()
+        val own = Robolectric.buildActivity(HomePageNewActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val page = own.supportFragmentManager.fragments.single() as MeFragment
+        val info = { page.childFragmentManager.fragments.filterIsInstance<InfoFragment>().firstOrNull()?.view }
+        MeTestSession.idleUntil("the info tab") { info()?.findViewById<View>(R.id.iv_edit_tag)?.width ?: 0 > 0 }
+        assertEquals(own.getString(live.vopa.base.R.string.edit_specail_lable), info()!!.findViewById<TextView>(R.id.tv_tag_empty).text.toString())
+        info()!!.findViewById<View>(R.id.iv_edit_tag).performClick()
+        val labelEditor = { own.supportFragmentManager.findFragmentByTag("MeEditLabelDialogFragment") as MeEditLabelDialogFragment? }
+        val labels = { labelEditor()?.childFragmentManager?.fragments?.filterIsInstance<LabelListFragment>()?.firstOrNull() }
+        val chips = { labels()?.view?.findViewById<ViewGroup>(R.id.chipGroup) }
+        MeTestSession.idleUntil("the labels") { chips()?.getChildAt(0)?.width ?: 0 > 0 }
+        val label = chips()!!.getChildAt(0)
+        label.performClick()
+        val chosen = labelEditor()!!.mBinding.chipGroup
+        MeTestSession.idleUntil("the chosen label") { chosen.childCount == 1 }
+        assertEquals(label.findViewById<TextView>(R.id.tv_label_name).text, chosen.getChildAt(0).findViewById<TextView>(R.id.tv_label_name).text)
     }
 }
