@@ -431,6 +431,9 @@ class RoomJobsTest {
 
         val input = dialog()!!.requireView().findViewById<ViewGroup>(R.id.gpv_psw_view)
         (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("123456")
+        // the six boxes show on the dark sheet, each on its own background under its typed digit
+        val boxes = (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<ViewGroup>().single()
+        assertTrue((0 until boxes.childCount).all { boxes.getChildAt(it).background != null })
         dialog()!!.requireView().findViewById<View>(R.id.bt_pw).performClick()
         startNext<RoomActivity>()
         assertEquals(roomId, RoomManager.roomId)

@@ -19,6 +19,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import live.vopa.base.R;
+
 public class VerificationCodeView extends RelativeLayout {
 
     private static final int BOX_COUNT = 6;
@@ -46,6 +48,7 @@ public class VerificationCodeView extends RelativeLayout {
             box.setGravity(Gravity.CENTER);
             box.setWidth(mEtWidth);
             box.setHeight(mEtWidth);
+            box.setBackgroundResource(R.drawable.base_shape_code_bg_normal);
             mPwdTextViews[i] = box;
         }
         initEtContainer(mPwdTextViews);
