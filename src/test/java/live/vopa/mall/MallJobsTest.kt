@@ -11,6 +11,8 @@
 package live.vopa.mall
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
@@ -101,6 +103,10 @@ class MallJobsTest {
         fun buy(id: Int) = BuyItemDialogFragment.newInstance(id, 2, "tag_all", false).also {
             it.show(mall.supportFragmentManager, "tag_all")
             FeedMallSession.idleUntil("the prices") { it.view != null && it.mBinding.tvBuy.text.toString() == "mua" }
+            // the chosen duration reads on its chip, which carries the chosen background
+            shadowOf(Looper.getMainLooper()).idle()
+            val chip = it.mBinding.rvItemDays.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.cl_item)
+            assertTrue(chip.isSelected && chip.findViewById<TextView>(R.id.tv_days).text.isNotEmpty())
             it.mBinding.tvBuy.performClick()
         }
         buy(1003)
