@@ -124,7 +124,7 @@ class RoomPanelsJobsTest {
         idleUntil("the other member's text") { "Welcome!" in shown() }
 
         // Long-press → translate: the sheet shows the translation (in gold) and no longer "Translating…"
-        // (its words come from the application's resources, in the language the app starts in).
+        // (its word read as the sheet reads it, StringUtils, in the language the app starts in).
         val list = chat.childFragmentManager.fragments.single().list().laidOut()
         (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<ChatBubbleLayout>(R.id.chat_bubble) }
             .single { it.mBinding.tvBubbleContent.text.toString() == "Welcome!" }.performLongClick()
@@ -133,7 +133,7 @@ class RoomPanelsJobsTest {
         val content = sheet.findViewById<TextView>(R.id.tv_content)
         idleUntil("the translation") { content.currentTextColor == 0xFFFFD700.toInt() }
         assertEquals("Welcome!", content.text.toString())
-        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(live.vopa.base.R.string.ry_msg_translate), sheet.findViewById<TextView>(R.id.tv_translate).text.toString())
+        assertEquals(com.blankj.utilcode.util.StringUtils.getString(live.vopa.base.R.string.ry_msg_translate), sheet.findViewById<TextView>(R.id.tv_translate).text.toString())
     }
 
     @Test
