@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend: the love-line (a timed 1:1 voice session between a user and an
  * anchor) and what rests on it. A match request opens a session record with the anchor it names;
- * the anchor accepts (a push tells the caller) or turns it down; either side hangs up. A live
- * session runs SESSION_SECONDS from the acceptance; its record (/api/connection/record/info) tells
+ * the anchor accepts (a push tells the caller) or turns it down; either side hangs up (a push ends
+ * the other side's session). A live session runs SESSION_SECONDS from the acceptance; its record
+ * (/api/connection/record/info) tells
  * the seconds left, and the user extends it by EXTEND_SECONDS with a gift paid from their gold;
  * past its end it is over. While it is live the two send each other game cards (finger guessing
  * and dice), and once it is over each side may rate it once.
@@ -58,6 +59,8 @@ final class ConnectionRoutes {
         });
         on("POST", "/api/connection/hang/connection", r -> {
             Map<String, Object> rec = mine(r);
+            String other = (String) rec.get(r.user.id.equals(rec.get("user_id")) ? "anchor_id" : "user_id");
+            if (status(rec) == LIVE) Push.loveLineEnded(r.store, other, (String) rec.get("id"));
             rec.put("status", OVER);
             return null;
         });

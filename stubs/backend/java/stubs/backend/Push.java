@@ -170,6 +170,12 @@ final class Push {
                 "record_id", Integer.parseInt(recordId), "user_info", loveLineUser(anchor)));
     }
 
+    /** 4: the other side hung up the live love-line; the session screen ends as when its time is up. */
+    static void loveLineEnded(Store s, String userId, String recordId) {
+        userData(s, userId, "user_" + userId, obj("type", 4, "time", RoomRoutes.now(), "msg", "",
+                "record_id", Integer.parseInt(recordId)));
+    }
+
     /** The other side of a love-line message, as MatchLoveLineManager reads it. */
     private static Map<String, Object> loveLineUser(User u) {
         return obj("user_id", u.id, "nickname", u.nickname, "head_picture", Users.avatar(u), "sex", String.valueOf(u.sex));

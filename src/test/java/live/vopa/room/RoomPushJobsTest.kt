@@ -7,7 +7,8 @@
  * shows in the mic queue count and, once the owner agrees, the user on the seat. Job 26: a kicked
  * member's room closes. Job 28: a room that its owner renames shows its new name. Job 30: a gift
  * to the owner shows on the owner's seat as its value. Job 39: a user's love-line request shows
- * the anchor (the app's user) its invitation. Job 21: a booking shows the expert (the app's user,
+ * the anchor (the app's user) its invitation, and the session it answers ends when the user hangs
+ * up. Job 21: a booking shows the expert (the app's user,
  * on the main screen) the order to take. Job 29: the owner's tools panel (the room's "more" button)
  * offers the in-room PK, whose tap opens the PK sheet. Job 36: a SooFun game that the owner opens
  * shows on a member's room screen.
@@ -36,6 +37,7 @@ import live.vopa.room.RoomTestSession.await
 import live.vopa.room.RoomTestSession.idleUntil
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
+import live.vopa.room.activity.RoomMatchLoveLineActivity
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.widget.RoomDefaultWheatView
 import live.vopa.SignIn
@@ -208,19 +210,32 @@ class RoomPushJobsTest {
     }
 
     @Test
-    fun aLoveLineRequestShowsTheAnchorItsInvitation() {
+    fun aLoveLineRequestShowsTheAnchorItsInvitationWhoseSessionEndsWhenTheUserHangsUp() {
         val user = RoomTestSession.signIn()
         val anchor = RoomTestSession.signIn()
         SignIn.connectIm()
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         asOther(user) { await { RoomRepository().startConnectMatch(anchor.user_id, null) } }
+        fun invitation() = screen.supportFragmentManager.findFragmentByTag(MatchBottomDialogFragment::class.java.simpleName)
+            as? MatchBottomDialogFragment
         idleUntil("the invitation") {
-            val dialog = screen.supportFragmentManager.findFragmentByTag(MatchBottomDialogFragment::class.java.simpleName)
-                as? MatchBottomDialogFragment
+            val dialog = invitation()
             dialog?.dialog?.isShowing == true && dialog.dialog!!.window!!.decorView.texts()
                 .contains(screen.getString(live.vopa.base.R.string.boss_is_calling))
         }
+
+        // the anchor answers; the user hangs up, and the anchor's session screen ends with it
+        val answer = invitation()!!.dialog!!.findViewById<View>(R.id.tv_confirm)
+        assertTrue(answer.isShown && answer.width > 0)
+        answer.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil("the session") { app.peekNextStartedActivity() != null }
+        val intent: Intent = app.nextStartedActivity
+        val session = Robolectric.buildActivity(RoomMatchLoveLineActivity::class.java, intent).setup()
+        asOther(user) { await { RoomRepository().stopMatchLicMic(intent.extras!!.get("labelId").toString()) } }
+        idleUntil("the session's end") { session.get().isFinishing }
+        session.pause().stop().destroy() // it blurs the window on each frame: no later test draws it
     }
 
     @Test
