@@ -565,7 +565,7 @@ final class RoomRoutes {
                 "wheat", room.extra.getOrDefault("wheat", "0"), "subject", room.extra.getOrDefault("subject", ""),
                 "chat_status", Integer.parseInt(room.extra.getOrDefault("chat_status", "1")),
                 "cardiac_switch", Integer.parseInt(room.extra.getOrDefault("cardiac_switch", "0")),
-                "apply_count", room.applying.size(), "role", role(room, viewer.id) == 3 ? 2 : role(room, viewer.id),
+                "apply_count", room.applying.size(), "role", role(room, viewer.id),
                 "actual_role", role(room, viewer.id), "is_show_self", 1, "bg_status", 0, "game_url", gameUrl(room),
                 "game_id", Integer.parseInt(room.extra.getOrDefault("game_id", "0")),
                 "is_boss_pit", "0", "live_status", room.extra.getOrDefault("live_status", "0"), "lottery_broadcast_is_show_all", false, "user_id", room.ownerId,

@@ -8,7 +8,8 @@
  * tab spends the sender's balance and shows in the room's gift log; one past the balance is refused
  * with the no-balance code and spends nothing. Job 26: the owner bans a member from the chat, the
  * member card shows it, and a kicked member cannot come back in; from a seated member's card in the
- * room the owner turns the member's mic off. Job 27: the muted and black
+ * room the owner turns the member's mic off, makes the member a manager and unmakes them.
+ * Job 27: the muted and black
  * lists of the room's settings show the members put there and drop them when released. Job 28: the
  * owner renames the room, sets its notice and locks it, as the room info screen shows; a member
  * cannot. Job 25: a member's seat request waits in the mic queue until the owner agrees, and
@@ -186,7 +187,7 @@ class RoomJobsTest {
     }
 
     @Test
-    fun theOwnerMutesASeatedMembersMicFromTheirCard() {
+    fun theOwnerMutesASeatedMembersMicAndMakesThemAManagerFromTheirCard() {
         // The card's more sheet asks a guest to sign in first, so the owner signs in by phone.
         val owner = SignIn.user("13800000026").apply { token = AppUserConfig.getInstance()!!.token }
         val roomId = await { RoomRepository().addUserRoom("", "Open mic", "", "", "") }.room_id!!
@@ -216,6 +217,18 @@ class RoomJobsTest {
             await { RoomRepository().getPitList(roomId) }.seats!!.single { it.number == "3" }.let {
                 it.user_id == member.user_id && it.voice_switch == "0"
             }
+        }
+        // the card, opened again, makes the member a manager from its sheet, and then undoes it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the last tap
+        room.findViewById<View>(R.id.dhv3).performClick()
+        idleUntil("the member's card again") { card()?.mRoomUserInfo != null }
+        for ((row, role) in listOf(R.string.set_manager to 1, R.string.cancel_manager to 0)) {
+            card()!!.requireView().findViewById<View>(R.id.tv_more).performClick()
+            val manager = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_set_manager)
+            idleUntil("the manager row") { manager.isShown && manager.width > 0 }
+            assertEquals(room.getString(row), manager.text.toString())
+            manager.performClick()
+            idleUntil("the member's room role $role") { card()!!.mRoomUserInfo?.role == role }
         }
     }
 
