@@ -95,11 +95,15 @@ final class AuthRoutes {
         return "3".equals(u.extra.get("anchor_status"));
     }
 
-    /** An operator's review of the user's anchor application: 3 passed, 2 refused (with a reason). */
+    /**
+     * An operator's review of the user's anchor application: 3 passed, 2 refused (with a reason). A
+     * passed anchor's user info carries the anchor's role, 3.
+     */
     public static void decideAnchor(String userId, boolean pass, String reason) {
         synchronized (Store.LOCK) {
             User u = BackendServer.store().user(userId);
             u.extra.put("anchor_status", pass ? "3" : "2");
+            if (pass) u.role = 3;
             if (!pass) u.extra.put("anchor_refuse", reason);
         }
     }

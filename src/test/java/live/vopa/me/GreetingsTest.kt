@@ -1,27 +1,50 @@
 /*
- * Job 64 (anchor greetings): from a signed-in start, two greetings written on the new-greeting
- * screen are saved to the backend stand-in, the greetings screen lists them, a tap on one that is
- * not in use puts it in use, and a confirmed delete removes one.
+ * Job 64 (anchor greetings): an anchor whose application the operator passed opens the greetings
+ * from the Messages tab's note icon. From a signed-in start, two greetings written on the
+ * new-greeting screen are saved to the backend stand-in, the greetings screen lists them, a tap on
+ * one that is not in use puts it in use, and a confirmed delete removes one.
  */
 package live.vopa.me
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import live.vopa.SignIn
+import live.vopa.activity.MainActivity
+import live.vopa.base.utils.AppConfig
 import live.vopa.me.activity.NewGreetingActivity
 import live.vopa.me.activity.NotesSettingActivity
+import live.vopa.news.fragment.MessageFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
 class GreetingsTest {
 
     @Before
     fun setUp() = MeTestSession.start()
+
+    @Test
+    fun anApprovedAnchorOpensGreetingsFromTheMessagesTab() {
+        val anchor = SignIn.user(mobile = "13800000064")
+        MeStore.decideAnchor(anchor.user_id!!, pass = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        MeTestSession.idleUntil("the user's info") { AppConfig.getUser()?.role == 3 }
+        main.findViewById<View>(live.vopa.R.id.rl_news).performClick()
+        val note = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single().mBinding.ivSmallNote
+        MeTestSession.idleUntil("the greetings' icon") { note.isShown && note.width > 0 }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit // what the start opened
+        note.performClick()
+        MeTestSession.idleUntil("the greetings") { app.nextStartedActivity?.component?.className == NotesSettingActivity::class.java.name }
+    }
 
     @Test
     fun greetingsAreListedUsedAndDeleted() {
