@@ -217,7 +217,10 @@ final class CpSpaceRoutes {
         return s.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(s.split(",")));
     }
 
-    /** The space of u's CP pair as the signed-in user sees it: members get the member gates, visitors the blessing. */
+    /**
+     * The space of u's CP pair as the signed-in user sees it: members get the member gates, visitors
+     * the blessing. The running task period, today's (tasks), is open: period_status 1.
+     */
     private static Object space(Req r, User u) {
         if (u.cpId == null) return obj("has_cp", false, "is_my_cp", false, "modules", List.of());
         User p = r.store.user(u.cpId);
@@ -231,7 +234,7 @@ final class CpSpaceRoutes {
         List<Object> modules = new ArrayList<>();
         for (String[] m : MODULES) modules.add(obj("key", m[0], "label", m[1], "available", true));
         return obj("has_cp", true, "is_my_cp", member, "companion_days", (RoomRoutes.now() - a.cpSince) / 86400 + 1,
-                "has_announcement", false, "has_blessing", blessed.contains(r.user.id), "period_status", 0,
+                "has_announcement", false, "has_blessing", blessed.contains(r.user.id), "period_status", 1,
                 "profile", obj("profile_id", Long.parseLong(a.id), "profile_key", a.id, "space_banned", false,
                         "announcement_level", 0, "blessing_count", blessed.size(), "intimacy", 0),
                 "access_gates", gates, "modules", modules,

@@ -5,14 +5,17 @@
  * member as the partner's CP and whose CP button reads as the CP space and opens it, taps the
  * blessing button once, and sees the blessing counted and the button marked as blessed. Jobs 52, 56
  * and 61: the member's tiles open their pages: whispers (the CP diary), the gift atlas, the memory
- * book, the private room and the space's decorations.
+ * book, the private room and the space's decorations; a task's Go leads into the private room.
  */
 package live.vopa.me
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import java.time.Duration
 import live.vopa.me.activity.CpSpaceActivity
 import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.me.dialog.SpaceDecorationDialog
@@ -56,6 +59,16 @@ class CpSpaceTest {
         assertEquals("CPGiftAtlasActivity", opens(space.mBinding.moduleAtlas))
         assertEquals("ChronicleOfTimeActivity", opens(space.mBinding.moduleAlbum))
         assertEquals("RoomJoinActivity", opens(space.mBinding.moduleRoom))
+        // the running task period is open: the gift task's Go leads into the private room
+        space.mBinding.cpSheetDragHandle.performClick()
+        val tasks = space.mBinding.rvTaskList
+        MeTestSession.idleUntil("the tasks") { space.cpTaskAdapter.data.size == 2 }
+        tasks.scrollToPosition(1)
+        fun go() = tasks.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_task_action)
+        MeTestSession.idleUntil("the gift task") { go()?.isShown == true }
+        assertEquals(space.getString(R.string.cp_go_complete), go()!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the tile's room opened
+        assertEquals("RoomJoinActivity", opens(go()!!))
 
         space.mBinding.moduleDress.performClick()
         fun View.holds(): Boolean = this is SpaceDecorationDialog || this is ViewGroup && (0 until childCount).any { getChildAt(it).holds() }
