@@ -79,8 +79,8 @@ final class CpSpaceRoutes {
     static final String[][] MODULES = {{"private_room", "Private room"}, {"whisper", "Whispers"}, {"memory_book", "Memory book"},
             {"announcement", "Announcement"}, {"rank", "Rank"}, {"gift_atlas", "Gift atlas"}, {"identity_dress", "Dress"},
             {"unbind", "More"}, {"cp_task", "Tasks"}};
-    /** The daily tasks: type, title, target points, heat rewarded. */
-    static final Object[][] TASKS = {{1, "Both sign in", 2, 10}, {2, "Send each other gifts", 2, 20}};
+    /** The daily tasks: type (as the app reads it: 5 a sign-in, 2 done in the private room), title, target points, heat rewarded. */
+    static final Object[][] TASKS = {{5, "Both sign in", 2, 10}, {2, "Send each other gifts", 2, 20}};
 
     /** The pair's profile user (the lower id), whose extras keep what belongs to the pair. */
     private static User pairOwner(Req r) {

@@ -5,7 +5,8 @@
  * member as the partner's CP and whose CP button reads as the CP space and opens it, taps the
  * blessing button once, and sees the blessing counted and the button marked as blessed. Jobs 52, 56
  * and 61: the member's tiles open their pages: whispers (the CP diary), the gift atlas, the memory
- * book, the private room and the space's decorations; a task's Go leads into the private room.
+ * book, the private room and the space's decorations; the sign-in task's Go signs the member in
+ * and the gift task's Go leads into the private room.
  */
 package live.vopa.me
 
@@ -59,15 +60,21 @@ class CpSpaceTest {
         assertEquals("CPGiftAtlasActivity", opens(space.mBinding.moduleAtlas))
         assertEquals("ChronicleOfTimeActivity", opens(space.mBinding.moduleAlbum))
         assertEquals("RoomJoinActivity", opens(space.mBinding.moduleRoom))
-        // the running task period is open: the gift task's Go leads into the private room
+        // the running task period is open: the sign-in task's Go signs the member in for today,
+        // and the gift task's Go leads into the private room
         space.mBinding.cpSheetDragHandle.performClick()
         val tasks = space.mBinding.rvTaskList
         MeTestSession.idleUntil("the tasks") { space.cpTaskAdapter.data.size == 2 }
+        fun action(row: Int) = tasks.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<TextView>(R.id.tv_task_action)
+        MeTestSession.idleUntil("the sign-in task") { action(0)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the tile's room opened
+        action(0)!!.performClick()
+        MeTestSession.idleUntil("the sign-in") { space.cpTaskAdapter.data[0].action == CpTaskAction.SIGNED }
         tasks.scrollToPosition(1)
-        fun go() = tasks.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_task_action)
+        fun go() = action(1)
         MeTestSession.idleUntil("the gift task") { go()?.isShown == true }
         assertEquals(space.getString(R.string.cp_go_complete), go()!!.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the tile's room opened
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the sign-in tap
         assertEquals("RoomJoinActivity", opens(go()!!))
 
         space.mBinding.moduleDress.performClick()
