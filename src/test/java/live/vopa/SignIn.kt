@@ -31,6 +31,7 @@ import live.vopa.news.IMManager
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.backend.BackendServer
 
 object SignIn {
@@ -128,5 +129,19 @@ object SignIn {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * The main screens a test opened, destroyed after it (close()): left running, their observers of
+     * the app's static state answer the next test's start with this test's token, which the reset
+     * backend refuses, and the app's re-login then signs the next test's user out.
+     */
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    fun <T : android.app.Activity> opened(controller: ActivityController<T>): ActivityController<T> = controller.also { opened += it }
+
+    fun close() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 }

@@ -49,6 +49,7 @@ import live.vopa.index.IndexTestSession
 import live.vopa.viewmdel.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +66,10 @@ class MainJobsTest {
     @Before
     fun setUp() = IndexTestSession.start()
 
-    private fun openMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+    @After
+    fun tearDown() = SignIn.close()
+
+    private fun openMain(): MainActivity = SignIn.opened(Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)).get()
 
     /** Runs the main Looper with its clock (the start-up queue polls every 100 ms and waits out clear periods). */
     private fun runUntil(what: String, condition: () -> Boolean) {

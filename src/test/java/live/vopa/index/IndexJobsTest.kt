@@ -61,6 +61,7 @@ import live.vopa.party.activity.LoveMatchLiningActivity
 import live.vopa.room.activity.RoomMatchLoveLineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,9 @@ class IndexJobsTest {
 
     @Before
     fun setUp() = IndexTestSession.start()
+
+    @After
+    fun tearDown() = SignIn.close()
 
     private fun <T> success(flow: StateFlow<State<T>>, call: () -> Unit) = IndexTestSession.success(flow, call)
 
@@ -125,7 +129,7 @@ class IndexJobsTest {
         ScreenAdUtils.savePendingJumpConfig(JumpConfig(4, music.id, null))
 
         // MainActivity follows the pending jump of the ad tapped at the start: to itself, in front
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = SignIn.opened(Robolectric.buildActivity(MainActivity::class.java).setup())
         main.newIntent(started(MainActivity::class.java))
         val index = main.get().supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
         assertTrue(index.isVisible)

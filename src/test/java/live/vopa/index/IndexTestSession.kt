@@ -75,7 +75,7 @@ object IndexTestSession {
      * way is left behind, so that the next activity started is the page's.
      */
     fun openIndex(): IndexFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = SignIn.opened(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         return main.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().single()
     }
