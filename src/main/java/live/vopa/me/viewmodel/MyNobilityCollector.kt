@@ -1,6 +1,7 @@
 /*
- * Writes each State of the user's nobility state straight into the view model's myNobility,
- * failures included.
+ * Writes each State of the user's nobility state but Loading into the view model's
+ * myNobility, failures included: the closing Loading(false) would replace a Success before
+ * the page reads it.
  */
 package live.vopa.me.viewmodel
 
@@ -13,6 +14,6 @@ internal class MyNobilityCollector(
     private val viewModel: MeViewModel
 ) : FlowCollector<State<MyNobilityBean?>> {
     override suspend fun emit(value: State<MyNobilityBean?>) {
-        viewModel.myNobility.value = value
+        if (value !is State.Loading) viewModel.myNobility.value = value
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Writes each State of the ranks of the nobility list straight into the view model's nobilityList,
- * failures included.
+ * Writes each State of the ranks of the nobility list but Loading into the view model's
+ * nobilityList, failures included: the closing Loading(false) would replace a Success before
+ * the page reads it.
  */
 package live.vopa.me.viewmodel
 
@@ -13,6 +14,6 @@ internal class NobilityListCollector(
     private val viewModel: MeViewModel
 ) : FlowCollector<State<List<NobilityBean>?>> {
     override suspend fun emit(value: State<List<NobilityBean>?>) {
-        viewModel.nobilityList.value = value
+        if (value !is State.Loading) viewModel.nobilityList.value = value
     }
 }
