@@ -96,8 +96,10 @@ class CpSpaceTest {
         ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", partnerId).navigation()
         val screen = Robolectric.buildActivity(HomePageNewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val profile = screen.supportFragmentManager.fragments.single() as MeFragment
-        MeTestSession.idleUntil("the profile's CP button") { profile.mBinding.llCp.visibility == View.VISIBLE }
-        assertEquals(screen.getString(R.string.profile_cp_space), profile.mBinding.btnCp.text.toString())
+        val cpSpace = screen.getString(R.string.profile_cp_space)
+        // the button shows once the CP info has come, and reads as the space a turn later
+        MeTestSession.idleUntil("the profile's CP button") { profile.mBinding.llCp.visibility == View.VISIBLE && profile.mBinding.btnCp.text.toString() == cpSpace }
+        assertEquals(cpSpace, profile.mBinding.btnCp.text.toString())
         val tab = { profile.childFragmentManager.fragments.filterIsInstance<RelationshipFragment>().lastOrNull() }
         MeTestSession.idleUntil("the relationship tab") { tab()?.view != null }
         assertEquals(me.nickname, tab()!!.mBinding.tvRightName.text.toString())
