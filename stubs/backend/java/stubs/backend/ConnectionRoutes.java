@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend: the love-line (a timed 1:1 voice session between a user and an
- * anchor) and what rests on it. A match request opens a session record with the anchor it names;
+ * anchor) and what rests on it. A match request opens a session record with the anchor it names,
+ * the user's first free and each later one at CALL_PRICE gold (the match tip's price);
  * the anchor accepts (a push tells the caller) or turns it down; either side hangs up (a push ends
  * the other side's session). A live session runs SESSION_SECONDS from the acceptance; its record
  * (/api/connection/record/info) tells
@@ -27,6 +28,9 @@ final class ConnectionRoutes {
     static final int ASKED = 0, LIVE = 1, OVER = 2;
     /** A session's length from the acceptance, and what one extension gift adds (seconds). */
     static final long SESSION_SECONDS = 180, EXTEND_SECONDS = 300;
+    /** A call's price in gold (discount_2000_1000: 2000 struck, 1000), and the app's code for too little (it opens the recharge dialog). */
+    static final long CALL_PRICE = 1000;
+    static final int SHORT_OF_GOLD = 33001;
     /** The game cards: id, type, title. */
     static final String[][] CARDS = {{"1", "finger", "Rock"}, {"2", "finger", "Scissors"}, {"3", "finger", "Paper"},
             {"4", "sifter", "Dice"}};
@@ -39,6 +43,10 @@ final class ConnectionRoutes {
             // the swipe cards name the anchor by their label (MatchRoutes), the exclusive list by anchor_id
             User anchor = r.store.users.get(r.p("anchor_id") != null ? r.p("anchor_id") : r.need("label_id"));
             if (anchor == null || anchor.id.equals(r.user.id)) throw new ApiError(400, "No anchor free right now");
+            if (!MatchRoutes.first(r)) {
+                if (r.user.gold < CALL_PRICE) throw new ApiError(SHORT_OF_GOLD, "Not enough gold");
+                r.user.gold -= CALL_PRICE;
+            }
             String id = String.valueOf(r.store.nextId++);
             Map<String, Object> rec = obj("id", id, "user_id", r.user.id, "anchor_id", anchor.id, "status", ASKED,
                     "created_at", RoomRoutes.now(), "cards", new ArrayList<Map<String, Object>>(),

@@ -50,7 +50,9 @@ final class GiftRoutes {
         on("GET", "/api/gift/list", GiftRoutes::list);
         on("GET", "/api/gift/number/set", r -> List.of(obj("number", 1), obj("number", 10), obj("number", 66), obj("number", 99)));
         on("POST", "/api/gift/give", GiftRoutes::give);
-        on("GET", "/api/wallet/user", r -> obj("coin", String.valueOf(r.user.gold), "income", String.valueOf(r.user.diamond)));
+        // wallet_state type 2: the earnings may go to the balance and to coins (ProfitActivity offers both)
+        on("GET", "/api/wallet/user", r -> obj("coin", String.valueOf(r.user.gold), "income", String.valueOf(r.user.diamond),
+                "wallet_state", obj("type", 2)));
         on("GET", "/api/account/balance", r -> String.valueOf(r.user.gold));
         on("POST", "/api/user/transfer", r -> transfer(r, r.store.users.values().stream()
                 .filter(u -> u.code.equals(r.p("target_user_no")) || u.id.equals(r.p("target_user_no"))).findFirst()

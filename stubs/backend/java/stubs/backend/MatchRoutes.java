@@ -3,7 +3,7 @@
  * exclusiveList and checkConnection, and the love-line page's indexList). The cards are the
  * verified anchors of the asked gender other than the caller; a card's id is the label that the match request names (label_id, see
  * ConnectionRoutes), the anchor's own id. A user who has never had a love-line gets the first call
- * at a discount (can_discount 1), and checkConnection says so (status 1).
+ * free (can_discount 1), and checkConnection says so (status 1).
  */
 package stubs.backend;
 
@@ -50,7 +50,7 @@ final class MatchRoutes {
     }
 
     /** True while the caller has had no love-line yet. */
-    private static boolean first(Req r) {
+    static boolean first(Req r) {
         for (Map<String, Object> rec : r.store.connections.values()) {
             if (r.user.id.equals(rec.get("user_id"))) return false;
         }

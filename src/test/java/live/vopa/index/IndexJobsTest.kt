@@ -4,7 +4,8 @@
  * rankings (17) through the view models their screens observe, and the leaderboards' room tab with
  * the room that gifts were given in on its podium; through the index tab (MainActivity's first tab,
  * IndexFragment) the party categories and lists (15, and a screen ad's jump to a category), the
- * newcomer list (18), the swipe-card match that the anchor answers (19) and the companion list and
+ * newcomer list (18), the swipe-card match that the anchor answers (19; a later, paid one that too
+ * few coins stop at the recharge dialog) and the companion list and
  * booking (21, the games page and the expert's order dialog); the new-server team (20) through its
  * invitation dialog.
  */
@@ -26,6 +27,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 import live.vopa.R
 import live.vopa.activity.MainActivity
+import live.vopa.base.RechargeDialogActivity
 import live.vopa.base.adapter.GameExpertAdapter
 import live.vopa.base.bean.JumpConfig
 import live.vopa.base.bean.OpenServiceInviteResp
@@ -72,6 +74,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import stubs.backend.IndexStore
+import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
 class IndexJobsTest {
@@ -231,12 +234,7 @@ class IndexJobsTest {
     fun job19_aSwipeCardsCallThatTheAnchorAnswersTakesBothIntoTheTimedSession() {
         val anchor = IndexTestSession.signIn()
         val caller = IndexTestSession.signIn()
-        val cards = matchCardsOf(anchor)
-        cards.findViewById<View>(R.id.call_iv).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val now = SystemClock.uptimeMillis()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.match_first_try_confirm)
-            .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        call(matchCardsOf(anchor))
         val waiting = Robolectric.buildActivity(LoveMatchLiningActivity::class.java, started(LoveMatchLiningActivity::class.java)).setup().get()
 
         // the anchor's phone: the call comes in, and the anchor answers it
@@ -254,6 +252,27 @@ class IndexJobsTest {
         connectIm(caller)
         assertEquals(record, started(RoomMatchLoveLineActivity::class.java).getStringExtra("labelId"))
         assertTrue(waiting.isFinishing)
+    }
+
+    @Test
+    fun job19_aSecondCallWithTooFewCoinsOpensTheRechargeDialogAndStartsNoCall() {
+        val anchor = IndexTestSession.signIn()
+        val caller = IndexTestSession.signIn()
+        IndexTestSession.await { RoomRepository().startConnectMatch(anchor.user_id, null) } // the free first call
+        MeStore.grantCoins(caller.user_id!!, 500)
+        call(matchCardsOf(anchor))
+        started(RechargeDialogActivity::class.java)
+        assertEquals(500L, MeStore.coins(caller.user_id!!))
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** Taps the card's call and confirms the match tip. */
+    private fun call(cards: View) {
+        cards.findViewById<View>(R.id.call_iv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val now = SystemClock.uptimeMillis()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.match_first_try_confirm)
+            .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
     }
 
     @Test
