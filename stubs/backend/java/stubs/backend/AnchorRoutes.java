@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend: the anchor's greeting notes and the room music of BaseApi and
  * RoomApi. An anchor keeps greeting notes (text, picture or voice parts), marks one in use and
- * switches automatic greetings on or off; sending greets, through the IM relay, the users who
- * visited the anchor's profile and were not greeted yet. The songs come from a small catalogue
+ * switches automatic greetings on or off; a user's send has each anchor with greetings on greet
+ * that user once, through the IM relay, with the note in use. The songs come from a small catalogue
  * searched by name or singer, and each room keeps its player mode.
  */
 package stubs.backend;
@@ -100,19 +100,18 @@ final class AnchorRoutes {
         return null;
     }
 
-    /** Greets each profile visitor not greeted before with the note in use; answers whether anyone was greeted. */
+    /** The caller (not an anchor) is greeted once by each anchor with greetings on, with the note in use; answers whether any did. */
     @SuppressWarnings("unchecked")
     private static Object send(Req r) {
-        Map<String, Object> inUse = null;
-        for (Map<String, Object> n : r.user.notes) if (Integer.valueOf(1).equals(n.get("in_use"))) inUse = n;
-        if (inUse == null) throw new ApiError(400, "Choose a greeting first");
         boolean any = false;
-        for (String[] v : r.user.visitors) {
-            User to = r.store.users.get(v[0]);
-            if (to == null || to.blacks.contains(r.user.id) || !r.user.greeted.add(to.id)) continue;
+        User to = r.user;
+        for (User a : r.store.users.values()) {
+            Map<String, Object> inUse = null;
+            for (Map<String, Object> n : a.notes) if (Integer.valueOf(1).equals(n.get("in_use"))) inUse = n;
+            if (inUse == null || a.role != 3 || !"1".equals(a.extra.get("is_welcome")) || to.blacks.contains(a.id) || !a.greeted.add(to.id)) continue;
             for (Map<String, Object> part : (List<Map<String, Object>>) inUse.get("welcoms")) {
                 boolean text = part.get("content") != null;
-                ImRelay.post(r.store, r.user.id, "PRIVATE", to.id,
+                ImRelay.post(r.store, a.id, "PRIVATE", to.id,
                         text ? "RC:TxtMsg" : part.get("audio") != null ? "RC:HQVCMsg" : "RC:ImgMsg",
                         BackendServer.GSON.toJson(text ? obj("content", part.get("content"))
                                 : part.get("audio") != null ? obj("remoteUrl", part.get("audio"), "duration", part.get("audio_time"))
