@@ -12,8 +12,9 @@
  * Job 27: the muted and black
  * lists of the room's settings show the members put there and drop them when released. Job 28: the
  * owner renames the room, sets its notice and locks it, as the room info screen shows; a member
- * cannot. Job 25: a member's seat request waits in the mic queue until the owner agrees, and
- * then the member holds the seat asked for. Job 29: the owner opens PK mode from the tools panel,
+ * cannot; from the settings' background entry the owner picks a background and applies it. Job
+ * 25: a member's seat request waits in the mic queue until the owner agrees, and then the member
+ * holds the seat asked for. Job 29: the owner opens PK mode from the tools panel,
  * runs a round and closes it, as the PK status shows. Jobs 22-23 from the start: a member opens a
  * room by its route (/moduleRoom/RoomJoinActivity), which joins it and opens RoomActivity; the room
  * page shows the seats, a tap on a free seat of a free-mic room takes it, and the drawer's exit
@@ -58,6 +59,9 @@ import live.vopa.base.manager.RoomMusicManager
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.me.dialogfragment.CreateRoomFragment
 import live.vopa.room.activity.RoomActivity
+import live.vopa.room.activity.RoomCoverActivity
+import live.vopa.room.activity.RoomInfoMenuEditActivity
+import live.vopa.room.dialogfragment.RoomBackgroundDialogFragment
 import live.vopa.room.activity.SearchZegoSongsActivity
 import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
 import live.vopa.room.dialogfragment.UserInfoDialogFragment
@@ -270,6 +274,25 @@ class RoomJobsTest {
         RoomTestSession.signIn()
         val other = RoomInfoViewModel()
         assertTrue(answer(other.editRoomFlow) { other.editRoom(roomId, roomName = "Mine now") } is State.Error)
+    }
+
+    @Test
+    fun theOwnerAppliesABackgroundFromTheSettings() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Evening talk", "", "", "") }.room_id!!
+        join(roomId)
+        Robolectric.buildActivity(RoomInfoMenuEditActivity::class.java).setup().get().findViewById<View>(R.id.room_bg_layout).performClick()
+        val cover = startNext<RoomCoverActivity>()
+        val sheet = cover.supportFragmentManager.findFragmentByTag(RoomBackgroundDialogFragment::class.java.name)!!.requireView()
+        val list = sheet.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil("the backgrounds") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sheet.findViewById<View>(R.id.tv_commit).performClick()
+        idleUntil("the background applied") { cover.isFinishing }
+        assertTrue(RoomManager.roomBgPicture.isNotEmpty())
+        assertEquals(RoomManager.roomBgPicture, await { RoomRepository().getNewRoomPure(roomId) }.room_info.bg_picture)
     }
 
     @Test

@@ -11,7 +11,8 @@
  * up. Job 21: a booking shows the expert (the app's user,
  * on the main screen) the order to take. Job 29: the owner's tools panel (the room's "more" button)
  * switches the charm value on, which the room's push keeps on, and offers the in-room PK, whose tap
- * opens the PK sheet. Job 36: a SooFun game that the owner opens
+ * opens the PK sheet; the owner's seat hides its charm value while the switch is off (on entering
+ * too) and shows it while on. Job 36: a SooFun game that the owner opens
  * shows on a member's room screen.
  */
 package live.vopa.room
@@ -182,18 +183,23 @@ class RoomPushJobsTest {
         }
     }
 
-    @Test
-    fun theToolsPanelOpensTheInRoomPk() {
-        SignIn.user()
-        val room = openRoom(await { RoomRepository().addUserRoom("", "PK night", "", "", "") }.room_id!!)
-        room.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single().requireView().findViewById<View>(R.id.iv_more).performClick()
+    /** The owner's tools panel (the room's "more" button, its tools tab): its row that reads a word. */
+    private fun RoomActivity.toolsPanel(): (Int) -> View {
+        supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single().requireView().findViewById<View>(R.id.iv_more).performClick()
         idleUntil("the tools panel") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_title_2) != null }
         val panel = ShadowDialog.getLatestDialog()
         panel.findViewById<View>(R.id.tv_title_2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val tools = panel.findViewById<RecyclerView>(R.id.recycler_view)
-        fun tool(word: Int) = (0 until tools.adapter!!.itemCount).map { tools.findViewHolderForAdapterPosition(it)!!.itemView }
-            .single { it.texts().contains(room.getString(word)) }
+        return { word -> (0 until tools.adapter!!.itemCount).map { tools.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.texts().contains(getString(word)) } }
+    }
+
+    @Test
+    fun theToolsPanelOpensTheInRoomPk() {
+        SignIn.user()
+        val room = openRoom(await { RoomRepository().addUserRoom("", "PK night", "", "", "") }.room_id!!)
+        val tool = room.toolsPanel()
         // the charm value switched on stays on when the room's push of the switch comes
         val charm = mutableListOf<Boolean>()
         val watch = Observer<Boolean> { charm += it }
@@ -209,6 +215,19 @@ class RoomPushJobsTest {
         assertTrue(pk.isShown && pk.width > 0)
         pk.performClick()
         idleUntil("the PK sheet") { room.supportFragmentManager.findFragmentByTag("RoomInnerPKDialog")?.isAdded == true }
+    }
+
+    @Test
+    fun theCharmSwitchShowsAndHidesTheSeatsCharmValue() {
+        SignIn.user()
+        val room = openRoom(await { RoomRepository().addUserRoom("", "Charm night", "", "", "") }.room_id!!)
+        val value = room.findViewById<View>(R.id.dhv_host).findViewById<View>(R.id.tv_value)
+        idleUntil("my host seat without its charm value") { room.seatShows(R.id.dhv_host, AppConfig.getUser()!!.nickname) && !value.isShown }
+        val tool = room.toolsPanel()
+        tool(live.vopa.base.R.string.charm_close).performClick()
+        idleUntil("the charm value on") { value.isShown && value.width > 0 }
+        tool(live.vopa.base.R.string.charm_open).performClick()
+        idleUntil("the charm value off") { !value.isShown }
     }
 
     @Test

@@ -501,6 +501,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
     @Override
     public void setCardiac(String number) {
         if (mCharmView != null) {
+            mCharmView.setVisibility(Boolean.TRUE.equals(RoomManager.INSTANCE.getRoomCardiacChanged().getValue()) ? VISIBLE : GONE);
             RoomUpWheatSeatBean pitInfo = getPitInfo();
             if (pitInfo != null && pitInfo.getUser() != null) {
                 RoomUpWheatSeatUserBean userBean = pitInfo.getUser();
@@ -555,7 +556,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomBeckoningEvent roomBeckoningEvent) {
         if (roomId.equals(roomBeckoningEvent.getRoomId())) {
-
+            mCharmView.setVisibility(roomBeckoningEvent.isOpen() ? VISIBLE : GONE);
         }
     }
 

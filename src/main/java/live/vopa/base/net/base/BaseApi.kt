@@ -309,7 +309,7 @@ interface BaseApi {
      */
     @GET("/api/background/index")
     suspend fun getRoomBackgroundList(
-        @QueryMap map: Map<String, Any>
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any>
     ): Response<NewBaseModel<List<RoomBgBean>>>
 
     /**
