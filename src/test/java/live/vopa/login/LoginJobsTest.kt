@@ -1,7 +1,8 @@
 /*
  * Jobs 1-5, 7 and 8 of the start and login part, each from the app's start (TestApp, the app with
  * ARouter's route cache, and RoutingActivity) against the backend stand-in: the privacy consent
- * gate, the login landing by route with a Google account's sign-in result (job 2), SMS-code
+ * gate, the login landing by route with a Google account's sign-in result (job 2) and in Vietnamese
+ * after English, Chinese and Vietnamese are picked in turn in its language popup, SMS-code
  * sign-in of a new number on the code screen (and a wrong code refused with the server's message),
  * forgot-password then password sign-in on their screens (jobs 5 and 4), completing the new user's
  * profile, and the attribution reporter following the signed-in account once consent started it
@@ -78,6 +79,11 @@ class LoginJobsTest {
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
     }
 
+    private fun tap(view: View) {
+        assertTrue("${view.javaClass.simpleName} has no size", view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
     private fun typeCode(activity: InputCodeActivity, code: String) {
         val box = activity.findViewById<ViewGroup>(R.id.verification_cod_view)
         val input = (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<EditText>().single()
@@ -126,6 +132,20 @@ class LoginJobsTest {
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         SignIn.idleUntil("the Google sign-in") { !AppUserConfig.getInstance()?.token.isNullOrEmpty() }
         assertEquals(ImproveInfoActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun job2_afterEnglishChineseAndVietnameseArePickedOnTheLandingItReadsVietnamese() {
+        val app = RuntimeEnvironment.getApplication()
+        var landing = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        for (pick in listOf(R.id.ll_language_en, R.id.ll_language_zh, R.id.language_vi)) {
+            tap(landing.findViewById(R.id.iv_language))
+            shadowOf(Looper.getMainLooper()).idle()
+            tap(shadowOf(app).latestPopupWindow.contentView.findViewById(pick))
+            shadowOf(Looper.getMainLooper()).idle()
+            landing = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        }
+        assertEquals(app.getString(R.string.login_with_phone), landing.findViewById<TextView>(R.id.tv_phone_login).text.toString())
     }
 
     @Test

@@ -69,8 +69,8 @@ public final class MultiLanguages {
         Locale old = getAppLanguage();
         SharedPreferences.Editor editor = prefs(context).edit();
         editor.putString(KEY_LANGUAGE, locale.getLanguage()).putString(KEY_COUNTRY, locale.getCountry()).apply();
-        apply(context, locale);
-        if (application != null && application != context) apply(application, locale);
+        // Only the app's own resources: a screen's are shared with the other screens made in its language.
+        apply(application != null ? application : context, locale);
         boolean changed = !old.equals(locale);
         if (changed && listener != null) listener.onAppLocaleChange(old, locale);
         return changed;
