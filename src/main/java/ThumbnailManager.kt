@@ -17,6 +17,7 @@ import android.util.Log
 import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.math.BigInteger
 import java.security.MessageDigest
 import kotlin.math.roundToInt
@@ -156,7 +157,9 @@ class ThumbnailManager(private val context: Context) {
 
             // Save thumbnail
             FileOutputStream(thumbnailFile).use { out ->
-                thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, THUMBNAIL_QUALITY, out)
+                if (!thumbnailBitmap.compress(Bitmap.CompressFormat.JPEG, THUMBNAIL_QUALITY, out)) {
+                    throw IOException("JPEG encoding failed")
+                }
                 out.flush()
             }
 
@@ -168,6 +171,7 @@ class ThumbnailManager(private val context: Context) {
             thumbnailFile.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
+            thumbnailFile.delete()
             null
         }
     }
