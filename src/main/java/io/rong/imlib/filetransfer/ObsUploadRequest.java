@@ -6,7 +6,9 @@
  */
 package io.rong.imlib.filetransfer;
 
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
+import java.net.URLEncoder;
 
 public class ObsUploadRequest extends Request {
     private static final String BOUNDARY = "526f6e67436c6f756498";
@@ -52,9 +54,21 @@ public class ObsUploadRequest extends Request {
         conn.setRequestProperty("x-amz-date", obsDate); // 设置x-amz-date
         // 根据MIME类型设置Content-Disposition
         if (!FtConst.MimeType.FILE_HTML.getName().equals(getContentType())) {
-            conn.setRequestProperty("Content-Disposition", "attachment;filename=" + fileName); // 设置附件下载
+            conn.setRequestProperty("Content-Disposition", "attachment;filename=" + encodeFileName(fileName)); // 设置附件下载
         } else {
             conn.setRequestProperty("Content-Disposition", "inline"); // 设置直接显示
+        }
+    }
+
+    private static String encodeFileName(String name) {
+        // A name of printable ASCII is sent as it is; only other names are percent-encoded.
+        if (name == null || name.matches("[\\x20-\\x7E]*")) {
+            return name;
+        }
+        try {
+            return URLEncoder.encode(name, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return name;
         }
     }
 
