@@ -56,7 +56,7 @@ public class ObsMediaUploader extends BaseMediaUploader {
                 "id|type",
                 uploadId,
                 "OBS");
-        // If the path gives no file info, no query is made and neither callback method is called.
+        // If the path gives no file info, no query is made and onError is called.
         if (fileInfo != null) {
             getDownloadUrl(option.getMediaType().getValue(), option.getFileName(), fileInfo.getName(),
                     T_OBS, getDownloadExtra(), new NativeObject.TokenListener() {
@@ -86,6 +86,8 @@ public class ObsMediaUploader extends BaseMediaUploader {
                             }
                         }
                     });
+        } else {
+            buildUrlCallback.onError(IRongCoreEnum.CoreErrorCode.RC_MESSAGE_NULL_EXCEPTION.code);
         }
     }
 
@@ -149,7 +151,8 @@ public class ObsMediaUploader extends BaseMediaUploader {
 
     /**
      * Percent-encodes each character except letters, digits, '-', '_', '.', '~' and '/'. Each one
-     * goes through URLEncoder in UTF-8 on its own, and '=' is written directly as %3D. For
+     * (a surrogate pair counting as one) goes through URLEncoder in UTF-8 on its own, and '='
+     * is written directly as %3D. For
      * example, "a=b c/d" becomes "a%3Db+c/d". A null or empty name comes back unchanged, and if
      * encoding fails the raw name is returned.
      */
@@ -166,6 +169,9 @@ public class ObsMediaUploader extends BaseMediaUploader {
                 } else {
                     if (ch == '=') {
                         encoded.append("%3D");
+                    } else if (Character.isHighSurrogate(ch) && i + 1 < fileName.length() && Character.isLowSurrogate(fileName.charAt(i + 1))) {
+                        encoded.append(URLEncoder.encode(fileName.substring(i, i + 2), "UTF-8"));
+                        i++;
                     } else {
                         encoded.append(URLEncoder.encode(String.valueOf(ch), "UTF-8"));
                     }
