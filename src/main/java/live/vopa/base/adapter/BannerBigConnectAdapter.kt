@@ -73,14 +73,15 @@ class BannerBigConnectAdapter : BaseBannerAdapter<MatchListBean>() {
             }
         }
 
-        // The game icon is loaded only when a game is present; with no game, game_iv is left as it
-        // was.
+        // The game icon is loaded only when a game is present; with no game, game_iv is cleared.
         if (data.game != null) {
             val gameIv = holder.findViewById<ImageView>(R.id.game_iv)
             ImageLoader.loadImage(
                 imageView.context,
                 gameIv, data.game!!.image
             )
+        } else {
+            holder.findViewById<ImageView>(R.id.game_iv).setImageDrawable(null)
         }
         val gameTv: TextView = holder.findViewById(R.id.game_tv) as TextView
         // Empty without a game, the region alone when the title is null, and otherwise the title,
