@@ -24,6 +24,7 @@ class FriendListAdapter : BaseQuickAdapter<FriendListResp.Friend, BaseViewHolder
         ImageLoader.loadHead(context, holder.getView<ImageView>(R.id.civ_head), item.head_picture)
         // The stored isChecked is applied to the reused checkbox before this row's listener is
         // attached.
+        holder.getView<CheckBox>(R.id.cb_at_status).setOnCheckedChangeListener(null)
         holder.getView<CheckBox>(R.id.cb_at_status).isChecked = item.isChecked
         // The listener is called before item.isChecked is written, so inside onChanged the item
         // still holds its previous state, while isChecked gives the new one.
