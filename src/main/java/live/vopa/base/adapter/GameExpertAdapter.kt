@@ -48,6 +48,7 @@ class GameExpertAdapter : BaseQuickAdapter<Expert, BaseViewHolder>(R.layout.item
         if(item.sounds.isNullOrEmpty()){
             holder.getView<GamePlayVoiceViewIndex>(R.id.voiceIv).visibility=View.GONE
         }else{
+            holder.getView<GamePlayVoiceViewIndex>(R.id.voiceIv).visibility=View.VISIBLE
             if(item.sounds_time.isNullOrEmpty()){
                 holder.getView<GamePlayVoiceViewIndex>(R.id.voiceIv).setVoiceUrl(item.sounds,0,0)
             }else{
