@@ -56,7 +56,7 @@ class ShowExpertSkillAdapter :
             priceTv3.visibility = View.VISIBLE
             priceTv2.text = "${item?.reduced_price}${ResourceUtil.getString(R.string.coin)}/${item?.unit}"
             priceTv2.paint.apply {
-                flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线
+                flags = flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线
             }
         }
         val rootView = holder.getView<ConstraintLayout>(R.id.root_view)
