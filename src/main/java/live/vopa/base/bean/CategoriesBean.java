@@ -175,7 +175,7 @@ public class CategoriesBean implements Serializable {
          * Uses the same four language keys as CateNameBean, but is kept as a separate type nested
          * in StylesBean.
          */
-        public static class StyleNameBean {
+        public static class StyleNameBean implements Serializable {
             private String en;
 
             public String getEn() {
