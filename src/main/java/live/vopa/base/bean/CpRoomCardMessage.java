@@ -154,10 +154,9 @@ public class CpRoomCardMessage extends MessageContent {
             JSONObject jsonObj = new JSONObject(jsonStr);
             JSONObject info = jsonObj.optJSONObject("extra");
             if (info != null) {
-                // getString throws when "content" is missing, which jumps to the catch before the
-                // later setters run, leaving all six fields unset even when the other keys are
-                // present.
-                setContent(info.getString("content"));
+                // A missing "content" falls back to "" like the other keys, so the later setters
+                // still run.
+                setContent(info.optString("content"));
                 setRoom_name(info.optString("room_name"));
                 setCover_picture(info.optString("cover_picture"));
                 setTips(info.optString("tips"));
