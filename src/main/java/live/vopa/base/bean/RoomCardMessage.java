@@ -156,11 +156,9 @@ public class RoomCardMessage extends MessageContent {
             // strings and zero ints.
             JSONObject extra = jsonObject.optJSONObject("extra");
             if (extra != null) {
-                // content is read with getString, so a missing key throws before any setter runs
-                // and the catch skips the rest. For example, {"extra":{"room_id":5}} ends with
-                // room_id 0. The other keys use opt calls and fall back to an empty string or 0
-                // when they are absent.
-                setContent(extra.getString("content"));
+                // Every key is read with an opt call and falls back to an empty string or 0 when
+                // it is absent.
+                setContent(extra.optString("content"));
                 setRoom_name(extra.optString("room_name"));
                 setCover_picture(extra.optString("cover_picture"));
                 setTips(extra.optString("tips"));
@@ -215,7 +213,7 @@ public class RoomCardMessage extends MessageContent {
             JSONObject extra = new JSONObject();
 
             // A null value makes put drop the key. A message encoded with null content therefore
-            // has no "content" entry, and decoding it leaves every field at its default.
+            // has no "content" entry, and decoding it yields an empty content string.
             extra.put("content", content);
             extra.put("room_name", room_name);
             extra.put("cover_picture", cover_picture);
