@@ -66,7 +66,7 @@ public class RoomInfoResp implements Serializable {
      * Entry of the top_vip list. scores is a String here and has only a getter, so it is set only
      * by parsing.
      */
-    public static class TopVipUser{
+    public static class TopVipUser implements Serializable{
         private String user_id;
         private String head_picture;
         private String scores;
@@ -295,10 +295,10 @@ public class RoomInfoResp implements Serializable {
     }
 
     /**
-     * Society block of this response. It keeps sociaty_no as a String and, unlike
-     * RoomInfoBean.SocialInfoBean, does not implement Serializable.
+     * Society block of this response. It keeps sociaty_no as a String and, like
+     * RoomInfoBean.SocialInfoBean, implements Serializable.
      */
-    public static class SocialInfo{
+    public static class SocialInfo implements Serializable{
 
         private String sociaty_name;
         private String logo;
