@@ -29,9 +29,9 @@ public class RoomTopUsersBean implements Serializable {
     }
 
     /**
-     * Entry in user_list. Unlike the outer class, it does not implement Serializable.
+     * Entry in user_list. Like the outer class, it implements Serializable.
      */
-    public static class UserListBean {
+    public static class UserListBean implements Serializable {
 
         private String head_picture;
         /**
