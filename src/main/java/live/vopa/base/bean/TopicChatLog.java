@@ -7,6 +7,7 @@
 package live.vopa.base.bean;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.JsonParseException;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import io.rong.message.TextMessage;
@@ -29,7 +30,11 @@ public class TopicChatLog implements MultiItemEntity {
         this.emMessage = emMessage;
         this.content = emMessage.getContent();
         try {
-            this.user = GsonUtils.fromJson(emMessage.getExtra(),PushExtraBean.class);
+            try {
+                this.user = GsonUtils.fromJson(emMessage.getExtra(),PushExtraBean.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
 
             // If the extra is not valid JSON, the JSONException is caught below and extra stays
             // null.
