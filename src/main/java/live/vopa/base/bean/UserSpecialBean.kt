@@ -554,10 +554,10 @@ open class UserSpecialBean() : Serializable, Parcelable {
     }
 
     /**
-     * An inner class, so each Label keeps a reference to its outer UserSpecialBean. It is neither
-     * Parcelable nor Serializable.
+     * An inner class, so each Label keeps a reference to its outer UserSpecialBean. It is
+     * Serializable but not Parcelable.
      */
-    inner class Label {
+    inner class Label : Serializable {
         var material: String? = null
     }
 
