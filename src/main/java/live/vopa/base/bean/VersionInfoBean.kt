@@ -24,7 +24,7 @@ class VersionInfoBean : Serializable {
     val realDownloadUrl: String?
         get() = info?.url
 
-    inner class Info {
+    inner class Info : Serializable {
         var type: Int = 0
         var version: String? = null
         var content: String? = null
