@@ -123,7 +123,7 @@ public class PhoneCodeUtils {
 		list.add(new PhoneCodeBean("FR", "France", "Pháp", "33", -8));
 		list.add(new PhoneCodeBean("GA", "Gabon", "Gabon", "241", -7));
 		list.add(new PhoneCodeBean("GB", "United Kiongdom", "Vương quốc Anh", "44", -8));
-		list.add(new PhoneCodeBean("GD", "Grenada", "Grenada", "1809", -14));
+		list.add(new PhoneCodeBean("GD", "Grenada", "Grenada", "1473", -14));
 		list.add(new PhoneCodeBean("GE", "Georgia", "bang Georgia", "995", 0));
 		list.add(new PhoneCodeBean("GF", "French Guiana", "Guiana thuộc Pháp", "594", -12));
 		list.add(new PhoneCodeBean("GH", "Ghana", "Ghana", "233", -8));
@@ -150,7 +150,7 @@ public class PhoneCodeUtils {
 		list.add(new PhoneCodeBean("JO", "Jordan", "Jordan", "962", -6));
 		list.add(new PhoneCodeBean("JP", "Japan", "Nhật Bản", "81", 1));
 		list.add(new PhoneCodeBean("KE", "Kenya", "Kenya", "254", -5));
-		list.add(new PhoneCodeBean("KG", "Kyrgyzstan", "Kyrgyzstan", "331", -5));
+		list.add(new PhoneCodeBean("KG", "Kyrgyzstan", "Kyrgyzstan", "996", -5));
 		// The English name here contains full-width parentheses rather than ASCII ones. An exact
 		// match against "Kampuchea (Cambodia)" typed with ordinary brackets will not find this
 		// row.
@@ -253,7 +253,7 @@ public class PhoneCodeUtils {
 		// by dialing code returns Canada and never this row.
 		list.add(new PhoneCodeBean("US", "United States of America", "Hoa Kỳ", "1", -13));
 		list.add(new PhoneCodeBean("UY", "Uruguay", "Uruguay", "598", -10));
-		list.add(new PhoneCodeBean("UZ", "Uzbekistan", "Uzbekistan", "233", -5));
+		list.add(new PhoneCodeBean("UZ", "Uzbekistan", "Uzbekistan", "998", -5));
 		list.add(new PhoneCodeBean("VC", "St.Vincent", "thánh vincent", "1784", -12));
 		list.add(new PhoneCodeBean("VE", "Venezuela", "Venezuela", "58", -12));
 		list.add(new PhoneCodeBean("VN", "Vietnam", "việt nam", "84", -1));
