@@ -31,6 +31,6 @@ data class MusicTable(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return songid.hashCode()
     }
 }
