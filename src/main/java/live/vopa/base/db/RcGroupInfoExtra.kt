@@ -25,6 +25,6 @@ data class RcGroupInfoExtra(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return targetId.hashCode()
     }
 }
