@@ -25,6 +25,6 @@ data class RcUserInfoExtra(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return targetId.hashCode()
     }
 }
