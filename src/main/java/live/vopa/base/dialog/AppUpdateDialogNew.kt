@@ -189,9 +189,9 @@ class AppUpdateDialogNew(
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // A first back press is consumed so it cannot close the dialog, and search is always
-        // swallowed; other keys get the default handling.
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
+        // For a forced update a first back press is consumed so it cannot close the dialog, and
+        // search is always swallowed; other keys get the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0 && appUpdateModel?.is_force == 1) {
             return true
         }
         return if (keyCode == KeyEvent.KEYCODE_SEARCH) {
@@ -229,7 +229,7 @@ class AppUpdateDialogNew(
                     UpdateUtils.isUpdate(apkVersions, nowVersions)
                 }
             }
-            if (!isNew!!) {
+            if (isNew != true) {
                 return
             }
             if (mAppUpdateDialogNew != null && mAppUpdateDialogNew!!.isShowing) {
