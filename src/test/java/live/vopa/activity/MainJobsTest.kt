@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
@@ -28,6 +29,7 @@ import live.vopa.R
 import live.vopa.SignIn
 import live.vopa.base.bean.RecommendInvitationBean
 import live.vopa.base.dialog.AppUpdateDialog
+import live.vopa.base.dialog.VoiceCallWaitingDialog
 import live.vopa.base.dialog.EncounterInviteDialogFragment
 import live.vopa.base.dialog.FirstRechargeDialog
 import live.vopa.base.dialog.LoveCornerDialog
@@ -230,5 +232,19 @@ class MainJobsTest {
         IndexTestSession.idleUntil("the call's room") { joined != null }
         assertEquals(anchorsRoom.getStringExtra("roomId") to callNo, joined)
         IMManager.logout()
+    }
+
+    /** The caller's waiting screen (job 12): hang-up stops the call and keeps the screen for the candidates. */
+    @Test
+    fun job12_hangingUpTheWaitingCallAsksForTheHangUpAndKeepsTheScreenForTheCandidates() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var back = false
+        var hungUp = false
+        val waiting = VoiceCallWaitingDialog(screen, RecommendInvitationBean.UserBean(),
+            onBack = { back = true }, onHangup = { hungUp = true })
+        XPopup.Builder(screen).isViewMode(true).asCustom(waiting).show()
+        shadowOf(Looper.getMainLooper()).idle()
+        waiting.findViewById<View>(R.id.btn_hangup).performClick()
+        assertTrue(hungUp && !back && waiting.isShow)
     }
 }

@@ -73,14 +73,13 @@ class VoiceCallWaitingDialog(
         bindWaitingUsers()
         setUpCandidateList()
 
-        // 点击返回和挂断都回调 onBack 并关闭等待弹层。
+        // 点击返回回调 onBack 并关闭等待弹层；点击挂断回调 onHangup，弹层留给调用方切换为候选列表。
         binding.btnBack.setOnClickListener {
             onBack?.invoke()
             dismiss()
         }
         binding.btnHangup.setOnClickListener {
-            onBack?.invoke()
-            dismiss()
+            onHangup?.invoke()
         }
         binding.btnSwitchBatch.setOnClickListener { onRefreshCandidates?.invoke() }
 
