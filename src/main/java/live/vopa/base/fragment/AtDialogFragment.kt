@@ -88,8 +88,8 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
 
         mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Load-more is switched back on for every new query, since a previous last page
-                // may have ended it.
+                // Load-more is switched back on here, since a previous last page may have ended
+                // it; a keyword search turns it off again.
                 mBinding.srl.setEnableLoadMore(true)
                 val keyword = mBinding.etSearch.text?.toString()
                 // An empty keyword goes back to page 1 of the paged friend list; any other keyword
@@ -98,6 +98,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
                     page = 1
                     viewModel.getFriendList(page)
                 } else {
+                    mBinding.srl.setEnableLoadMore(false)
                     viewModel.searchFriend(keyword)
                 }
                 KeyboardUtils.hideSoftInput(mBinding.etSearch)
@@ -232,6 +233,7 @@ class AtDialogFragment : BaseVBDialogFragment<DialogFragmentAtBinding>(R.layout.
     }
 
     override fun onDestroy() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         // Drops the Window reference so a late keyboard callback finds null and skips the resize.
         window = null
         super.onDestroy()
