@@ -121,15 +121,15 @@ open class ChooseTimeDialogFragment :
 
         mBinding.pickerViewTwo.setItems(hourList,
             {
-                selectDay = it.date
+                selecthour = it.date
             })
 
         val minuteList = ArrayList<DateBean>()
         for (i in 1..60) {
             if (i <= 9) {
-                hourList.add(DateBean("0$i", i))
+                minuteList.add(DateBean("0$i", i))
             } else {
-                hourList.add(DateBean("$i", i))
+                minuteList.add(DateBean("$i", i))
             }
         }
 
@@ -137,7 +137,7 @@ open class ChooseTimeDialogFragment :
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.tv_cancel -> {
+            mBinding.cancelTv.id -> {
                 dismiss()
             }
             R.id.sureTv -> {
@@ -145,6 +145,13 @@ open class ChooseTimeDialogFragment :
                 // dismissing.
                 if (OnClickUtils.isFastDoubleClick(R.id.tvConfirm)) {
                     return
+                }
+                if (::onclick.isInitialized) {
+                    onclick.onClickItem(
+                        selectminute.toString(),
+                        selecthour.toString(),
+                        selectDay.toString()
+                    )
                 }
                 dismiss()
             }
