@@ -78,6 +78,11 @@ class ExpertOrderDialogFragment :
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun initData() {
         timer = FixCountDownTimer(15, 1000)
         timer?.start(object : FixCountDownTimer.OnTimerCallBack {
@@ -126,12 +131,14 @@ class ExpertOrderDialogFragment :
                 if(it is State.Success){
                     LogUtils.d(TAG, "initListener handleResult Success")
                     BlankjToastUtils.showShort(getString(R.string.get_order_success))
-                    // Goes through the dismiss override, so the countdown is cancelled as well.
-                    dismiss()
+                    // The countdown is cancelled here as well, as the dismiss override would do.
+                    timer?.cancel()
+                    dismissAllowingStateLoss()
                 }
                 if (it is State.Error) {
                     LogUtils.d(TAG, "initListener handleResult Error")
-                    dismiss()
+                    timer?.cancel()
+                    dismissAllowingStateLoss()
                 }
             }
         }
@@ -140,11 +147,13 @@ class ExpertOrderDialogFragment :
                 if(it is State.Success){
                     LogUtils.d(TAG, "initListener handleResult Success")
                     BlankjToastUtils.showShort(getString(R.string.reject_success))
-                    dismiss()
+                    timer?.cancel()
+                    dismissAllowingStateLoss()
                 }
                 if (it is State.Error) {
                     LogUtils.d(TAG, "initListener handleResult Error")
-                    dismiss()
+                    timer?.cancel()
+                    dismissAllowingStateLoss()
                 }
             }
         }
