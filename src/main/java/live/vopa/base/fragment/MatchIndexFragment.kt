@@ -132,6 +132,7 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
         ReportUtils.reportDokiEnterNum()
         bannerConnectAdapter.isExclusive = isSingleLoveLine
         firstLoad = true
+        pageCallbackRegistered = false
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -166,6 +167,9 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
      * reset by initViewPager.
      */
     private var firstLoad = true
+
+    // True once the page callback is registered on the current view's pager.
+    private var pageCallbackRegistered = false
 
     override fun initListener() {
 
@@ -464,6 +468,8 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
         firstLoad = true
         initBannerView()
 
+        if (pageCallbackRegistered) return
+        pageCallbackRegistered = true
         mBinding.viewpager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
