@@ -76,7 +76,7 @@ class MatchPaySuccessDialogFragment :
             // lands after the host has saved its state.
             R.id.tv_cancel -> dismissAllowingStateLoss()
             R.id.tvConfirm -> {
-                EventBus.getDefault().post(firstPay?.let { MatchGiveEvent(it) })
+                firstPay?.let { EventBus.getDefault().post(MatchGiveEvent(it)) }
                 dismissAllowingStateLoss()
             }
         }
