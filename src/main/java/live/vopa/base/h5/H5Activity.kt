@@ -93,6 +93,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
     private var startTime: Long = 0
     var lastUrl: String? = null
     private var webViewRetryCount = 0
+    private var mainFrameLoadFailed = false
     private val permissions = Manifest.permission.RECORD_AUDIO
     private var isPlayingRecord = false
 
@@ -148,7 +149,6 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
             override fun onPermissionRequest(request: PermissionRequest?) {
                 // 授予网页请求的全部资源权限
                 request?.grant(request.resources)
-                super.onPermissionRequest(request)
             }
 
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
@@ -210,9 +210,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
                 mBinding.webView.loadUrl(it)
                 showLoading()
             }
-            return
-        }
-        if (url?.contains("invite") != true) {
+        } else if (url?.contains("invite") != true) {
             if (url?.contains("token") != true) {
                 url = appendQueryParameter(url, "token", AppUserConfig.getInstance()?.token)
             }
@@ -220,7 +218,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
                 url = appendQueryParameter(url, "locale", AppConfig.getLanguage())
             }
         }
-        url?.let {
+        if (url?.contains("html") != true) url?.let {
             Log.d("TAG", "initData: url ==>> $it")
             mBinding.webView.loadUrl(it)
             showLoading()
@@ -229,7 +227,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 lastUrl = url
-                webViewRetryCount = 0
+                if (!mainFrameLoadFailed) webViewRetryCount = 0
                 if (!TextUtils.isEmpty(view.title)) {
                     mBinding.tvTitle.text = view.title
                 }
@@ -263,6 +261,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 lastUrl = url
+                mainFrameLoadFailed = false
             }
         }
     }
@@ -274,6 +273,8 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        if (isRecording) stopRecord()
+        if (isPlayingRecord) stopPlayRecord()
         mBinding.webView.destroy()
         super.onDestroy()
     }
@@ -340,6 +341,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
             "isMainFrame=$isMainFrame, errorCode=$errorCode, description=$description, url=$failingUrl"
         )
         if (!isMainFrame) return
+        mainFrameLoadFailed = true
 
         if (webViewRetryCount < 1) {
             webViewRetryCount++
