@@ -16,6 +16,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PixelFormat
 import android.net.Uri
+import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -34,6 +35,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.PathUtils
+import com.google.gson.Gson
 import com.hjq.permissions.XXPermissions
 import com.liulishuo.filedownloader.FileDownloader
 import com.luck.picture.lib.basic.PictureSelector
@@ -204,7 +206,7 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
         settings.minimumFontSize = 6
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.loadWithOverviewMode = true
-        settings.javaScriptEnabled = false
+        settings.javaScriptEnabled = true
         settings.builtInZoomControls = false
         settings.setSupportZoom(false)
         settings.domStorageEnabled = true
@@ -262,7 +264,8 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
                 lastUrl = url
             }
 
-            // Older error callback; the request-based overload below reacts the same way.
+            // Older error callback, acting only before API 23; the request-based overload below
+            // reacts the same way.
             override fun onReceivedError(
                 view: WebView,
                 errorCode: Int,
@@ -270,8 +273,10 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
                 failingUrl: String?
             ) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                mBinding.webView.clearCache(true)
-                mBinding.webView.reload()
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    mBinding.webView.clearCache(true)
+                    mBinding.webView.reload()
+                }
             }
 
             // Called for any failed resource, not only the main page, so one broken image also
@@ -376,7 +381,7 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
 
                             "upload" -> {
                                 runOnUiThread {
-                                    uploadWavFile(File(recordFilePath!!))
+                                    recordFilePath?.let { uploadWavFile(File(it)) }
                                 }
                             }
 
@@ -609,6 +614,7 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
                     uploadFile(File(url))
                     if (mFilePathCallback != null) {
                         mFilePathCallback!!.onReceiveValue(arrayOf(Uri.fromFile(File(url))))
+                        mFilePathCallback = null
                     }
                 }
             } else {
@@ -616,6 +622,7 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
                 // finishes without a file.
                 if (mFilePathCallback != null) {
                     mFilePathCallback!!.onReceiveValue(null)
+                    mFilePathCallback = null
                 }
             }
         }
@@ -623,7 +630,8 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
 
     /**
      * Uploads a recording under a key from OSSOperUtils.getPath with second argument 1. Either
-     * outcome only dismisses the loading view, and nothing is sent to the page.
+     * outcome dismisses the loading view, and on success the stored address is passed to the
+     * page's recordDataHandler function as RecordData JSON, as H5Activity does.
      */
     fun uploadWavFile(file: File) {
         showLoading()
@@ -635,6 +643,7 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
                     return
                 }
                 disLoading()
+                recordDataHandler(Gson().toJson(RecordData().apply { this.file = url; success = "true" }))
             }
 
             override fun onFail() {
