@@ -151,7 +151,7 @@ object MatchLoveLineManager {
     fun matchLoveLineRoomMuteMicrophone(isMute: Boolean) {
         RtcManager.matchLoveLineRoomMuteMicrophone(isMute)
         OfflineUtils.getInstance().setChangeMic()
-        OfflineUtils.getInstance().isOpenMic = isMute
+        OfflineUtils.getInstance().isOpenMic = !isMute
     }
 
     //结束约会线
