@@ -157,9 +157,9 @@ object PartyInviteManager {
             return false
         }
         // Example: the first ignore at day 0 sets the next trigger at day 1. At day 1.5 the
-        // cooldown has passed and 36h > 24h, so the count returns to 0. After a second ignore, the
-        // 3-day cooldown always outlasts 24h, so passing it also resets.
-        if (lastIgnoreTime > 0 && nowTime - lastIgnoreTime > RESET_INTERVAL_MS) {
+        // cooldown has passed but only 12h ago, so the count stays and a second ignore gives the
+        // 3-day cooldown. The count returns to 0 only after 24h beyond the end of a cooldown.
+        if (lastIgnoreTime > 0 && nextTriggerTime > 0 && nowTime - nextTriggerTime > RESET_INTERVAL_MS) {
             // 超过24小时未操作，重置疲劳机制
             resetFatigueState()
             return true
