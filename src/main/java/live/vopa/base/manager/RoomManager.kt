@@ -42,6 +42,7 @@ import java.util.Deque
 import java.util.HashMap
 import java.util.LinkedList
 import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedDeque
 import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.JvmStatic
@@ -222,8 +223,8 @@ object RoomManager {
      * addMineBroadcastAnim. leaveRoom clears broadcastGiftQueue and roomAnimQueue but not
      * mainBroadcastGiftQueue.
      */
-    @JvmStatic val broadcastGiftQueue: Deque<Any> = LinkedList()
-    @JvmStatic val mainBroadcastGiftQueue: Deque<Any> = LinkedList()
+    @JvmStatic val broadcastGiftQueue: Deque<Any> = ConcurrentLinkedDeque()
+    @JvmStatic val mainBroadcastGiftQueue: Deque<Any> = ConcurrentLinkedDeque()
     val onlineListRefreshByParams =UnPeekLiveData<RoomOnlineParams>()
     val onlineListRefresh =UnPeekLiveData<Boolean>()
     //房间在线人数改变后通知UI
@@ -448,6 +449,8 @@ object RoomManager {
         event.room_id = roomId
         if(isLeaveRoom == true) {
             mDisposable.clear()
+            mappingStateMap.clear()
+            mappingImageMap.clear()
             roomRefreshDisposable = null
             RoomHeartService.stopService()
             // Must come before roomId is nulled two lines down, since it needs the current id.
@@ -815,10 +818,13 @@ object RoomManager {
 
     /**
      * Every 5 seconds, starting after 5, reapplies muteLocalAudioStream(enable) on the main
-     * thread. With enable false the subscription is added to mDisposable, which both leave paths
-     * clear.
+     * thread. The subscription replaces any earlier one and is added to mDisposable, which both
+     * leave paths clear.
      */
+    private var auxDisposable: Disposable? = null
+
     fun zegoEnableAux(enable: Boolean){
+        auxDisposable?.let { mDisposable.remove(it) }
         var disposable: Disposable? = null
         var finalTime = 5L
         if (finalTime <= 0) finalTime = 5
@@ -829,11 +835,8 @@ object RoomManager {
                 RtcManager.muteLocalAudioStream(enable)
             }
             .subscribe()
-        if(enable) {
-            mDisposable.remove(disposable!!)
-        }else{
-            mDisposable.add(disposable!!)
-        }
+        mDisposable.add(disposable!!)
+        auxDisposable = disposable
     }
 
     /**
@@ -1287,9 +1290,9 @@ object RoomManager {
      * seat gives false.
      */
     private fun cpMatch(seats: List<RoomUpWheatSeatBean>, index: Int, nextIndex: Int): Boolean {
-        val cpId = seats[index]?.user?.cp_id ?: return false
+        val cpId = seats.getOrNull(index)?.user?.cp_id ?: return false
         if (seats[index]?.user?.cp_id == 0) return false
-        val nextId = seats[nextIndex]?.user_id?.toInt()
+        val nextId = seats.getOrNull(nextIndex)?.user_id?.toInt()
         return cpId == nextId
     }
 
