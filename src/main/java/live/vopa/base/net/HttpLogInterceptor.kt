@@ -64,7 +64,7 @@ class HttpLogInterceptor : Interceptor {
         if (request.url.toString().contains("live-seat") || request.url.toString().contains("api/user/room/heart")) {
             HttpLogStore.append(buildString {
                 appendLine("========== HTTP REQUEST ==========")
-                appendLine("time: ${logDateFormat.format(Date())}")
+                appendLine("time: ${synchronized(logDateFormat) { logDateFormat.format(Date()) }}")
                 appendLine("method: ${request.method}")
                 appendLine("url: ${request.url}")
                 appendLine("headers:")
@@ -94,7 +94,7 @@ class HttpLogInterceptor : Interceptor {
             if (request.url.toString().contains("live-seat") || request.url.toString().contains("api/user/room/heart")) {
                 HttpLogStore.append(buildString {
                     appendLine("========== HTTP RESPONSE ERROR ==========")
-                    appendLine("time: ${logDateFormat.format(Date())}")
+                    appendLine("time: ${synchronized(logDateFormat) { logDateFormat.format(Date()) }}")
                     appendLine("url: ${request.url}")
                     appendLine("error: ${e.message}")
                 })
@@ -152,7 +152,7 @@ class HttpLogInterceptor : Interceptor {
         if (response.request.url.toString().contains("live-seat") || response.request.url.toString().contains("api/user/room/heart")) {
             HttpLogStore.append(buildString {
                 appendLine("========== HTTP RESPONSE ==========")
-                appendLine("time: ${logDateFormat.format(Date())}")
+                appendLine("time: ${synchronized(logDateFormat) { logDateFormat.format(Date()) }}")
                 appendLine("url: ${response.request.url}")
                 appendLine("code: ${response.code}")
                 appendLine("tookMs: $requestTookMs")
