@@ -104,6 +104,7 @@ object RetrofitManager {
             mBaseRetrofit = Retrofit.Builder()
                 .baseUrl("https://japp-api.app.example")
                 .client(getOkHttpClient())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         }
@@ -112,8 +113,7 @@ object RetrofitManager {
 
     @JvmStatic
     fun getAppRetrofits(): Retrofit {
-        // The RxJava 3 adapter is only present if this is the first of the three mBaseRetrofit
-        // getters to run.
+        // All three mBaseRetrofit getters add the RxJava 3 adapter, whichever runs first.
         if (!this::mBaseRetrofit.isInitialized) {
             mBaseRetrofit = Retrofit.Builder()
                 .baseUrl("https://japp-api.app.example")
@@ -130,6 +130,7 @@ object RetrofitManager {
             mBaseRetrofit = Retrofit.Builder()
                 .baseUrl("https://japp-api.app.example")
                 .client(getOkHttpClient())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         }
