@@ -118,7 +118,14 @@ object OSSOperUtils {
             override fun onResponse(call: Call<OssSTSBean>, response: Response<OssSTSBean>) {
                 if (response.isSuccessful) {
                     ossSTSBean = response.body()
-                    val data: DataDTO = ossSTSBean?.data ?: return
+                    val data: DataDTO = ossSTSBean?.data ?: run {
+                        ThreadUtils.runOnUiThread {
+                            ossCallback?.run {
+                                onFail()
+                            }
+                        }
+                        return
+                    }
                     val credentialProvider: OSSCredentialProvider =
                         OSSStsTokenCredentialProvider(
                             data.accessKeyId,
