@@ -15,6 +15,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
 import live.vopa.base.bean.GuestBean
 import live.vopa.base.bean.RandomNicknames
@@ -70,13 +71,14 @@ object AppConfig {
     //首充
     @JvmStatic
     fun setFirstRecharge(){
-        // Builds a stamp from year, month (Calendar months start at 0, hence +1) and day, joined
-        // without padding or separators, and stores it as the day the first recharge was shown.
+        // Builds a stamp from year, month (Calendar months start at 0, hence +1) and day, with month
+        // and day padded to two digits and no separators, and stores it as the day the first
+        // recharge was shown.
         val calendar = Calendar.getInstance()
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH] + 1
         val day = calendar[Calendar.DAY_OF_MONTH]
-        val date = "$year$month$day"
+        val date = "%d%02d%02d".format(Locale.US, year, month, day)
         SPUtils.getInstance("VoPa_Phone").put("frist_recharge", date,true)
     }
 
@@ -92,7 +94,7 @@ object AppConfig {
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH] + 1
         val day = calendar[Calendar.DAY_OF_MONTH]
-        val string = "$year$month$day"
+        val string = "%d%02d%02d".format(Locale.US, year, month, day)
         return date.equals(string)
     }
     //签到
@@ -102,7 +104,7 @@ object AppConfig {
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH] + 1
         val day = calendar[Calendar.DAY_OF_MONTH]
-        val date = "$year$month$day"
+        val date = "%d%02d%02d".format(Locale.US, year, month, day)
         SPUtils.getInstance("VoPa_Phone").put("daily_sign", date,true)
     }
 
@@ -118,7 +120,7 @@ object AppConfig {
         val year = calendar[Calendar.YEAR]
         val month = calendar[Calendar.MONTH] + 1
         val day = calendar[Calendar.DAY_OF_MONTH]
-        val string = "$year$month$day"
+        val string = "%d%02d%02d".format(Locale.US, year, month, day)
         return date.equals(string)
     }
 
