@@ -88,7 +88,6 @@ object FCMTokenManager {
                     if (BuildConfig.DEBUG) {
                         Log.e(TAG, "Failed to get FCM token", exception)
                     }
-                    onComplete(null)
                 }
         } catch (e: Exception) {
             // Covers synchronous failures, such as Firebase not being initialized, and still
