@@ -15,6 +15,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 object ImageExt {
 
@@ -38,8 +39,15 @@ object ImageExt {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), subDir)
         if (!dir.exists() && !dir.mkdirs()) return null
         val file = File(dir, fileName)
-        val written = FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        if (!written) return null
+        val written = try {
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: IOException) {
+            return null
+        }
+        if (!written) {
+            file.delete()
+            return null
+        }
         MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("image/png"), null)
         return Uri.fromFile(file)
     }
