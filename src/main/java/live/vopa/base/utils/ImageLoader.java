@@ -168,9 +168,9 @@ public class ImageLoader {
         if (url != null && !url.contains("webp") && !url.contains("gif") && !url.contains("x-oss-process")
                 && height >= 1 && width >= 1) {
             // Height comes before width in the query: a 300 by 200 view turns oss/a.png into
-            // oss/a.png?x-oss-process=image/resize,h_200,w_300. The separator is always "?",
-            // unlike the one used in loadConversationHead.
-            return String.format("%s?x-oss-process=image/resize,h_%s,w_%s", url, height, width);
+            // oss/a.png?x-oss-process=image/resize,h_200,w_300. The separator is "&" when the URL
+            // already has a query, as in loadConversationHead.
+            return String.format("%s%sx-oss-process=image/resize,h_%s,w_%s", url, url.contains("?") ? "&" : "?", height, width);
         }
         return url;
     }
@@ -237,13 +237,13 @@ public class ImageLoader {
      */
     public static void loadGrayImageView(String imgUrl, final ImageView mImageView, Boolean setGray) {
         GlideRequests request = GlideApp.with(mImageView);
-        // The grayscale transform is set as the default options of the request manager returned
-        // for the view before load is called, so the request built after it picks the transform
-        // up.
+        // The grayscale transform is applied to this request only, so the request manager
+        // returned for the view keeps its default options.
+        RequestOptions options = new RequestOptions();
         if (setGray) {
-            request.applyDefaultRequestOptions(RequestOptions.bitmapTransform(new GrayscaleTransformation()));
+            options = RequestOptions.bitmapTransform(new GrayscaleTransformation());
         }
-        request.load(imgUrl).into(mImageView);
+        request.load(imgUrl).apply(options).into(mImageView);
     }
 
 
