@@ -28,9 +28,9 @@ object ManifestUtils {
             if(info.metaData == null)
                 return ""
 
-            // getString gives null for a missing or non-string key, and toString then turns it
-            // into the text "null", not an empty string.
-            return info.metaData.getString(key).toString()
+            // getString gives null for a missing or non-string key, which is returned as an
+            // empty string.
+            return info.metaData.getString(key) ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -56,9 +56,9 @@ object ManifestUtils {
                 return ""
 
 
-            // A missing key yields "null" here as well, for the same reason as in the activity
+            // A missing key yields an empty string here as well, as in the activity
             // lookup.
-            return info.metaData.getString(key).toString()
+            return info.metaData.getString(key) ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
