@@ -1,8 +1,8 @@
 /*
  * Stand-in for SVGAPlayer (com.opensource.svgaplayer), which no registry serves: the shared parser.
- * Plain stand-in: it decodes nothing; a cached file (cacheDir/<key>.svga) or a URL becomes an
- * SVGAVideoEntity naming it, a missing cached file is an error, and the result is delivered on the
- * main thread.
+ * Plain stand-in: it decodes nothing; a cached file (cacheDir/<key>.svga), a readable stream or a
+ * URL becomes an SVGAVideoEntity naming it, a missing cached file or an unreadable stream is an
+ * error, and the result is delivered on the main thread.
  */
 package com.opensource.svgaplayer
 
@@ -10,6 +10,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import java.io.File
+import java.io.InputStream
 import java.net.URL
 
 class SVGAParser private constructor() {
@@ -36,6 +37,12 @@ class SVGAParser private constructor() {
             if (file != null && file.isFile) callback?.onComplete(SVGAVideoEntity(file.path)) else callback?.onError()
             if (file != null && file.isFile) playCallback?.onPlay(listOf(file))
         }
+    }
+
+    fun decodeFromInputStream(input: InputStream, cacheKey: String, callback: ParseCompletion?, closeInputStream: Boolean, playCallback: PlayCallback?, alias: String?) {
+        val read = runCatching { input.readBytes() }.isSuccess
+        if (closeInputStream) input.close()
+        handler.post { if (read) callback?.onComplete(SVGAVideoEntity(cacheKey)) else callback?.onError() }
     }
 
     fun decodeFromURL(url: URL, callback: ParseCompletion?, playCallback: PlayCallback? = null) {

@@ -44,6 +44,7 @@ import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
@@ -70,8 +71,8 @@ public class Mp4AnimUtils {
         if (f.exists()) {
             playMp4(f, playView, callback,fixed);
         } else {
-            // FileDownloader writes straight to the cache path, and only the completed and error
-            // hooks act. Playback starts from the completed hook, so nothing plays until the whole
+            // FileDownloader writes straight to the cache path, and only the completed, error and
+            // warn hooks act. Playback starts from the completed hook, so nothing plays until the whole
             // file is on disk.
             FileDownloader.getImpl().create(url)
                     .setPath(file)
@@ -123,7 +124,9 @@ public class Mp4AnimUtils {
 
                         @Override
                         protected void warn(BaseDownloadTask task) {
-
+                            if (callback != null) {
+                                callback.onFailed();
+                            }
                         }
                     }).start();
         }
@@ -602,10 +605,10 @@ public class Mp4AnimUtils {
 		
 		final SVGAParser svgaParser = SVGAParser.Companion.shareParser();
 		try {
-            // Decoding is requested by cacheKey, the MD5 of url that also names the cache file,
-            // not by the File object.
+            // Decoding reads the cache file itself, keyed by cacheKey, the MD5 of url that also
+            // names the cache file.
             String cacheKey = Md5Utils.getStringMD5(url);
-			svgaParser.decodeFromSVGAFileCacheKey(cacheKey, new SVGAParser.ParseCompletion() {
+			svgaParser.decodeFromInputStream(new FileInputStream(file), cacheKey, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     // The parser's completion is moved to the UI thread before the drawable is
@@ -669,7 +672,7 @@ public class Mp4AnimUtils {
                         }
                     });
                 }
-            }, null, null);
+            }, true, null, null);
         } catch (Exception e) {
 			// A synchronous exception from the parser call gets the same cleanup and onFailed as
 			// onError.
@@ -803,6 +806,7 @@ public class Mp4AnimUtils {
 				
                 @Override
                 public void onFail(Throwable t) {
+                    container.removeView(svgaImageView);
                     if (callback != null) {
                         callback.onFailed();
                     }
@@ -811,10 +815,12 @@ public class Mp4AnimUtils {
         } catch (MalformedURLException e) {
 			// A malformed url reports onFailed straight away on the calling thread, before any
 			// background work starts.
+			container.removeView(svgaImageView);
 			if (callback != null) {
                 callback.onFailed();
             }
         } catch (Exception e) {
+			container.removeView(svgaImageView);
 			if (callback != null) {
                 callback.onFailed();
             }
