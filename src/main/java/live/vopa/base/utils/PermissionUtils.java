@@ -49,9 +49,12 @@ public class PermissionUtils {
         for (String permisstion:permisstions){
             try{
                 String op = AppOpsManagerCompat.permissionToOp(permisstion);
-                // A permission with no matching app op is skipped with no further checks,
-                // including the runtime grant.
+                // A permission with no matching app op skips the app-op gates and is checked
+                // only against the runtime grant.
                 if(TextUtils.isEmpty(op)){
+                    if(ContextCompat.checkSelfPermission(context, permisstion) != PackageManager.PERMISSION_GRANTED){
+                        return false;
+                    }
                     continue;
                 }
                 int mode = AppOpsManagerCompat.noteOp(context, op, Process.myUid(), context.getPackageName());
