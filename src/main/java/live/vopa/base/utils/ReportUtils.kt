@@ -432,13 +432,19 @@ object ReportUtils {
     }
 
     /**
-     * Returns false whenever getPackageInfo finds the given package. It returns true only when the
-     * lookup throws NameNotFoundException.
+     * Returns true once, when the package has never been updated since install and this has not
+     * been recorded yet. It also returns true when the lookup throws NameNotFoundException.
      */
     private fun isFirstInstall(context: Context, packageName: String): Boolean {
         return try {
-            context.packageManager.getPackageInfo(packageName, 0)
-            false
+            val info = context.packageManager.getPackageInfo(packageName, 0)
+            val prefs = context.getSharedPreferences("report_utils", Context.MODE_PRIVATE)
+            if (info.firstInstallTime != info.lastUpdateTime || prefs.getBoolean("install_reported", false)) {
+                false
+            } else {
+                prefs.edit().putBoolean("install_reported", true).apply()
+                true
+            }
         } catch (e: PackageManager.NameNotFoundException) {
             true
         }
