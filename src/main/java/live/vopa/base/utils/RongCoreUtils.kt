@@ -108,15 +108,9 @@ object RongCoreUtils {
                 uploadProfile(p)
             }
 
-            // If the fetch fails, a fresh profile with only the local name, portrait and the two
-            // ext keys is uploaded, so remote ext keys are not carried over.
+            // If the fetch fails, nothing is uploaded, so remote fields are left as they are.
             override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
-                val p = UserProfile()
-                applyBase(p)
-                val ext = HashMap<String, String>()
-                applyExt(ext)
-                p.userExtProfile = ext
-                uploadProfile(p)
+                Log.w(TAG, "getMyUserProfile error: $e")
             }
         })
     }
