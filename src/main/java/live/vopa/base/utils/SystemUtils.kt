@@ -13,13 +13,12 @@ object SystemUtils {
     // Hàm tính toán tổng chiều cao màn hình
     fun getScreenTotalHeight(context: Context?): Int {
         val windowManager = context?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        // From Android 11 the height comes from display metrics; earlier versions use getRealSize,
-        // which includes system decorations, so the two branches can report different values on
-        // the same device.
+        // From Android 11 the height comes from the maximum window metrics; earlier versions use
+        // getRealSize. Both include system decorations, so the two branches report the full
+        // screen height.
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            // Sử dụng DisplayMetrics cho Android 11 trở lên
-            val metrics = context!!.resources.displayMetrics
-            metrics.heightPixels
+            // Sử dụng WindowMetrics cho Android 11 trở lên
+            windowManager.maximumWindowMetrics.bounds.height()
         } else {
             // Sử dụng Display cho Android 10 trở xuống
             val display = windowManager.defaultDisplay
