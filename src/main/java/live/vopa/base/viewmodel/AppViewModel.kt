@@ -545,6 +545,11 @@ class AppViewModel : ViewModel() {
     private fun checkRechargeResult() {
     }
 
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
+
 
 
     /**
