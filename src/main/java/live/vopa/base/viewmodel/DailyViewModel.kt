@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import io.rong.imlib.RongIMClient
-import java.util.Timer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import live.vopa.base.BaseApp
@@ -50,8 +49,6 @@ class DailyViewModel : ViewModel() {
     val sugarGame by lazy { MutableLiveData<String>() }
 
     val sugarSwitch = UnPeekLiveData<Boolean>()
-
-    private var timer = Timer()
 
     /**
      * Lazy, so the flow is created on first access, by an observer or by DailySignConfigCollector
