@@ -19,7 +19,7 @@ internal class SendRoomHeartCollector(
         val data = value.data ?: return
         if (data.room_id != RoomManager.roomId) return
 
-        if (data.originIsInRyRoom != 1) {
+        if (data.is_quit != 1 && data.is_in_ry_room != 0 && data.originIsInRyRoom != 1) {
             viewModel.joinChatRoom()
         }
 
