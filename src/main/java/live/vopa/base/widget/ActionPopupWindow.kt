@@ -174,13 +174,13 @@ class ActionPopupWindow(private val context: Context) : PopupWindow(context) {
      * 根据选项可见性更新分割线可见性
      */
     private fun updateDividers() {
-        // Example: with block hidden and unfollow shown, both dividers disappear; with block shown
+        // Example: with block hidden and unfollow shown, only the first divider shows; with block shown
         // and unfollow hidden, only the first divider shows.
         val blockVisible = mBinding.tvBlock.visibility == View.VISIBLE
         val unfollowVisible = mBinding.tvUnfollow.visibility == View.VISIBLE
 
         // 控制第一个分割线(在举报和屏蔽之间)
-        mBinding.viewDivider1.visibility = if (blockVisible) View.VISIBLE else View.GONE
+        mBinding.viewDivider1.visibility = if (blockVisible || unfollowVisible) View.VISIBLE else View.GONE
 
         // 控制第二个分割线(在屏蔽和取消关注之间)
         mBinding.viewDivider2.visibility = if (blockVisible && unfollowVisible) View.VISIBLE else View.GONE
