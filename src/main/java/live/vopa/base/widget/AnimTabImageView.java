@@ -71,10 +71,9 @@ public class AnimTabImageView extends ShapeableImageView {
      * 停止动画
      */
     public void stopAnim() {
-        // Clears the flag without animating, so the view stays at 1.2x and a following reset()
-        // returns early.
+        // Shrinks a selected view back to normal through reset(), which also clears the flag.
         if (select == 0) return;
-        select = 0;
+        reset();
     }
 
     public void reset() {
