@@ -66,6 +66,7 @@ public class AnimTabTextView extends AppCompatTextView {
         // Animates from normal up to select size; for example with 12px and 16px, a frame halfway
         // through the 200 ms sets 14px.
         if (select == 1) return;
+        if (animator != null) animator.cancel();
         animator = ValueAnimator.ofFloat(mNormalTextSize, mSelectTextSize);
         animator.setDuration(200);
         animator.setInterpolator(new LinearInterpolator());
@@ -120,6 +121,7 @@ public class AnimTabTextView extends AppCompatTextView {
         if (select == 0) return;
 
         select = 0;
+        if (animator != null) animator.cancel();
         // Reverses the start animation over 100 ms, from select size down to normal size.
         animator = ValueAnimator.ofFloat(mSelectTextSize, mNormalTextSize);
         animator.setDuration(100);
