@@ -273,9 +273,9 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
                 } else if (mObject instanceof RoomRocketBroadcast) {
                     Log.e("showAnim", "-->RoomRocketBroadcast===" + GsonUtils.toJson(mObject));
                     // Rocket banners always use zero margins and the default background.
-                    // tvOnlookers visibility is not set here, so it keeps whatever the previous
-                    // item left.
+                    // The onlookers button is shown, since a rocket's room can be joined.
                     mBind.groupNew.setVisibility(VISIBLE);
+                    mBind.tvOnlookers.setVisibility(VISIBLE);
                     newGiftLp.topMargin = 0;
                     newGiftLp.bottomMargin = 0;
                     newLp.topMargin = 0;
@@ -290,9 +290,9 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
                     Log.e("showAnim", "-->CrystalGameNotifyBean===" + GsonUtils.toJson(msg));
                     // An item without a banner image returns before animEnded is cleared and
                     // before the animation starts. The item is dropped and nothing is shown. The
-                    // exit listener never runs for it, so the view stays idle until showAnim or
-                    // showMainAnim is called again.
+                    // exit listener never runs for it, so the next queued item is tried at once.
                     if (TextUtils.isEmpty(msg.getCrystal_banner())) {
+                        showAnim();
                         return;
                     }
                     mBind.groupCrystalGame.setVisibility(VISIBLE);
@@ -436,8 +436,9 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
                     }
                 } else if (mObject instanceof RoomRocketBroadcast) {
 
-                    // The onlookers button state is left as the previous item set it.
+                    // The onlookers button is shown, since a rocket's room can be joined.
                     mBind.groupNew.setVisibility(VISIBLE);
+                    mBind.tvOnlookers.setVisibility(VISIBLE);
                     newGiftLp.topMargin = 0;
                     newGiftLp.bottomMargin = 0;
                     newLp.topMargin = 0;
@@ -450,8 +451,10 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
                 } else if (mObject instanceof CrystalGameNotifyBean.Msg) {
                     CrystalGameNotifyBean.Msg msg = (CrystalGameNotifyBean.Msg) mObject;
                     // As in showAnim, a missing banner drops the item without starting any
-                    // animation.
+                    // animation, and the next queued item is tried at once.
                     if (TextUtils.isEmpty(msg.getCrystal_banner())) {
+                        showMainAnim();
+                        showAnim();
                         return;
                     }
                     mBind.groupCrystalGame.setVisibility(VISIBLE);
@@ -545,11 +548,11 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
     }
 
     public void closeEffect(boolean clear) {
-        // true empties the room queue and drops the current item. false puts a running item back
-        // at the tail of the room queue so it is not lost.
+        // true empties the room queue and drops the current item. false puts a running item whose
+        // banner has not fully entered back at the tail of the room queue so it is not lost.
         if (clear) {
             RoomManager.getBroadcastGiftQueue().clear();
-        } else if (!animEnded) { //当前正在运行的动画
+        } else if (!animEnded && !mAnimation.hasEnded()) { //当前正在运行的动画
             RoomManager.getBroadcastGiftQueue().add(mObject);
         }
 
