@@ -86,6 +86,10 @@ public class ChatChatBubbleLayout extends FrameLayout {
             setDefaultBubble(defaultBubbleRes);
             return;
         }
+        if (bubbleStyleBean == null) {
+            setDefaultBubble(defaultBubbleRes);
+            return;
+        }
         // Each corner view gets its image URL from the style, and ImageLoader does the loading.
         ImageLoader.loadImageView(bubbleStyleBean.getLeftTopImage(), mBinding.ivLt);
         ImageLoader.loadImageView(bubbleStyleBean.getLeftBottomImage(), mBinding.ivLb);
