@@ -36,6 +36,7 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
     private long longDuration;
     private int duration;
     private String voiceUrl;
+    private boolean isShowingPlaying;
 
     public ChatUserCardVoiceView(Context context) {
         this(context, null);
@@ -71,9 +72,9 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
 
     private void initListener() {
         setOnClickListener(v -> {
-            // Decides from the player last reported through the callbacks. Before the first start
-            // the field is null, so a tap goes to startPlay.
-            if (mSimpleExoPlayer != null && mSimpleExoPlayer.isPlaying()) {
+            // Decides from this view's own playing look and the player last reported through the
+            // callbacks. Before the first start the field is null, so a tap goes to startPlay.
+            if (isShowingPlaying && mSimpleExoPlayer != null && mSimpleExoPlayer.isPlaying()) {
                 pausePlay();
             } else {
                 startPlay();
@@ -126,16 +127,19 @@ public class ChatUserCardVoiceView extends ConstraintLayout {
     }
 
     private void showPausedState() {
+        isShowingPlaying = false;
         ivRipple.setImageResource(R.mipmap.ic_voice_user_card_chat);
         pauseTimer();
     }
 
     private void showStoppedState() {
+        isShowingPlaying = false;
         ivRipple.setImageResource(R.mipmap.ic_voice_user_card_chat);
         releaseTimer();
     }
 
     private void showPlayingState() {
+        isShowingPlaying = true;
         ImageLoader.loadRes(R.mipmap.ic_ripple_user_card_anim, ivRipple);
         countDownTimer();
     }
