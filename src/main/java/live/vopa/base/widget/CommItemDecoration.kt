@@ -31,6 +31,7 @@ class CommItemDecoration private constructor(
         if (paint.color == 0) return
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == (parent.adapter?.itemCount ?: 0) - 1) continue
             if (orientation == VERTICAL) {
                 c.drawRect(child.left.toFloat(), child.bottom.toFloat(), child.right.toFloat(),
                     (child.bottom + size).toFloat(), paint)
