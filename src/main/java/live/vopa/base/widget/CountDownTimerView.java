@@ -100,6 +100,8 @@ public class CountDownTimerView extends AppCompatTextView {
     private void doCountDownTimer() {
         long millisLeft = mStopTimeInFuture - SystemClock.elapsedRealtime();
         if (millisLeft <= 0) {
+            mStarted = false;
+            mRunning = false;
             setText(formatTimeText("00:00", 0));
             if (mOnTimeListener != null) {
                 mOnTimeListener.onTime(0L);
