@@ -177,6 +177,10 @@ class CustomImageTabLayout : TabLayout {
             var totalTabWidth = 0
             for (i in 0 until tabStrip.childCount) {
                 val child = tabStrip.getChildAt(i)
+                child.measure(
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(child.height, View.MeasureSpec.EXACTLY)
+                )
                 totalTabWidth += child.measuredWidth
             }
 
@@ -270,11 +274,11 @@ class CustomImageTabLayout : TabLayout {
      * the tabs when the pager's selected page changes.
      */
     fun setupWithViewPager2(viewPager2: ViewPager2) {
-        this.viewPager2 = viewPager2
-
         pageChangeCallback?.let {
-            viewPager2.unregisterOnPageChangeCallback(it)
+            this.viewPager2?.unregisterOnPageChangeCallback(it)
         }
+
+        this.viewPager2 = viewPager2
 
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
