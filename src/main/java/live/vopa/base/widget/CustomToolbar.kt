@@ -49,6 +49,10 @@ class CustomToolbar : ConstraintLayout {
             }
         }
         if (attrs == null) {
+            ivLeftBack = findViewById(R.id.iv_back)
+            tvTitle = findViewById(R.id.tv_title)
+            ivRight = findViewById(R.id.iv_right)
+            tvRight = findViewById(R.id.tv_right)
             return
         }
         // The TypedArray is recycled at the end of this method, so every value is read out before
