@@ -157,6 +157,8 @@ class DropAnimalView : FrameLayout {
 
     internal fun executeCloseAnimal() {
         cancelCloseAnimal()
+        closeShowAnimal()
+        cancelCountDownTime()
         // Starts from the current translationY, including a position set by dragging, and ends at
         // minus the view's height, so the view finishes one full height above its laid-out place.
         closeAnimal = ObjectAnimator.ofFloat(this, "translationY", translationY, 0f - height)
@@ -272,7 +274,7 @@ class DropAnimalView : FrameLayout {
                 // move the view, so pulling down has no effect, and any upward move stops the
                 // countdown.
                 val comparedValue = event.y - y1
-                val targetY = y + comparedValue
+                val targetY = translationY + comparedValue
                 if (comparedValue < 0) {
                     cancelCountDownTime()
                     translationY = targetY
