@@ -195,7 +195,7 @@ public class ExpandableTextView extends LinearLayoutCompat implements View.OnCli
                     mBinding.tvContent.setMaxLines(MAX_LINES);
                     mBinding.tvContent.setEllipsize(TextUtils.TruncateAt.END);
                 }
-                mBinding.tvMore.setVisibility(View.VISIBLE);
+                mBinding.tvMore.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
             } else {
                 // 文本不超过2行，隐藏按钮
                 mBinding.tvMore.setVisibility(View.GONE);
