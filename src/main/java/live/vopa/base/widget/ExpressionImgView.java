@@ -97,6 +97,7 @@ public class ExpressionImgView extends AppCompatImageView {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            postDelayed(goneCmd, faceBean.getMillTime()==0 ? 3000L : Math.max(faceBean.getMillTime(),1000));
                             return false;
                         }
 
