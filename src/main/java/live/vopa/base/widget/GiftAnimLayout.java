@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
@@ -141,6 +142,7 @@ public class GiftAnimLayout extends LinearLayout {
      */
     private void showAnim(final Object url) {
         if (AppConfig.getOpenEffect() == 0) {
+            showNextAnim();
             return;
         }
         if (url == null) {
@@ -329,6 +331,8 @@ public class GiftAnimLayout extends LinearLayout {
                                 }
                             });
                             ((WebpDrawable) resource).setLoopCount(1);
+                        } else {
+                            showNextAnim();
                         }
                         return false;
                     }
@@ -387,13 +391,13 @@ public class GiftAnimLayout extends LinearLayout {
                 public void fetchImage(Resource resource, Function1<? super Bitmap, Unit> callback) {
                     String tag = resource.getTag();
                     // Tag "[002]" loads the sender's head picture and "[003]" the recipient's,
-                    // handing over the BitmapDrawable's bitmap. A failed load or an unknown tag
+                    // handing over the drawable as a bitmap. A failed load or an unknown tag
                     // answers null so the player is not left waiting.
                     if ("[002]".equals(tag)) {
                         Glide.with(animView.getContext()).load(cpSpecialEvent.getHead_picture()).into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                callback.invoke(((BitmapDrawable) resource).getBitmap());
+                                callback.invoke(ImageUtils.drawable2Bitmap(resource));
                             }
 
                             @Override
@@ -406,7 +410,7 @@ public class GiftAnimLayout extends LinearLayout {
                         Glide.with(animView.getContext()).load(cpSpecialEvent.getTo_head_picture()).into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                callback.invoke(((BitmapDrawable) resource).getBitmap());
+                                callback.invoke(ImageUtils.drawable2Bitmap(resource));
                             }
 
                             @Override
