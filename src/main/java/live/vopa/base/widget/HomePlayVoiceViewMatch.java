@@ -100,6 +100,7 @@ public class HomePlayVoiceViewMatch extends ConstraintLayout {
         this.voiceUrl = voiceUrl;
         this.duration = duration;
         this.position = position;
+        this.gender = gender;
         this.playStatus = 0;
         tvVoiceTime.setText(duration + "s");
         try {
