@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class NestedRecyclerView : RecyclerView {
     private val globalRect = Rect()
+    private val rootLocation = IntArray(2)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -23,11 +24,15 @@ class NestedRecyclerView : RecyclerView {
         val x = ev?.rawX?.toInt()
         val y = ev?.rawY?.toInt()
         getGlobalVisibleRect(globalRect)
+        rootView.getLocationOnScreen(rootLocation)
+        globalRect.offset(rootLocation[0], rootLocation[1])
         if (ev?.action == MotionEvent.ACTION_MOVE) {
-            // Raw coordinates are used because the rectangle comes from getGlobalVisibleRect
-            // rather than local view coordinates.
+            // Raw coordinates are used because the rectangle from getGlobalVisibleRect
+            // is shifted to screen coordinates rather than local view coordinates.
             if (globalRect.contains(x!!, y!!)) {
                 parent.requestDisallowInterceptTouchEvent(true);
+            } else {
+                parent.requestDisallowInterceptTouchEvent(false);
             }
         }
         return super.dispatchTouchEvent(ev)
