@@ -228,6 +228,8 @@ class NewGiftAnimLayout @JvmOverloads constructor(
                         }
                     })
                     resource.loopCount = 1
+                } else {
+                    showNextAnim()
                 }
                 // Returning false lets Glide still put the drawable into imageView, which starts
                 // the animation.
@@ -299,6 +301,9 @@ class NewGiftAnimLayout @JvmOverloads constructor(
 
             override fun onFailed() {
                 this@NewGiftAnimLayout.removeView(animView)
+                event?.let {
+                    showBlindAnim(it)
+                }
             }
 
             override fun onVideoComplete() {
@@ -379,7 +384,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
             }
 
             override fun onFailed() {
-                showNextAnim()
+                playNextBlindBox()
             }
 
             override fun onVideoComplete() {
@@ -393,13 +398,13 @@ class NewGiftAnimLayout @JvmOverloads constructor(
                     val giftList = blindAnimEventTemp.gift_list
                     val lastGift = giftList[giftList.lastIndex]
                     if (lastGift.price > 10000 || isMangHe) {
-                        playBlindBoxAnim()
+                        playNextBlindBox()
                     } else {
                         giftList.forEach {
                             EventBus.getDefault().post(it)
                         }
                         postDelayed({
-                            playBlindBoxAnim()
+                            playNextBlindBox()
                         }, 1000)
                     }
                 }
@@ -464,6 +469,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
             isGift = false
             isMangHe = false
             roomGiveGiftModel = null
+            blindAnimEvent = null
             val item = RoomManager.roomAnimQueue.poll()
             item?.let { showAnim(it) }
         }
