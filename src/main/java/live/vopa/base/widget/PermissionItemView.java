@@ -59,7 +59,9 @@ public class PermissionItemView extends ConstraintLayout implements View.OnClick
         url = typedArray.getString(R.styleable.PermissionItemView_me_piv_url);
         // The attribute value becomes the last path segment, and the app language is passed as the
         // locale query parameter.
-        url = "https://h5.app.example/common/core/permission/" + url + "?locale="+ AppConfig.getLanguage();
+        if (!TextUtils.isEmpty(url)) {
+            url = "https://h5.app.example/common/core/permission/" + url + "?locale="+ AppConfig.getLanguage();
+        }
         // Recycled only after every attribute has been read.
         typedArray.recycle();
         mBinding.tvSubtitle.setOnClickListener(this);
