@@ -47,11 +47,11 @@ class RecordingPopupWindow(private val context: Context) : PullTransport.OnAudio
     /**
      * Its first run comes straight from handler.post, so recordTime becomes 1 almost at once and
      * then grows each second; a release after 2.5 seconds reports 3. It stops rescheduling itself
-     * once recording ends or cancel mode is on.
+     * once recording ends; it keeps counting in cancel mode, since the recorder keeps recording.
      */
     private val timerRunnable = object : Runnable {
         override fun run() {
-            if (isRecording && !isCanceled) {
+            if (isRecording) {
                 recordTime++
                 updateTime(recordTime)
                 handler.postDelayed(this, 1000)
