@@ -49,6 +49,7 @@ public class ReviewTipView extends RelativeLayout {
         // hidden, and any other status hides the whole view.
         if (verifyStatus == 1) {
             setVisibility(VISIBLE);
+            findViewById(R.id.tv_review_text_content).setVisibility(View.VISIBLE);
             setBackground(new ColorDrawable(Color.TRANSPARENT));
         } else if (verifyStatus == 3) {
             setVisibility(VISIBLE);
