@@ -283,10 +283,12 @@ class RoundedProgressBar @JvmOverloads constructor(
     }
 
     /**
-     * Changes only the upper bound; a value of 0 or less makes onDraw skip the fill.
+     * Changes the upper bound and lowers the current progress to fit it; a value of 0 or less
+     * makes onDraw skip the fill.
      */
     fun setMax(max: Int) {
         maxProgress = max
+        currentProgress = currentProgress.coerceIn(0, maxOf(max, 0))
         invalidate()
     }
 
