@@ -50,7 +50,8 @@ public class ScanTextLayout extends RelativeLayout {
     // The attributes are read before the children are looked up, but they are applied only
     // afterwards, so inflate must come first or findViewById would return null.
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScanTextLayout);
-    float textSize = typedArray.getDimension(R.styleable.ScanTextLayout_scanTextSize, 18);
+    float textSize = typedArray.getDimension(R.styleable.ScanTextLayout_scanTextSize,
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
     int textColor = typedArray.getColor(R.styleable.ScanTextLayout_scanTextColor, Color.BLACK);
     boolean isBold = typedArray.getBoolean(R.styleable.ScanTextLayout_scanTextBold, false);
     typedArray.recycle();
@@ -58,8 +59,8 @@ public class ScanTextLayout extends RelativeLayout {
     gradientTextView = findViewById(R.id.tv_gradient);
     scanTextView = findViewById(R.id.tv_scan);
 
-    gradientTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-    scanTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+    gradientTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+    scanTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
     gradientTextView.setTextColor(textColor);
     scanTextView.setTextColor(textColor);
@@ -142,7 +143,8 @@ public class ScanTextLayout extends RelativeLayout {
           scanTextView.setVisibility(INVISIBLE);
         }
       } catch (Exception ignored) {
-
+        gradientTextView.setDefaultColors();
+        scanTextView.setVisibility(INVISIBLE);
       }
     }
   }
