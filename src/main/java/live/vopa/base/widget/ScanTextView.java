@@ -98,6 +98,7 @@ public class ScanTextView extends AppCompatTextView {
       mPaint.setShader(mLinearGradient);
       mGradientMatrix = new Matrix();
     }
+    invalidate();
   }
 
   /**
