@@ -41,6 +41,7 @@ class ScreenIconView  @JvmOverloads constructor(
      * construction.
      */
     private val mBinding: LayoutScreenIconBinding
+    private val sizeTargets = HashMap<ImageView, SimpleTarget<Bitmap?>>()
     init {
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -196,6 +197,7 @@ class ScreenIconView  @JvmOverloads constructor(
      * view and starts no request.
      */
     private fun loadImageWrapWidth(context: Context, imageView: ImageView, url: String, onDrawableSuccess: (() -> Unit)? = null) {
+        sizeTargets.remove(imageView)?.let { GlideApp.with(context).clear(it) }
         if (url.isEmpty()) {
             imageView.visibility = View.GONE
             return
@@ -204,7 +206,7 @@ class ScreenIconView  @JvmOverloads constructor(
         }
         // The first request only decodes the bitmap to learn its size. Nothing is displayed from
         // it.
-        GlideApp.with(context)
+        sizeTargets[imageView] = GlideApp.with(context)
             .asBitmap()
             .load(url)
             .into(object : SimpleTarget<Bitmap?>() {
