@@ -1,7 +1,7 @@
 /*
  * Clips the image to a mask shape with rounded corners and one side pulled in by a fraction of the
  * width, which gives a slanted edge. The corner radii and the choice of top or bottom variant are
- * read from XML attributes at construction. On the first measure, createMask draws that outline
+ * read from XML attributes at construction. When the measured size changes, createMask draws that outline
  * into an alpha-only bitmap the size of the view. onDraw then paints the normal image into an
  * offscreen layer and applies the mask with DST_IN, so image pixels survive only where the mask is
  * opaque. The mask has to exist before onDraw runs, and onMeasure is what creates it.
@@ -36,7 +36,7 @@ class ShapeImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     private val mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     /**
-     * Created once on the first measure and never rebuilt, so it keeps the size the view had then.
+     * Created on measure and rebuilt whenever the measured size differs from the bitmap's size.
      */
     private var mRectMask: Bitmap? = null
     /**
@@ -103,9 +103,13 @@ class ShapeImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun createMask() {
-        if (mRectMask == null) {
+        val mask = mRectMask
+        if (mask == null || mask.width != measuredWidth || mask.height != measuredHeight) {
             val width = measuredWidth
             val height = measuredHeight
+            if (width <= 0 || height <= 0) {
+                return
+            }
             mRectMask = Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8)
             val maskCanvas = Canvas(mRectMask!!)
             when (shortEdge) {
@@ -216,7 +220,8 @@ class ShapeImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onDraw(canvas)
 
         mPaint.xfermode = mXfermode
-        canvas.drawBitmap(mRectMask!!, 0F, 0F, mPaint)
+        // A view that has only been measured at zero size has no mask yet.
+        mRectMask?.let { canvas.drawBitmap(it, 0F, 0F, mPaint) }
         // Cleared so that any other drawing done with this paint is not composited.
         mPaint.xfermode = null
 
