@@ -13,6 +13,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -37,6 +38,8 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
 
     private RoomViewSmallGiftAnimBinding mBind;
     private Animation mAnimation;
+    private ColorStateList mDefaultNumberColor;
+    private ColorStateList mDefaultTextColor;
 
     private AnimationCallback callback;
 
@@ -57,6 +60,10 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
         // Attaching to this view makes the inflated layout its child, so the binding's views are
         // drawn inside the banner.
         mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_view_small_gift_anim, this, true);
+        mDefaultNumberColor = mBind.tvNumber.getTextColors();
+        if (mBind.text != null) {
+            mDefaultTextColor = mBind.text.getTextColors();
+        }
         setVisibility(GONE);
         mAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.room_anim_set_small_gift);
         // Fill-after keeps the transform from the last frame once the animation ends, instead of
@@ -99,6 +106,10 @@ public class SmallGiftAnimView extends ConstraintLayout implements Animation.Ani
         // Concatenating with an empty string passes text to setText; an int argument would instead
         // be looked up as a string resource id.
         mBind.tvNumber.setText("" + animBean.getNumber());
+        mBind.tvNumber.setTextColor(mDefaultNumberColor);
+        if (mBind.text != null && mDefaultTextColor != null) {
+            mBind.text.setTextColor(mDefaultTextColor);
+        }
         setVisibility(VISIBLE);
         // Measured anew: while the banner was gone (under the room's pager), its content's layout
         // request was dropped, and the banner would keep the content's 0x0 size.
