@@ -206,6 +206,14 @@ public class SvgaAnimView  extends ConstraintLayout implements IAnimListener {
                                 }
                             }).
                             into(imageView);
+                } else {
+                    // Any other suffix cannot be played here; the URL is dropped and the queue
+                    // moves on.
+                    if (isLoop) {
+                        queue.removeLastOccurrence(url);
+                    }
+                    isPlaying = false;
+                    showAnim();
                 }
             }
         } catch (Exception e) {
