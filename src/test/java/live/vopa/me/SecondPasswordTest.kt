@@ -52,6 +52,24 @@ class SecondPasswordTest {
     }
 
     @Test
+    fun aConfirmationCorrectedInAnEarlierBoxSetsThePassword() {
+        SignIn.user(mobile)
+        val set = Robolectric.buildActivity(SettingSecondLevelPasswordActivity::class.java).setup().get()
+        set.mBinding.tvRequestCode.performClick()
+        set.mBinding.etCode.setText(requestSmsCode())
+        set.mBinding.btnStart.performClick()
+        SignIn.idleUntil("the SMS check") { set.mBinding.verityCodeInputView.visibility == View.VISIBLE }
+        type(set, "246810")
+        type(set, "146810")
+        assertEquals(View.VISIBLE, set.mBinding.tvPasswordErrorHint.visibility)
+        (set.mBinding.verityCodeInputView.getChildAt(0) as EditText).setText("2")
+        assertTrue(set.mBinding.tvPasswordErrorHint.visibility != View.VISIBLE)
+        set.mBinding.btnStart.performClick()
+        SignIn.idleUntil("the password set") { set.isFinishing }
+        assertEquals(1, AppConfig.getUser()?.second_password)
+    }
+
+    @Test
     fun aPasswordIsSetAfterTheSmsCheckCheckedAndCancelled() {
         SignIn.user(mobile)
         val set = Robolectric.buildActivity(SettingSecondLevelPasswordActivity::class.java).setup().get()

@@ -55,9 +55,8 @@ public class VerificationCodeInput extends LinearLayout {
                     if (s.length() == 0) return;
                     if (index < BOX_COUNT - 1) {
                         boxes[index + 1].requestFocus();
-                    } else {
-                        checkComplete();
                     }
+                    checkComplete();
                 }
             });
             box.setOnKeyListener((v, keyCode, event) -> {
