@@ -97,6 +97,7 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
             return;
         }
         RoomUserJoinModel animBean = queue.poll();
+        animEnded = false;
         String iconUrl = null;
         String color = null;
         String specialEntranceBannerBackground = null;
@@ -132,6 +133,7 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
             mBind.screenIconView.setJoinRoom(animBean);
             if (!TextUtils.isEmpty(animBean.getMessage())) {
                 mBind.tvName.setText(animBean.getMessage());
+                mBind.tvEndTxt.setVisibility(GONE);
             } else {
                 mBind.tvEndTxt.setVisibility(VISIBLE);
             }
@@ -148,6 +150,13 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
         // layout.
         if (!TextUtils.isEmpty(entranceBannerBackground)) {
             applyEntranceBannerBackground(entranceBannerBackground, infoParams);
+            if (showType == 2) {
+                try {
+                    color = new JSONObject(color).getString("color");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         } else if (showType == 2) {
             int offsetCenterY = 0;
             // For type 2 the join colour is a JSON string holding "color" and "offsetCenterY". If
@@ -161,7 +170,9 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
                 e.printStackTrace();
             }
 
-            TextLengthUtil.setText(animBean.getNickname(), 5, mBind.tvName);
+            if (TextUtils.isEmpty(animBean.getMessage())) {
+                TextLengthUtil.setText(animBean.getNickname(), 5, mBind.tvName);
+            }
             mBind.ivUserInto.setVisibility(View.INVISIBLE);
             mBind.ivUserIntoNew.setVisibility(View.VISIBLE);
             mBind.llInfo.setBackgroundResource(R.drawable.bg_r10_transparent);
@@ -173,7 +184,9 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
             // not positive goes, as an absolute value, into bottomMargin rather than topMargin.
             if (offsetCenterY > 0) {
                 infoParams.topMargin = offsetCenterY;
+                infoParams.bottomMargin = 0;
             } else {
+                infoParams.topMargin = 0;
                 infoParams.bottomMargin = Math.abs(offsetCenterY);
             }
             ImageLoader.loadOrigin(iconUrl, mBind.ivUserIntoNew);
@@ -215,8 +228,7 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
             mBind.tvEndTxt.setTextColor(Color.WHITE);
             mBind.tvName.setTextColor(Color.parseColor("#FFD075FF"));
         }
-        // onAnimationStart then clears animEnded, blocking further showAnim calls until the end
-        // callback.
+        // animEnded is already cleared, blocking further showAnim calls until the end callback.
         startAnimation(mAnimation);
     }
 
