@@ -13,6 +13,7 @@ import android.animation.ObjectAnimator
 import android.animation.TypeEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -330,7 +331,7 @@ class CodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         if (mValueAnimator?.isRunning == true) {
             mValueAnimator?.cancel()
         }
-        mValueAnimator = ObjectAnimator.ofInt(mCursorView, "backgroundColor", mCursorColor, android.R.color.transparent)
+        mValueAnimator = ObjectAnimator.ofInt(mCursorView, "backgroundColor", mCursorColor, Color.TRANSPARENT)
         //设置动画播放的时间
         mValueAnimator?.setDuration(mAnimDuration.toLong())
         //设置动画重复播放次数
