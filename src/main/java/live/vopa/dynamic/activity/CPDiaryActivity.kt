@@ -121,6 +121,7 @@ class CPDiaryActivity : BaseVBActivity<ActivityCpDiaryDynamicListBinding>(
                             }
                         } else {
                             // Later pages are appended; the empty view is left as it was.
+                            mBinding.smartRefresh.finishLoadMore()
                             dynamicAdapter.addData(dynamics.list)
                         }
                     }
