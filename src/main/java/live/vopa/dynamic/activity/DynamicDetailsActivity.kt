@@ -20,6 +20,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -154,14 +155,14 @@ class DynamicDetailsActivity :
 
     /**
      * Runs the three requests only when AppConfig holds a user. With no user, the header and list
-     * stay empty. The comment request uses the current value of page, not a fixed 1.
+     * stay empty. The comment request always asks for page 1, so the list is replaced.
      */
     override fun initData() {
 
         if (AppConfig.getUser() != null) {
             viewModel.getDetails(id)
 
-            viewModel.dynamicList(id, page)
+            viewModel.dynamicList(id, 1)
 
             viewModel.dynamicLikeList(id, 1)
         }
@@ -1025,6 +1026,7 @@ class DynamicDetailsActivity :
 
                     // A new player is built each time setData runs for a video post. The listener
                     // below swaps the cover for the player view once playback starts.
+                    simpleExoPlayer?.release()
                     simpleExoPlayer = SimpleExoPlayer.Builder(this@DynamicDetailsActivity).build()
                     simpleExoPlayer?.addListener(listener)
 
@@ -1133,7 +1135,7 @@ class DynamicDetailsActivity :
             } else {
                 val spannableString = SpanFactory.newSpannable(it.text, it)
                 spannableString.setSpan(
-                    if (it.type == 1) Color.parseColor("#CCFFFFFF") else Color.parseColor("#FF49F8FE"),
+                    ForegroundColorSpan(if (it.type == 1) Color.parseColor("#CCFFFFFF") else Color.parseColor("#FF49F8FE")),
                     0,
                     spannableString.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
