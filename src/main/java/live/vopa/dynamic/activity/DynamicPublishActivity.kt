@@ -388,6 +388,11 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
                 }else{
                     uploadImage(selectPicture)
                 }
+                if (mediaList.any { it.url.isNullOrEmpty() }) {
+                    disLoading()
+                    CustomToast.show(getString(live.vopa.base.R.string.upload_failed))
+                    return@launchWhenCreated
+                }
             }
 
             // The same Publish body is sent to one of two view model calls, chosen by sendType.
@@ -422,7 +427,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
         val file = File(media.realPath)
         val ossFilePath = OSSOperUtils.getPath(file, type)
         // Turns the upload callback into a suspending call; a failed upload resumes with null, so
-        // that media keeps an empty url and publishing still goes ahead.
+        // that media keeps an empty url and publishing stops.
         return suspendCancellableCoroutine<String?> { continuation ->
             OSSOperUtils.putObjectMethod(ossFilePath, file.path, object : OSSOperUtils.OssCallback {
                 override fun onSuccess(url: String) {
@@ -478,8 +483,8 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
                     // The first item's mime type decides whether the whole result is treated as a
                     // video or as pictures.
                     if(files[0].mimeType.contains("video")){
+                        val metadataRetriever =  MediaMetadataRetriever();
                         try {
-                            val metadataRetriever =  MediaMetadataRetriever();
                             metadataRetriever.setDataSource(files[0].realPath);
                             // Width and height are read from the file's metadata; for a 90 or 270
                             // degree rotation they are swapped, so a 1920x1080 video stored
@@ -500,10 +505,10 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
                                 files[0].height = originalHeight
                             }
 
-                            metadataRetriever.release();
-
                         } catch (e: Exception) {
                             e.printStackTrace();
+                        } finally {
+                            metadataRetriever.release();
                         }
                         selectVideo = files
 
