@@ -59,6 +59,9 @@ class CPGiftAtlasListAdapter : BaseMultiItemQuickAdapter<CpGiftAtlasItemBean, Ba
         val ivBg = holder.getView<ImageView>(R.id.iv_atlas_bg)
         ivBg.setImageDrawable(null)
         ivBg.visibility = if (item.detail_bg_image.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!item.detail_bg_image.isNullOrEmpty()) {
+            ImageLoader.loadImageView(item.detail_bg_image, ivBg)
+        }
 
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         // The filter is cleared here because bindAtlasStatus only ever sets it, for status 2, so a
