@@ -35,6 +35,8 @@ class CPGiftItemAdapter :
         }
         if (!item.gift_icon.isNullOrEmpty()) {
             ImageLoader.loadImageView(item.gift_icon, ivCover)
+        } else {
+            ivCover.setImageDrawable(null)
         }
     }
 }
