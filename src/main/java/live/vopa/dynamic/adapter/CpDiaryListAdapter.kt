@@ -240,12 +240,12 @@ class CpDiaryListAdapter :
             val tv_content = holder.getView<TextView>(R.id.tv_content)
             val playingTv = holder.getView<TextView>(R.id.playingTv)
             val cl_room = holder.getView<ConstraintLayout>(R.id.cl_room)
-            // Cover, title, playing text and share text are only written when context is
-            // non-empty. Otherwise these views are not touched on this bind.
+            // Share text is only written when context is non-empty. Otherwise that view keeps
+            // what setContent set on this bind.
+            ImageLoader.loadImage(context, iv_cover, item.roomInfo?.cover_picture)
+            titleTv.text = item.roomInfo?.room_name
+            playingTv.text = item.roomInfo?.playing
             if (item.context!=null&&item.context.size!=0){
-                ImageLoader.loadImage(context, iv_cover, item.roomInfo?.cover_picture)
-                titleTv.text = item.roomInfo?.room_name
-                playingTv.text = item.roomInfo?.playing
                 if (!TextUtils.isEmpty(item.shareContent)){
                     tv_content.text = item.shareContent
                     tv_content.visibility = View.VISIBLE
@@ -269,6 +269,7 @@ class CpDiaryListAdapter :
             val mediaList = item.media
             // A voice row with no media hides the whole voice block.
             if (mediaList != null && mediaList.isNotEmpty()) {
+                ll_soeech_voice.visibility = View.VISIBLE
                 val voiceMedia = mediaList[0]
                 val voiceUrl = voiceMedia.url
                 val duration = voiceMedia.second
@@ -430,8 +431,8 @@ class CpDiaryListAdapter :
                 val spannable = SpanFactory.newSpannable(extra.text, extra)
                 spannable.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        // 点击类型暂未处理
-                        extra.type
+                        // 点击类型暂未处理; a tap on plain text (type 1) is passed on to the row
+                        if (extra.type == 1) performRowClick(widget)
                     }
 
                     // Underlining is turned off so the clickable segments look like plain text.
@@ -492,9 +493,10 @@ class CpDiaryListAdapter :
                         off,
                         ClickableSpan::class.java
                     )
-                    // Touches on plain text return false here so the enclosing list can still
-                    // scroll or take the row click.
+                    // Taps on plain text are passed to the nearest ancestor with a click
+                    // listener, so the row click still fires.
                     if (spans.isNullOrEmpty()) {
+                        performRowClick(v)
                         return@OnTouchListener false
                     }
                     // When spans overlap, only the first span found at the offset is clicked.
@@ -506,6 +508,13 @@ class CpDiaryListAdapter :
             // method are skipped for it.
             return@OnTouchListener true
         })
+    }
+
+    /** Passes a tap to the nearest ancestor with a click listener, so the row click fires. */
+    private fun performRowClick(v: View) {
+        var parent = v.parent
+        while (parent is View && !parent.hasOnClickListeners()) parent = parent.parent
+        (parent as? View)?.performClick()
     }
 
     /**
