@@ -65,6 +65,8 @@ class DynamicCommentAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout
 
         if (item.like_count != null) {
             holder.setText(R.id.likeTv, item.like_count.toString())
+        } else {
+            holder.setText(R.id.likeTv, "")
         }
 
         val likeIv = holder.getView<ImageView>(R.id.likeIv)
@@ -123,8 +125,8 @@ class DynamicCommentAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout
      * starts from map's stored page count, or 0.
      */
     private fun setComment(holder: BaseViewHolder, item: Comment, childrenAdapter: DynamicCommentChildrenAdapter) {
-        val list = item.children
-        // Reverses item.children in place, so take(3) below picks what were the last three
+        val list = item.children?.toMutableList()
+        // Reverses a copy of item.children, so take(3) below picks what were the last three
         // entries.
         list?.reverse()//反转 取每条评论的最新3条评论
 
