@@ -264,12 +264,12 @@ class DynamicListAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder>(nu
             val playingTv = holder.getView<TextView>(R.id.playingTv)
             val clroom = holder.getView<ConstraintLayout>(R.id.cl_room)
             val contexts: MutableList<Context>? = item.context
-            // Cover, title and playing text are filled only when the context list has entries;
-            // with a null or empty list none of these views are touched.
+            // Cover, title and playing text are filled on every bind; the shared text is handled
+            // only when the context list has entries.
+            ImageLoader.loadImage(context, ivCover, item.roomInfo?.cover_picture)
+            titleTv.text = item.roomInfo?.room_name
+            playingTv.text = item.roomInfo?.playing
             if (!contexts.isNullOrEmpty()) {
-                ImageLoader.loadImage(context, ivCover, item.roomInfo?.cover_picture)
-                titleTv.text = item.roomInfo?.room_name
-                playingTv.text = item.roomInfo?.playing
                 val shareContent = item.shareContent
                 // The shared text is shown only when it is non-empty, and hidden with GONE so it
                 // takes no space.
@@ -296,6 +296,7 @@ class DynamicListAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder>(nu
             //语音
             val media = item.media
             if (!media.isNullOrEmpty()) {
+                llSpeechVoice.visibility = View.VISIBLE
                 val video = item.media[0]
                 val voiceUrl: String = video.url
                 // second is read as whole seconds and shown with a double-prime suffix, so 7
