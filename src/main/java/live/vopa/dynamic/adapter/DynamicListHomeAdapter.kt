@@ -149,12 +149,12 @@ class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder
                 val playingTv = holder.getView<TextView>(R.id.playingTv)
                 val clRoom = holder.getView<ConstraintLayout>(R.id.cl_room)
                 val contexts = item.context
-                // Room cover, title and playing text are set only when the post has rich-text
-                // context segments.
+                // Room cover, title and playing text are set on every bind; the share content is
+                // set only when the post has rich-text context segments.
+                ImageLoader.loadImage(context, ivCover, item.roomInfo?.cover_picture)
+                titleTv.text = item.roomInfo?.room_name
+                playingTv.text = item.roomInfo?.playing
                 if (!contexts.isNullOrEmpty()) {
-                    ImageLoader.loadImage(context, ivCover, item.roomInfo?.cover_picture)
-                    titleTv.text = item.roomInfo?.room_name
-                    playingTv.text = item.roomInfo?.playing
                     if (!TextUtils.isEmpty(item.shareContent)) {
                         // This overwrites the text that setContent placed in the same tv_content
                         // earlier in this bind.
@@ -289,12 +289,13 @@ class DynamicListHomeAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder
                         val line = layout.getLineForVertical(y.toInt())
                         val offset = layout.getOffsetForHorizontal(line, x)
                         // The zero-width range at the offset returns the spans that touch that
-                        // character. When several overlap, the first one found gets the click.
+                        // character. A span that covers the character gets the click ahead of one
+                        // that only ends there; otherwise the first one found gets it.
                         val links = text.getSpans(offset, offset, ClickableSpan::class.java)
                         if (links.isEmpty()) {
                             return@setOnTouchListener false
                         }
-                        val link = links[0]
+                        val link = links.firstOrNull { offset < text.getSpanEnd(it) } ?: links[0]
                         link.onClick(v)
                     }
                 }
