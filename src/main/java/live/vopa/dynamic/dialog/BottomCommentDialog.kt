@@ -50,6 +50,7 @@ class BottomCommentDialog(context: Context, private val hideInput: Boolean? = fa
         // The binding must exist before showKeyboard or hideKeyboard run, since both read
         // mBinding.
         mBinding = CustomCommentBottomPopupBinding.bind(bottomPopupContainer.getChildAt(0))
+        setupKeyboardListeners()
 
         type = 0
         isSend = 0
@@ -78,8 +79,7 @@ class BottomCommentDialog(context: Context, private val hideInput: Boolean? = fa
     }
 
     /**
-     * Only this insets handler sets isKeyboardShowing to true, and hideKeyboard is the only place
-     * that clears it.
+     * Only this insets handler sets isKeyboardShowing to true; it and hideKeyboard clear it.
      */
     private fun setupKeyboardListeners() {
         ViewCompat.setOnApplyWindowInsetsListener(getPopupImplView()) { _, insets ->
@@ -91,8 +91,11 @@ class BottomCommentDialog(context: Context, private val hideInput: Boolean? = fa
                 isKeyboardShowing = true
                 adjustPopupHeight(keyboardHeight)
             } else {
-                // 键盘隐藏状态
-                if (isShow() && !showEmoji) {
+                // 键盘隐藏状态: only a keyboard that was up and has gone away dismisses the popup,
+                // not the first pass before the delayed showKeyboard has raised it.
+                val wasShowing = isKeyboardShowing
+                isKeyboardShowing = false
+                if (wasShowing && isShow() && !showEmoji) {
                     // Dismissal is posted so it runs after this insets dispatch returns rather
                     // than inside it.
                     post {
@@ -107,9 +110,9 @@ class BottomCommentDialog(context: Context, private val hideInput: Boolean? = fa
 
     private fun adjustPopupHeight(keyboardHeight: Int) {
         val layoutParams = getPopupImplView().layoutParams
-        // The height changes only when the popup view's params are window params; otherwise
+        // The height changes only when the popup view has layout params; otherwise
         // nothing happens.
-        if (layoutParams is WindowManager.LayoutParams) {
+        if (layoutParams != null) {
             layoutParams.height = keyboardHeight
             getPopupImplView().setLayoutParams(layoutParams)
         }
