@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.bean.Context
 import live.vopa.base.bean.Media
 import live.vopa.base.bean.Publish
+import live.vopa.base.event.RefreshDataEvent
 import live.vopa.base.net.State
 import live.vopa.base.net.gift.GiftRepository
 import live.vopa.base.net.user.UserRepository
@@ -97,6 +98,23 @@ class FeedJobsTest {
         vm.dynamicFollow(post, 0)
         Seen(vm.dynamicFollowResult).success()
         assertEquals(1, feed().single { it.user_id.toString() == author.user_id }.is_follow)
+    }
+
+    @Test
+    fun aRefreshOfTheFeedShowsAPostPublishedSinceItsFirstPage() {
+        FeedMallSession.signIn()
+        publish(text("Morning walk"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = ARouter.getInstance().build("/moduleDynamic/DynamicFragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val square = { tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().firstOrNull()?.dynamicAdapter }
+        FeedMallSession.idleUntil("the square") { square()?.data?.isNotEmpty() == true }
+        publish(text("Evening run"))
+        // the reload that MainActivity asks of the open screens (RefreshDataEvent), delivered to
+        // this feed only: screens of earlier tests stay subscribed
+        tab.childFragmentManager.fragments.filterIsInstance<DynamicListFragment>().first().onRefreshData(RefreshDataEvent())
+        FeedMallSession.idleUntil("the new post") { square()!!.data.size == 2 }
+        assertEquals(listOf("Evening run", "Morning walk"), square()!!.data.map { it.context[0].text })
     }
 
     @Test

@@ -176,14 +176,15 @@ class DynamicListFragment: BaseVBFragment<FragmentDynamicListBinding>
                     return
                 }
             }
-            // page is not reset here, so when onRefreshData calls this method it requests the
-            // current next page, and the collector appends that page whenever page is above 1.
+            // page is not reset here; onRefreshData sets it to 1 before calling this method, so
+            // a refresh reloads the first page and the collector replaces the rows.
             viewModel.getDynamicList(type, page)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshData(refreshDataEvent: RefreshDataEvent) {
+        page = 1
         initData()
     }
 
