@@ -70,11 +70,16 @@ class RecommendUserFragment :
             page = 1
             mBinding.srl.setEnableLoadMore(true)
             initData()
+            if (AppConfig.user == null) mBinding.srl.finishRefresh()
         }
 
         mBinding.srl.setOnLoadMoreListener {
             // Guild users get no further pages, so their load-more request is skipped.
-            if (AppConfig.user?.is_guild_user == 1) return@setOnLoadMoreListener
+            if (AppConfig.user?.is_guild_user == 1) {
+                mBinding.srl.finishLoadMore()
+                mBinding.srl.setEnableLoadMore(false)
+                return@setOnLoadMoreListener
+            }
             viewModel.recommendUser(page)
         }
 
@@ -103,6 +108,7 @@ class RecommendUserFragment :
                     } else {
                         // Later pages are appended, with null data treated as an empty list.
                         mAdapter.addData(it.data ?: emptyList())
+                        if (it.data.isNullOrEmpty()) mBinding.srl.setEnableLoadMore(false)
                     }
                     // Advances even when the returned page is empty.
                     page++
