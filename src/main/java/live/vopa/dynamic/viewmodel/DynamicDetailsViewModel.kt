@@ -122,10 +122,12 @@ class DynamicDetailsViewModel : ViewModel() {
      */
     fun dynamicReplyLike(comment: Comment) {
         viewModelScope.launch {
-            // Every emission sets the LiveData to the same Comment, whatever its State, because
-            // the State is never checked. Observers therefore get the Comment once per emission.
+            // Only Success sets the LiveData to the Comment. Loading and failure states are
+            // dropped, so observers get the Comment only once the like has completed.
             dynamicRepository.dynamicReplyLike(comment.id).collect {
-                dynamicReplylike.value = comment
+                if (it is Success) {
+                    dynamicReplylike.value = comment
+                }
             }
         }
     }
