@@ -1,7 +1,7 @@
 /*
  * Pager that, in its own onTouchEvent, asks the parent not to intercept on down, move and up. It
- * then reports every non-null event as consumed without passing it to the superclass's
- * onTouchEvent. A null event returns false.
+ * then passes every non-null event to the superclass's onTouchEvent and returns its
+ * result. A null event returns false.
  */
 package live.vopa.dynamic.widget
 
@@ -31,6 +31,6 @@ class ViewPager2: CustomViewPager{
                 parent.requestDisallowInterceptTouchEvent(true)
             }
         }
-        return true
+        return super.onTouchEvent(ev)
     }
 }
