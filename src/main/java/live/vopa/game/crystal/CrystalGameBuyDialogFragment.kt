@@ -129,6 +129,7 @@ class CrystalGameBuyDialogFragment : BaseVBDialogFragment<CrystalMokaGameBuyView
                 // with isTempSelect true and is let through once.
                 if (!isTempSelect) {
                     mBinding.rgBuyCountTabRoot.clearCheck()
+                    selectCountItem()
                 }
                 isTempSelect = false
                 freshPrice()
