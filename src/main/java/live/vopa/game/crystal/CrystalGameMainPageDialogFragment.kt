@@ -126,6 +126,21 @@ class CrystalGameMainPageDialogFragment :
     }
 
     /**
+     * Reveal timer posted when the running clip starts; a failed draw removes it.
+     */
+    private val showLotteryResult = Runnable {
+        if (checkInterceptShowSingleGift(executeCount)) {
+            return@Runnable
+        }
+        if (lotteryGoodResult == null) {
+            //can't get result
+            isCanExecuteMoreResult = true
+        } else {
+            showExecuteMoreResult()
+        }
+    }
+
+    /**
      * Delivered on the main thread. A null msg list becomes an empty list, which addOrClearMarquee
      * ignores, and null texts become empty strings.
      */
@@ -203,6 +218,7 @@ class CrystalGameMainPageDialogFragment :
                 // A failed draw clears the pending flags and returns to the idle view, so a new
                 // draw can start.
                 if (it is State.Error) {
+                    handler.removeCallbacks(showLotteryResult)
                     resetFlag()
                     showDefaultView()
                 }
@@ -288,7 +304,9 @@ class CrystalGameMainPageDialogFragment :
         loadCrystalInfo()
         if (isCanExecuteResult) {
             isCanExecuteResult = false
-            checkInterceptShowSingleGift(executeCount)
+            if (!checkInterceptShowSingleGift(executeCount)) {
+                showExecuteMoreResult()
+            }
         } else if (isCanExecuteMoreResult) {
             isCanExecuteMoreResult = false
             showExecuteMoreResult()
@@ -501,17 +519,7 @@ class CrystalGameMainPageDialogFragment :
             object : Mp4AnimUtils.OnPlayCallback {
                 override fun onStart() {
                     //1.1 s 后展示结果
-                    handler.postDelayed({
-                        if (checkInterceptShowSingleGift(executeCount)) {
-                            return@postDelayed
-                        }
-                        if (lotteryGoodResult == null) {
-                            //can't get result
-                            isCanExecuteMoreResult = true
-                        } else {
-                            showExecuteMoreResult()
-                        }
-                    }, 1100)
+                    handler.postDelayed(showLotteryResult, 1100)
                 }
 
                 override fun onVideoComplete() {
