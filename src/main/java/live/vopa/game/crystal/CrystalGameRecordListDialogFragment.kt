@@ -29,8 +29,8 @@ class CrystalGameRecordListDialogFragment : BaseVBDialogFragment<CrystalRecordLi
     private val viewModel: CrystalGameViewModel by viewModels()
 
     /**
-     * Starts at 1 and only grows, because pull-to-refresh is disabled and nothing resets the
-     * counter.
+     * Starts at 1 and grows with each load-more, stepping back when that page fails, because
+     * pull-to-refresh is disabled and nothing resets the counter.
      */
     var page = 1
     private var per_page = "10"
@@ -93,8 +93,12 @@ class CrystalGameRecordListDialogFragment : BaseVBDialogFragment<CrystalRecordLi
                     }
                     // Keep the previous total when the response carries none
                     data?.meta?.total?.let { totalText -> total = totalText.toDouble() }
-                    // The load-more spinner is ended only here, after a successful page.
+                    // The load-more spinner is ended here after a successful page.
                     mBinding.smartRefresh.finishLoadMore()
+                } else if (it is State.Error) {
+                    // A failed page is requested again on the next load-more.
+                    if (page > 1) page--
+                    mBinding.smartRefresh.finishLoadMore(false)
                 }
             }
         }
