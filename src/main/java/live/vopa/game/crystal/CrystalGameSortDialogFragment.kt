@@ -79,6 +79,9 @@ class CrystalGameSortDialogFragment :
                         if (isRefreshState()) {
                             smartRefreshLayout.finishRefresh()
                         } else {
+                            if (state is State.Error) {
+                                page--
+                            }
                             smartRefreshLayout.finishLoadMore()
                         }
                     }
