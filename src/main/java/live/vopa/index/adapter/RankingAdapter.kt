@@ -41,6 +41,7 @@ class RankingAdapter : BaseQuickAdapter<CharmRankingResp.ListsBean, BaseViewHold
                 holder.setText(R.id.tv_charm, ResourceUtil.getString(live.vopa.base.R.string.from_previous_one) + item.diff)
             } else {
                 holder.setGone(R.id.tv_charm, true)
+                holder.setGone(R.id.iv_in_the_room, false)
             }
             holder.setText(R.id.moneyTv,item.number)
         }
