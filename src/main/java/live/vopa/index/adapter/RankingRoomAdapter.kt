@@ -41,7 +41,7 @@ class RankingRoomAdapter : BaseQuickAdapter<RoomRankBean, BaseViewHolder>(R.layo
             helper.setText(R.id.tv_no, "${position + 4}")
             val price = item.total_price_sum
             if (!price.isNullOrEmpty()) {
-                // A non-numeric amount becomes 0.0; a null or empty one leaves moneyTv untouched.
+                // A non-numeric amount becomes 0.0; a null or empty one clears moneyTv.
                 val longValue = price.toDoubleOrNull() ?: 0.0
                 val df = DecimalFormat("0.##")
                 // Thresholds are strict and DecimalFormat keeps at most two decimals: 1500000
@@ -65,6 +65,8 @@ class RankingRoomAdapter : BaseQuickAdapter<RoomRankBean, BaseViewHolder>(R.layo
                     )
                 }
 
+            } else {
+                helper.setText(R.id.moneyTv, "")
             }
         }
 
