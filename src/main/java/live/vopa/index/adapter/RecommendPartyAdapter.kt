@@ -20,9 +20,9 @@ class RecommendPartyAdapter : BaseQuickAdapter<RecommendRoomItemBean, BaseViewHo
             ImageLoader.loadRoomCover(context, holder.getView(R.id.iv_room_image), it.cover_picture ?: "")
             holder.setImageResource(R.id.iv_hot, live.vopa.base.R.mipmap.hot_issue_number_icon)
             try {
-                // toLong throws on non-numeric text, jumping to the catch before any text is set;
+                // toLongOrNull gives null on non-numeric text;
                 // null counts as 0.
-                val hotNumber = it.popularity?.toLong() ?: 0L
+                val hotNumber = it.popularity?.toLongOrNull() ?: 0L
                 // Within ±9999 the original popularity text is shown, otherwise the value over
                 // 10000 with two decimals and a w suffix.
                 val hotString = if (hotNumber <= 9999 && hotNumber >= -9999) {
