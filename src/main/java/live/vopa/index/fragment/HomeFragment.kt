@@ -288,6 +288,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
 
                     is State.Error -> {
                         mBinding.smartRefresh.finishRefresh()
+                        mBinding.smartRefresh.finishLoadMore(false)
+                        if (page > 1) page--
                     }
 
                     else -> {
@@ -312,15 +314,15 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
                                 item.favorite_status = pendingCollectNewStatus
                                 // 延迟刷新UI，避免在RecyclerView的布局计算中时更新导致崩溃
                                 mBinding.recycleViewExpansion.postDelayed({
+                                    val pos = hotPartyAdapter.data.indexOfFirst { d -> d === item }
                                     // 再次检查RecyclerView是否正在计算布局，并且索引是否有效
                                     if (!mBinding.recycleViewExpansion.isComputingLayout &&
-                                        mBinding.recycleViewExpansion.scrollState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE &&
                                         mBinding.recycleViewExpansion.isAttachedToWindow &&
-                                        idx >= 0) {
+                                        pos >= 0) {
                                         try {
                                             // setData 会同时处理数据更新和通知
-                                            if (idx < adapterData.size) {
-                                                hotPartyAdapter.setData(idx, item)
+                                            if (pos < hotPartyAdapter.data.size) {
+                                                hotPartyAdapter.setData(pos, item)
                                             }
                                         } catch (e: Exception) {
                                             // 如果仍然失败，静默处理，数据已经在内存中更新
@@ -503,12 +505,19 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
                 when (it) {
                     is State.Success -> {
                         mBinding.smartRefresh.finishRefresh()
-                        // 用返回的数据替换房间列表
-                        hotPartyAdapter.setList(it.data)
+                        mBinding.smartRefresh.finishLoadMore()
+                        // 第一页用返回的数据替换房间列表，之后的页追加
+                        if (page == 1) {
+                            hotPartyAdapter.setList(it.data)
+                        } else {
+                            hotPartyAdapter.addData(it.data ?: arrayListOf())
+                        }
                     }
 
                     is State.Error -> {
                         mBinding.smartRefresh.finishRefresh()
+                        mBinding.smartRefresh.finishLoadMore(false)
+                        if (page > 1) page--
                     }
 
                     else -> {
@@ -541,6 +550,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding>(R.layout.fragment_home)
         // 标记当前Fragment为可见状态，接收发麦邀请
         PartyInviteManager.setCurrentFragment(javaClass.name)
         // 每次返回当前页面，以最新数据展示列表
+        page = 1
         getDataByIndex()
     }
 
