@@ -120,6 +120,9 @@ class PartyListFragment : BaseVBFragment<FragmentPartyListBinding>(R.layout.frag
                     // The page also advances after an empty result.
                     page++
 
+                } else if (it is State.Error) {
+                    mBinding.smartRefresh.finishRefresh()
+                    mBinding.smartRefresh.finishLoadMore()
                 }
             }
         }
