@@ -26,7 +26,7 @@ class SearchResultFragment : BaseVBFragment<FragmentSearchResultBinding>(R.layou
 
     private val viewModel: SearchViewModel by viewModels()
     /**
-     * Created in initView and returned by the pager adapter, so setData reaches the same instances
+     * Created or looked up in initView and returned by the pager adapter, so setData reaches the same instances
      * the pager displays.
      */
     lateinit var roomFragment: SearchRoomResultFragment
@@ -40,8 +40,10 @@ class SearchResultFragment : BaseVBFragment<FragmentSearchResultBinding>(R.layou
     private var pendingUserList: List<UserResultResp>? = null
 
     override fun initView() {
-        roomFragment = SearchRoomResultFragment()
-        userFragment = SearchUserResultFragment()
+        roomFragment = childFragmentManager.findFragmentByTag("f1") as? SearchRoomResultFragment
+            ?: SearchRoomResultFragment()
+        userFragment = childFragmentManager.findFragmentByTag("f0") as? SearchUserResultFragment
+            ?: SearchUserResultFragment()
 
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = 2
