@@ -283,7 +283,7 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Error -> {
-                        indexBaseInfoResult.value = State.Loading(false)
+                        expertListFlow.value = State.Loading(false)
                         CustomToast.show(it.e.message)
                     }
 
@@ -311,7 +311,7 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Error -> {
-                        indexBaseInfoResult.value = State.Loading(false)
+                        gameConfigFlow.value = State.Loading(false)
                         CustomToast.show(it.e.message)
                     }
 
@@ -339,7 +339,7 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Error -> {
-                        indexBaseInfoResult.value = State.Loading(false)
+                        joinExpertGroup.value = State.Loading(false)
                         CustomToast.show(it.e.message)
                     }
 
@@ -366,7 +366,7 @@ class HomeViewModel : ViewModel() {
                     }
 
                     is State.Error -> {
-                        indexBaseInfoResult.value = State.Loading(false)
+                        expertSkillFlow.value = State.Loading(false)
                         CustomToast.show(it.e.message)
                     }
 
