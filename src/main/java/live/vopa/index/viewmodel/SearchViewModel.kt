@@ -74,8 +74,9 @@ class SearchViewModel : ViewModel() {
 
     //清空保存的搜索历史记录
     fun deleteSearchHistory() {
-        // Only the stored string is cleared; mHistory and setSearchHistory keep their entries
-        // until getSearchHistory reloads them.
+        // The stored string and the in-memory list are both cleared; setSearchHistory is not
+        // posted again.
+        mHistory.clear()
         AppConfig.saveSearchHistory("")
     }
 
