@@ -28,7 +28,7 @@ class ExpansionListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : RecyclerView(context, attrs) {
 
-    private var mAutoAlign = false
+    private var mAutoAlign = true
 
     /**
      * Layout position of the child nearest the middle, as of the last getCenterItemYOffset call;
@@ -89,7 +89,7 @@ class ExpansionListView @JvmOverloads constructor(
     }
 
     fun handleScrollStateChanged(newState: Int) {
-        if (newState == SCROLL_STATE_IDLE) {
+        if (newState == SCROLL_STATE_IDLE && mAutoAlign) {
             // The smooth scroll this starts ends in another idle state, where the offset is near
             // zero, so the second pass barely moves.
             startAlign(true)
@@ -252,8 +252,7 @@ class ExpansionListView @JvmOverloads constructor(
         if (vibrator.hasVibrator() && current - mLastVibrateTimeStampMs >= MIN_VIBRATE_INTERVAL_MS) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 vibrator.vibrate(
-                    VibrationEffect.createOneShot(
-                        25,
+                    VibrationEffect.createPredefined(
                         VibrationEffect.EFFECT_TICK
                     )
                 )
