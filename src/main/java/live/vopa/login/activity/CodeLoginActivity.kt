@@ -155,8 +155,8 @@ class CodeLoginActivity : BaseVBActivity<ActivityCodeLoginBinding>(R.layout.acti
         } else if (Locale.ENGLISH == language) {
             mBinding.ivLanguage.setBackgroundResource(R.drawable.language_en)
         } else {
-            // Only a language code containing "tw" selects the traditional Chinese icon.
-            if (language.language.lowercase(Locale.getDefault()).contains("tw")) {
+            // Only a region code containing "tw" selects the traditional Chinese icon.
+            if (language.country.lowercase(Locale.getDefault()).contains("tw")) {
                 mBinding.ivLanguage.setBackgroundResource(R.drawable.language_zh_tw)
             } else {
                 mBinding.ivLanguage.setBackgroundResource(R.drawable.language_en)
