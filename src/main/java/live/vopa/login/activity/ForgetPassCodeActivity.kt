@@ -161,9 +161,9 @@ class ForgetPassCodeActivity : BaseVBActivity<ActivityForgetPassCodeBinding>(R.l
     }
 
     fun goToResetPage() {
-        // Reads the fields at call time, so an edited phone field wins over the number the code
-        // was sent to.
-        val phone = mBinding.etPhone.text.toString().trim { it <= ' ' }
+        // Uses the number the code was requested for, falling back to the phone field when no
+        // number is held.
+        val phone = mobile ?: mBinding.etPhone.text.toString().trim { it <= ' ' }
         val code = mBinding.etCode.text.toString().trim { it <= ' ' }
         val intent = Intent(this@ForgetPassCodeActivity, ForgetPassActivity::class.java)
         intent.putExtra("mobile", phone)
