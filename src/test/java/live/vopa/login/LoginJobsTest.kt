@@ -25,10 +25,15 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import java.net.URL
 import live.vopa.App
 import live.vopa.SignIn
 import live.vopa.opoinstall.OpenInstallReporter
 import live.vopa.base.utils.AppConfig
+import live.vopa.base.oss.OSSOperUtils
 import live.vopa.base.utils.AppUserConfig
 import live.vopa.activity.MainActivity
 import live.vopa.login.activity.ForgetPassActivity
@@ -221,5 +226,21 @@ class LoginJobsTest {
         val user = SignIn.user(mobile = "13800000002", sex = 2, nickname = "Lan")
         assertEquals(2, user.sex)
         assertNotNull(AppUserConfig.getInstance()?.token)
+    }
+
+    @Test
+    fun job7_aPictureTheGalleryLeftUncroppedIsUploadedAsTheAvatar() {
+        SignIn.user(mobile = "13800000006")
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(ImproveInfoActivity::class.java).setup().get()
+        // a GIF is not cropped, so the gallery hands it back with no crop path
+        val picture = File(app.cacheDir, "avatar.gif").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val picked = arrayListOf(LocalMedia().apply { realPath = picture.path; mimeType = "image/gif" })
+        shadowOf(screen).callOnActivityResult(188, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked))
+        val address = System.getProperty("vopa.backend") + "vopa-files/" + OSSOperUtils.getPath(picture, 0)
+        SignIn.idleUntil("the upload", 20_000) {
+            runCatching { URL(address).readBytes() }.getOrNull()?.contentEquals(picture.readBytes()) == true
+        }
     }
 }

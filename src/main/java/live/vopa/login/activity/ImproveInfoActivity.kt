@@ -414,7 +414,7 @@ class ImproveInfoActivity : BaseVBActivity<ActivityImproveInfoBinding>(R.layout.
                 val imgMedia: LocalMedia = selectList[0]
                 // The cropped file is preferred when cropping produced one; otherwise the original
                 // file is uploaded.
-                if (imgMedia.cutPath.isNotEmpty()) {
+                if (!imgMedia.cutPath.isNullOrEmpty()) {
                     uploadFile(File(imgMedia.cutPath))
                 } else {
                     uploadFile(File(imgMedia.realPath))
