@@ -83,14 +83,14 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>(R.layout.activity_log
         //设置语言图标
         val locale: Locale = MultiLanguages.getAppLanguage()
         // Locale equality compares language and country, so zh_CN matches Locale.CHINA, but en_US
-        // does not equal Locale.ENGLISH. en_US falls to the else branch, where its language code
-        // "en" has no "tw" and it gets the English icon.
+        // does not equal Locale.ENGLISH. en_US falls to the else branch, where its locale string
+        // "en_us" has no "tw" and it gets the English icon.
         if (Locale.CHINA == locale) {
             mBinding.ivLanguage.setBackgroundResource(R.drawable.language_zh)
         } else if (Locale.ENGLISH == locale) {
             mBinding.ivLanguage.setBackgroundResource(R.drawable.language_en)
         } else {
-            val lan = locale.language.lowercase(Locale.getDefault())
+            val lan = locale.toString().lowercase(Locale.getDefault())
             if (lan.contains("tw")) {
                 mBinding.ivLanguage.setBackgroundResource(R.drawable.language_zh_tw)
             } else {
@@ -192,7 +192,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>(R.layout.activity_log
         val popup = LanguagePopupWindow(this)
 
         // The block receives a code from the popup; a code outside the four cases stores nothing
-        // and leaves isChange false, but the event below is still posted.
+        // and leaves isChange false, so the event below is not posted.
         popup.setBlock {
             // Takes its value from whichever setAppLanguage call runs, so it is true only when the
             // library reports a real change.
@@ -219,13 +219,13 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>(R.layout.activity_log
                     BaseApp.changeLanguage = true
                 }
             }
-            // 通知语言已切换
-            EventBus.getDefault().post(LanguageEvent())
             // 若语言改变才重启，否则切换相同语言会导致界面反复关闭创建
             if (isChange) {
-                // This runs only on a real change, opening CodeLoginActivity with a fade and
+                // 通知语言已切换
+                EventBus.getDefault().post(LanguageEvent())
+                // This runs only on a real change, reopening LoginActivity with a fade and
                 // closing this screen; choosing the current language keeps the screen open.
-                startActivity(Intent(this, CodeLoginActivity::class.java))
+                startActivity(Intent(this, LoginActivity::class.java))
                 overridePendingTransition(
                     live.vopa.base.R.anim.activity_alpha_in,
                     live.vopa.base.R.anim.activity_alpha_out
