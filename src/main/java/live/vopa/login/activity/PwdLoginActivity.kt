@@ -392,8 +392,9 @@ class PwdLoginActivity : BaseVBActivity<ActivityPwdLoginBinding>(R.layout.activi
         // Sends the phone, the password, the current country code and the migration choice, with
         // the remaining nullable arguments left as null.
         viewModel.loginOrReg(1, mobile, mPassword, null, AppConfig.getUserPhoneCode(), null, null, mCheckMigratable)
-        // The stored choice is cleared right after the request is issued, so it applies to this
-        // login attempt only.
+        // The stored choice and mCheckMigratable are cleared right after the request is issued, so
+        // they apply to this login attempt only.
         YkSPUtils.put("sp_check_migratable", "")
+        mCheckMigratable = null
     }
 }
