@@ -178,12 +178,17 @@ class RoutingActivity : BaseVBActivity<ActivityRoutingBinding>(R.layout.activity
             } else {
                 val teenModeTag = YkSPUtils.getString("sp_teen_mode_tag")  //是否需要强制进青少年界面
                 // Only the exact string "1" forces the teen page, and a missing value compares as
-                // not equal. This branch does not finish the activity.
+                // not equal. This branch finishes the activity once the teen page arrives.
                 if (TextUtils.equals(teenModeTag, "1")) {
                     ARouter.getInstance().build("/moduleBase/TeenModeH5Activity")
                         .withString("url", "file:///android_res/raw/qingshaonianmoshi.html")
                         .withString("title", "kênh thanh thiếu niên")
-                        .navigation()
+                        .navigation(this@RoutingActivity, object : NavCallback() {
+                            override fun onArrival(postcard: Postcard) {
+                                finish()
+                            }
+
+                        })
                 } else {
 
                     ARouter.getInstance()
