@@ -1,7 +1,7 @@
 /*
  * Asks the user to choose between the old and the new account, showing the given user's nickname
  * and avatar, and passes the choice to OnConfirmListener as choiceType. Row clicks and the
- * old-account checkbox listener keep the two checkboxes mutually exclusive. The dialog can only
+ * checkbox listener keep the two checkboxes mutually exclusive. The dialog can only
  * close through confirm.
  */
 package live.vopa.login.dialog
@@ -47,6 +47,7 @@ class MoveAccountDialog(
         // running checkListener.
         mBinding.cbOldAccount.isChecked = true
         mBinding.cbOldAccount.setOnCheckedChangeListener(checkListener)
+        mBinding.cbNewAccount.setOnCheckedChangeListener(checkListener)
         mBinding.taloUserName.text = tolaUser.nickname
         mBinding.taloHead.setData1(
             tolaUser.head_picture,
@@ -93,7 +94,7 @@ class MoveAccountDialog(
             R.id.cb_new_account -> {
                 mBinding.cbOldAccount.isChecked = !isChecked
                 mBinding.cbNewAccount.isChecked = isChecked
-                choiceType = "2"
+                choiceType = if (isChecked) "2" else "1"
             }
         }
     }
