@@ -97,7 +97,7 @@ class MallArbitrageActivity :
                 if (!data.isNullOrEmpty()) {
                     viewModel.getProductListLoadMore(categoryBean?.id.toString(),categoryBean?.parent_id.toString())
                 } else {
-                    mBinding.smartRefresh.finishRefreshWithNoMoreData()
+                    mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
 
