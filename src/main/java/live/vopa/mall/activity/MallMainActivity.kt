@@ -169,10 +169,10 @@ class MallMainActivity :
                 if (it is State.Success) {
                     LogUtils.d("GsonUtils", GsonUtils.toJson(it.data))
                     if (it.data != null && it.data?.size!! > 0) {
-                        // Only the children of the first top-level category become tabs. The `!!`
-                        // on children throws if that list is null.
+                        // Only the children of the first top-level category become tabs. A null
+                        // children list adds no titles.
                         categoryAdapter.setNewData(it.data?.get(0)?.children)
-                            for (item in it.data?.get(0)?.children!!)
+                            for (item in it.data?.get(0)?.children.orEmpty())
                             {
                                 typeMap[item?.id!!]=item.title
                             }
