@@ -57,6 +57,7 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
             if (!item.isNullOrEmpty()) {
                 historyAdapter.data.remove(item)
                 historyAdapter.data.add(item)
+                historyAdapter.notifyDataSetChanged()
                 // The whole list is rewritten under one key on every search, and the true flag
                 // commits synchronously instead of applying.
                 SPUtils.getInstance("MALL_SEARCH_HISTORY")
@@ -92,6 +93,7 @@ class SearchActivity : BaseVBActivity<MallActivitySearchBinding>(R.layout.mall_a
             if (query.isNotEmpty()) {
                 historyAdapter.data.remove(query)
                 historyAdapter.data.add(query)
+                historyAdapter.notifyDataSetChanged()
                 SPUtils.getInstance("MALL_SEARCH_HISTORY")
                     .put("MALL_SEARCH_HISTORY", GsonUtils.toJson(historyAdapter.data), true)
             }
