@@ -24,10 +24,12 @@ class ContentItemDataAdapter : BaseQuickAdapter<RecommendItemBean?, BaseViewHold
         holder.setText(R.id.tv_item_name, PlatformText.display(item.title))
         ImageLoader.loadImage(context, holder.getView<ImageView>(R.id.iv_item_pic), item.picture ?: "")
         val prices = item.prices
-        // Without prices, tv_item_price keeps whatever text it had; a null entry or null price
+        // Without prices, tv_item_price is cleared; a null entry or null price
         // shows "0".
         if (!prices.isNullOrEmpty()) {
             holder.setText(R.id.tv_item_price, prices[0]?.price ?: "0")
+        } else {
+            holder.setText(R.id.tv_item_price, "")
         }
 
         //类型 22 隐藏售价
