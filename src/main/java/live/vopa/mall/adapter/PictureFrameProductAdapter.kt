@@ -70,10 +70,12 @@ class PictureFrameProductAdapter : BaseQuickAdapter<RecommendItemBean, BaseViewH
 
             ImageLoader.loadImage(context, holder.getView<ImageView>(R.id.iv_item_pic), item.picture)
             holder.setText(R.id.tv_item_name, PlatformText.display(item.title))
-            // The price comes from the first entry only. An empty or null list leaves the text as
-            // it was, and a null first price shows "0".
+            // The price comes from the first entry only. An empty or null list clears the text,
+            // and a null first price shows "0".
             if (!item.prices.isNullOrEmpty()) {
                 holder.setText(R.id.tv_item_price, item.prices?.get(0)?.price ?: "0")
+            } else {
+                holder.setText(R.id.tv_item_price, "")
             }
 
             val root = holder.getView<ConstraintLayout>(R.id.root)
@@ -82,8 +84,8 @@ class PictureFrameProductAdapter : BaseQuickAdapter<RecommendItemBean, BaseViewH
             root.setOnClickListener {
                 // The position is read when the tap happens, not when the row was bound.
                 selectPosition = holder.absoluteAdapterPosition
-                // Notifies the full range, with payload 1, after the selection changes.
-                notifyItemRangeChanged(0, itemCount, 1)
+                // Notifies the full range after the selection changes.
+                notifyItemRangeChanged(0, itemCount)
                 clickItem(item, selectPosition)
             }
         }
