@@ -21,6 +21,13 @@ class ProductListMenuAdapter :
      var selectPosition=0
 
     var selectListener: SelectListener?=null
+
+    init {
+        setOnItemClickListener { _, _, position ->
+            selectListener?.select(position)
+        }
+    }
+
     override fun convert(holder: BaseViewHolder, item: MallChildBean?) {
         if (item != null) {
             holder.setText(R.id.tv_1, item.title)
