@@ -26,8 +26,8 @@ class RecommendItemAdapter :
         if (item != null) {
             holder.setText(R.id.tv_item_name, PlatformText.display(item.title))
             // Only the first entry of prices is shown. With null or empty prices the price view is
-            // not set here, and a null price in the first entry shows "0".
-            if (!item.prices.isNullOrEmpty())holder.setText(R.id.tv_item_price, item.prices?.get(0)?.price?:"0")
+            // cleared, and a null price in the first entry shows "0".
+            holder.setText(R.id.tv_item_price, if (!item.prices.isNullOrEmpty()) item.prices?.get(0)?.price?:"0" else "")
             ImageLoader.loadImage(context,holder.getView<ImageView>(R.id.iv_item_pic),item.picture?:"")
             holder.getView<ConstraintLayout>(R.id.root).setOnClickListener {
                 // Taps that OnClickUtils.isFastDoubleClick reports as a quick repeat are ignored.
