@@ -51,8 +51,8 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(R
         val bundle = requireArguments()
 
 
-        // Holds every page in order before the adapter exists. The adapter later hands out these
-        // same instances, so item counts and tab indexes both refer to this list.
+        // Holds every page in order before the adapter exists. The adapter later builds new pages
+        // from these arguments, so item counts and tab indexes both refer to this list.
         val mData: ArrayList<Fragment> = ArrayList()
         val mallCategoryBean: MallCategoryBean = GsonUtils.fromJson(bundle.getString("data"), MallCategoryBean::class.java)
         // children may be null. Each branch below reaches it through ?. so a null list never
@@ -174,10 +174,12 @@ class BeautifulNameFragment : BaseVBFragment<MallFragmentBeautifulnameBinding>(R
                     return mData.size
                 }
 
-                // Returns the prebuilt instance from mData, with the arguments set above, instead
-                // of creating a new one on each call.
+                // Creates a new page on each call, given a copy of the arguments set above on the
+                // matching entry in mData.
                 override fun createFragment(position: Int): Fragment {
-                    return mData[position]
+                    return BeautifulNameRVFragment().also { page ->
+                        page.arguments = mData[position].arguments?.let { args -> Bundle(args) }
+                    }
                 }
             }
         }
