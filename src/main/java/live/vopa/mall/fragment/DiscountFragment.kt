@@ -22,7 +22,7 @@ class DiscountFragment : BaseVBFragment<MallFragmentDiscountBinding>(R.layout.ma
         /**
          * Puts the given string under the key "type" in the new fragment's arguments.
          */
-        fun newInstance(position: String?) = PictureFrameFragment().apply {
+        fun newInstance(position: String?) = DiscountFragment().apply {
             arguments = Bundle().apply {
                 putString("type", position)
             }
