@@ -34,8 +34,8 @@ fun CpInfoNewBean.toLegacyCpInfo(currentUserId: String, profileUserId: String?):
     val isMyCp = isHas_cp && currentId != null && (currentId == user?.user_id || currentId == partner?.user_id)
     // The profile is the partner only when profileId equals the partner's id; any other id falls
     // back to user.
-    val profile = when (profileId) {
-        partner?.user_id -> partner
+    val profile = when {
+        profileId != null && profileId == partner?.user_id -> partner
         else -> user
     }
     // The counterpart is whichever side the profile is not; an id matching neither side defaults
