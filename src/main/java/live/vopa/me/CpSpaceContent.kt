@@ -28,8 +28,7 @@ data class CpSpaceContent(
     val hasBlessed: Boolean
 ) {
     /**
-     * Looks only in the private set, so one entrance may be listed yet unavailable, or available
-     * without being listed.
+     * Looks only in the private set, which holds the same entrances as the listed set.
      */
     fun isEntranceAvailable(entrance: CpSpaceEntrance): Boolean {
         return entrance in availableEntrances
@@ -119,8 +118,8 @@ fun CpSpaceBean.toCpSpaceContent(currentUserId: String): CpSpaceContent {
         }
         }
     }
-    // The gated set goes to availableAdminEntrances, while availableEntrances lists every entrance
-    // for a bound user; hasBinding holds only for a pair the user isn't part of.
+    // The gated set goes to both entrances and availableEntrances; hasBinding holds only for a
+    // pair the user isn't part of.
     return CpSpaceContent(
         leftUser = userA,
         rightUser = userB,
@@ -131,7 +130,7 @@ fun CpSpaceBean.toCpSpaceContent(currentUserId: String): CpSpaceContent {
         backgroundPicture = sharedSlots?.spaceBackground?.picture?.takeIf(String::isNotBlank),
         partnerUserId = partnerUserId,
         showMemberControls = isBoundToCurrentUser,
-        entrances = if (isBoundToCurrentUser) CpSpaceEntrance.entries.toSet() else emptySet(),
+        entrances = availableEntrances,
         availableEntrances = availableEntrances,
         showTaskSheet = isBoundToCurrentUser && moduleIsAvailable(
             moduleAvailabilityByKey,
