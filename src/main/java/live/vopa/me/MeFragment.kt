@@ -868,8 +868,8 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                 )
             }
             cpConfessionGuidePopup?.dissmiss()
-            // Opens the CP space when a relation exists. Otherwise it sends the follow request
-            // chosen from `followState` and opens the H5 confession page, which is given the
+            // Opens the CP space when a relation exists. Otherwise it follows the target if not
+            // yet followed and opens the H5 confession page, which is given the
             // session token and the target id without its prefix.
             if (shouldOpenProfileCpSpace(cpInfo)) {
                 ARouter.getInstance().build("/moduleMe/CpSpaceActivity")
@@ -877,7 +877,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                     .withString("relationId", cpInfo?.profileId)
                     .navigation()
             } else {
-                onFollow()
+                if (!followState) onFollow()
                 ARouter.getInstance().build("/moduleBase/H5Activity")
                     .withString("url", "https://h5-app.example/game/activity/#/cp-confess?hideNav=true&token=${AppUserConfig.getInstance()?.token}&hideNav=true&targetUserId=${userId?.removePrefix("user_")}")
                     .navigation()
@@ -910,6 +910,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
     }
 
     private var followState = false
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * Type 1 follows and type 2 unfollows, chosen from `followState`. On success the server state
      * is cast to Int, and 1 means followed.
@@ -1039,6 +1040,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
         )
         val defaultTabIndex = 1  // 默认选中第二个tab（关系）
         mBinding.vp2.offscreenPageLimit = 1
+        pageChangeCallback?.let { mBinding.vp2.unregisterOnPageChangeCallback(it) }
         mBinding.vp2.adapter = MeTabAdapter(this, titles)
 
         // 设置默认选中第二个Tab
@@ -1064,13 +1066,13 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                     super.onPageSelected(position)
                     if (position == 0) {
                         if (isSelf())
-                            mBinding.clSend.visibility = View.GONE
+                            mBinding.clSend.visibility = View.VISIBLE
                     } else {
                         mBinding.clSend.visibility = View.GONE
                     }
                     mBinding.vp2.callOnClick()
                 }
-            })
+            }.also { pageChangeCallback = it })
 
             // 应用自定义指示器样式
             mBinding.tabLayout.post {
@@ -1094,7 +1096,7 @@ class MeFragment : BaseVBFragment<FragmentMeNewBinding>(R.layout.fragment_me_new
                     }
                     mBinding.vp2.callOnClick()
                 }
-            })
+            }.also { pageChangeCallback = it })
         }
     }
 
