@@ -502,7 +502,8 @@ class AnchorAuthStepActivity : BaseVBActivity<MeActivityAnchorAuthStepBinding>(R
             CustomToast.show(getString(BaseR.string.please_show_your_ability))
             return
         }
-        viewModel.commitAnchorAuthApply(speciality, "", "0", skill)
+        val record = recordModel
+        viewModel.commitAnchorAuthApply(speciality, record?.recordUrl ?: "", record?.recordTime ?: "0", skill)
     }
 
 }
