@@ -38,6 +38,7 @@ import com.bumptech.glide.request.target.ViewTarget
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -153,6 +154,8 @@ class CPOfficialAnnouncementActivity :
                         subDir = "GigiChat"
                     ) != null
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 false
             } finally {
