@@ -104,8 +104,8 @@ class CPPavilionActivity : BaseVBActivity<ActivityCpPavilionBinding>(R.layout.ac
         galleryLayoutManager.itemTransformer = object : UnlimitedGalleryLayoutManager.ItemTransformer {
             override fun transformItem(layoutManager: UnlimitedGalleryLayoutManager, item: View, fraction: Float) {
                 // With fraction 0.5: scale 0.9, alpha 0.85, and translationY is 10% of the
-                // RecyclerView height. At 0 the card is full size and lowered by 20% of the
-                // height, and at 1 it is at 0.8 scale and 0.7 alpha with no offset. A detached
+                // RecyclerView height. At 0 the card is full size with no offset, and at 1 it is
+                // at 0.8 scale and 0.7 alpha and lowered by 20% of the height. A detached
                 // item gets a height of 0 and no offset.
                 val absFraction = abs(fraction)
                 val scale = 1f - absFraction * 0.2f
@@ -114,7 +114,7 @@ class CPPavilionActivity : BaseVBActivity<ActivityCpPavilionBinding>(R.layout.ac
                 item.alpha = 1f - absFraction * 0.3f
                 // 添加垂直偏移，让侧边卡片稍微下沉，突出中心卡片
                 val parentHeight = (item.parent as? RecyclerView)?.height ?: 0
-                item.translationY = parentHeight * 0.2f * (1f - absFraction)
+                item.translationY = parentHeight * 0.2f * absFraction
             }
         }
 
@@ -195,6 +195,9 @@ class CPPavilionActivity : BaseVBActivity<ActivityCpPavilionBinding>(R.layout.ac
             viewModel.cpPavilionResp.collect {
                 if (it is State.Success) {
                     showDatas(it.data)
+                }
+                if (it is State.Loading && !it.show) {
+                    mBinding.srlGift.finishRefresh()
                 }
             }
         }
