@@ -1,8 +1,8 @@
 /*
  * Rebinds the account to a new phone number. The country code is shown from AppConfig, and picking
  * one in ShowMCCFragment updates both the label and AppConfig. Requesting a code opens
- * CommonVerifyCodeDialogBack, whose confirm callback asks the view model to send a code and starts
- * a 60-second lock on the request button. Submitting checks the phone and code, then calls
+ * CommonVerifyCodeDialogBack, whose confirm callback asks the view model to send a code; a reported
+ * success starts a 60-second lock on the request button. Submitting checks the phone and code, then calls
  * bindMobile. When bindSuccess is true, the app re-logs in. The dialog and timer fields are shared
  * across these handlers and released in onDestroy.
  */
@@ -42,7 +42,6 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
         viewModel.sendSuccess.observe(this) {
             if(it){
                 verifyCodeDialog?.dismiss()
-                CustomToast.show(getString(BaseR.string.very_code_is_send))
                 send()
             }
         }
@@ -58,6 +57,7 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
     private fun send() {
         CustomToast.show(getString(BaseR.string.very_code_is_send))
         mBinding.tvRequestCode.isEnabled = false
+        mTimer?.cancel()
         // Runs 60000 ms, ticking every 1000 ms. Integer division shows whole seconds, for example
         // 59500 ms left shows "59s".
         mTimer = object : CountDownTimer(60000, 1000) {
@@ -137,8 +137,6 @@ class ChangeMobileActivity : BaseVBActivity<MeActivityChangeMobileBinding>(R.lay
                                 type=4,
                                 verify_code = verifyCode
                             )
-                            CustomToast.show(getString(BaseR.string.very_code_is_send))
-                            send()
                         }
                     }
                 )
