@@ -571,10 +571,12 @@ class EditInfoNewActivity :
                 map["nickname"] = name.trim()
                 viewModel.upDateUserInfo(map)
             } else {
-                val signatureName = result.data?.getStringExtra("signatureName") ?:""
-                val map = mutableMapOf<String, String>()
-                map["signature"] = signatureName.trim()
-                viewModel.upDateUserInfo(map)
+                val signatureName = result.data?.getStringExtra("signatureName")
+                if (signatureName != null) {
+                    val map = mutableMapOf<String, String>()
+                    map["signature"] = signatureName.trim()
+                    viewModel.upDateUserInfo(map)
+                }
                 val url = result.data?.getStringExtra("userHeaderUrl") ?:""
                 if (url.trim().isNotEmpty()) {
                     uploadFile(File(url), 2)
@@ -730,7 +732,7 @@ class EditInfoNewActivity :
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     if (result.isNotEmpty()) {
                         // Prefer the cropped file when cropping produced one
-                        if (result[0].cutPath.isNotEmpty()) {
+                        if (!result[0].cutPath.isNullOrEmpty()) {
                             handlerPicture(result[0].cutPath)
                         } else {
                             handlerPicture(result[0].realPath)
