@@ -56,4 +56,18 @@ class UserProfileTest {
         assertEquals(true, blacklisted.is_black)
         assertEquals("0", blacklisted.follow)
     }
+
+    @Test
+    fun theProfileShowsAgainAfterTheScreenIsRecreated() {
+        SignIn.backend()
+        SignIn.guest()
+        val (otherId, _) = MeStore.newUser()
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", otherId).navigation()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val controller = Robolectric.buildActivity(HomePageNewActivity::class.java, opened).setup()
+        controller.recreate()
+        val profile = controller.get().supportFragmentManager.fragments.single() as MeFragment
+        SignIn.idleUntil("the profile") { profile.mBinding.tvFansCount.text == "0" }
+        assertEquals(otherId, profile.userId)
+    }
 }
