@@ -37,8 +37,7 @@ class MobileBindActivity : BaseVBActivity<MeActivityMobileBindBinding>(R.layout.
   override fun initView() {
     val phoneCode = AppConfig.getUserPhoneCode()
 
-    // An empty stored code only changes this label to +86; the requests in onClick still read the
-    // stored value directly.
+    // An empty stored code shows +86 here, and the requests in onClick fall back to the same code.
     mBinding.mccTv.text = if (phoneCode.isNotEmpty()) "+$phoneCode" else "+86"
 
     mBinding.llCountryCode.setOnClickListener(this)
@@ -117,7 +116,7 @@ class MobileBindActivity : BaseVBActivity<MeActivityMobileBindBinding>(R.layout.
 
   override fun onClick(view: View) {
     if (view.id == R.id.tv_request_code) {
-      val phoneCode = AppConfig.getUserPhoneCode()
+      val phoneCode = AppConfig.getUserPhoneCode().ifEmpty { "86" }
       val mobile = mBinding.etPhoneNumber.text.toString()
       verifyCodeDialogBack = CommonVerifyCodeDialogBack(this, code = phoneCode, phone = mobile,
         confirmListener = object : CommonVerifyCodeDialogBack.OnConfirmListener {
@@ -160,7 +159,7 @@ class MobileBindActivity : BaseVBActivity<MeActivityMobileBindBinding>(R.layout.
       // The phone is stored before the bind request, so it is saved whether or not binding
       // succeeds.
       AppConfig.setUserPhone(phone)
-      viewModel.bindMobile(phone, code, AppConfig.getUserPhoneCode())
+      viewModel.bindMobile(phone, code, AppConfig.getUserPhoneCode().ifEmpty { "86" })
     }
     else if (view.id == R.id.ll_country_code) {
       val mccListFragment = ShowMCCFragment.newInstance()
