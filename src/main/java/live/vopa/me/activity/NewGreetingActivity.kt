@@ -283,19 +283,15 @@ class NewGreetingActivity :
                 messageList.add(toPosition, movedItem)
 
                 // 更新适配器数据
-                val newData = messageAdapter.data.toMutableList()
+                val newData = messageAdapter.data
                 // The same move is applied to the adapter's own copy so that row contents match
                 // messageList. The Pair indices created in updateMessageList are not renumbered
                 // here.
                 val movedAdapterItem = newData.removeAt(fromPosition)
                 newData.add(toPosition, movedAdapterItem)
-                messageAdapter.setList(newData)
 
                 // 通知适配器数据已更改
                 messageAdapter.notifyItemMoved(fromPosition, toPosition)
-                // Called after notifyItemMoved, so it works on rows that are already in their new
-                // order.
-                messageAdapter.updateTitles()
 
                 return true
             }
@@ -342,6 +338,8 @@ class NewGreetingActivity :
                 if (hasMoved) {
                     // 重置移动状态
                     hasMoved = false
+                    // Renumbered once the drag ends, as updateTitles refreshes every row.
+                    messageAdapter.updateTitles()
 
                     // 通知拖拽完成 - 排序已经在内存中完成
                     onDragCompleteListener?.invoke(ArrayList(messageList))
@@ -763,16 +761,6 @@ class NewGreetingActivity :
     private fun uploadFilesAndSave(needUploadMessages: List<GreetingMessage>) {
         showLoading()
 
-        // 记录每个消息对应的原始索引
-        val messageIndexMap = mutableMapOf<String, Int>()
-        // Maps each content string to its position in messageList. Identical content strings share
-        // one key, and the later index wins.
-        messageList.forEachIndexed { index, message ->
-            message.content?.let {
-                messageIndexMap[it] = index
-            }
-        }
-
         // These counters are shared by all upload callbacks. Each callback checks hasError so that
         // nothing more happens after the first failure.
         var completedCount = 0
@@ -781,9 +769,9 @@ class NewGreetingActivity :
 
         needUploadMessages.forEach { message ->
             val originalFilePath = message.content ?: return@forEach
-            // A message whose content is not in the map gets -1, which stops the whole upload
+            // A message that is no longer in messageList gets -1, which stops the whole upload
             // before any request is sent for it.
-            val originalIndex = messageIndexMap[originalFilePath] ?: -1
+            val originalIndex = messageList.indexOfFirst { it === message }
 
             if (originalIndex == -1) {
                 hasError = true
