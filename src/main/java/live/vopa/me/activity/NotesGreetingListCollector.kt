@@ -35,6 +35,7 @@ internal class NotesGreetingListCollector(private val activity: NotesSettingActi
         }
         if (value is State.Error) {
             if (activity.currentPage > 1) activity.currentPage--
+            activity.mBinding.srl.finishLoadMore()
         }
 
         // A Loading state whose show is false stops the refresh indicator, and on page 1 also
