@@ -3,8 +3,8 @@
  * dialog and a slide-in screen panel of cash-type conditions. initView reads the requested type,
  * builds the pages and wires the clicks. initData asks the view model for cash types, and
  * initListener pushes each successful result into the condition grid. Date choices and the panel's
- * reset and OK buttons all end in refreshCurrentFragment. It finds the visible page in the shared
- * fragments list by the pager's current index and asks that page to reload.
+ * reset and OK buttons all end in refreshCurrentFragment. It finds the visible page by the pager's
+ * current index and asks that page to reload.
  */
 package live.vopa.me.activity
 
@@ -158,6 +158,9 @@ class PaymentDetailsActivity : BaseVBActivity<MeActivityPaymentDetailsBinding>(M
      */
     private fun getCurrentFragment(): PaymentDetailListFragment? {
         val currentItem = mBinding.viewPager.currentItem
+        // Prefers the page attached to the fragment manager, which is the restored instance after
+        // recreation.
+        (supportFragmentManager.findFragmentByTag("f$currentItem") as? PaymentDetailListFragment)?.let { return it }
         // Returns null for an index outside the list, so the refresh calls below do nothing.
         return if (currentItem in 0 until fragments.size) {
             fragments[currentItem]
