@@ -5,6 +5,7 @@
 package live.vopa.me.activity
 
 import android.Manifest
+import android.os.Build
 import com.blankj.utilcode.util.NotificationUtils
 import live.vopa.base.BaseVBActivity
 import live.vopa.base.utils.PermissionUtils
@@ -36,7 +37,8 @@ class PermissionActivity : BaseVBActivity<MeActivityPermissionBinding>(R.layout.
         mBinding.pivMicrophone.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
             Manifest.permission.RECORD_AUDIO))
         mBinding.pivStorage.setPermission(PermissionUtils.hasPermission(this@PermissionActivity,
-            Manifest.permission.READ_EXTERNAL_STORAGE))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+            else Manifest.permission.READ_EXTERNAL_STORAGE))
         // Notification state comes from the notifications-enabled check rather than from a
         // manifest permission lookup.
         mBinding.pivNotification.setPermission(NotificationUtils.areNotificationsEnabled())
