@@ -88,7 +88,7 @@ class ResultActivity : BaseVBActivity<MeActivityFindingsOfAuditBinding>(R.layout
             mBinding.tvCommitHint.setText(getString(live.vopa.base.R.string.alread_complete_verify_qualification))
         }
         mBinding.ivHintPic.setImageResource(R.mipmap.me_anchor_auth_success_logo)
-        mBinding.ivHintPic.visibility = View.INVISIBLE
+        mBinding.ivHintPic.visibility = View.VISIBLE
     }
     // 审核失败时
     private fun setViewFail(failStr : String) {
