@@ -75,9 +75,9 @@ class SettingLoginPasswordActivity :
                 if (it is State.Success) {
                     CustomToast.show(getString(BaseR.string.verify_success))
                     if (AppConfig.getUser()?.is_password == 0) {
-                        mBinding.toolbarTitle.setTitle(getString(BaseR.string.exchange_password))
-                    } else {
                         mBinding.toolbarTitle.setTitle(getString(BaseR.string.set_password))
+                    } else {
+                        mBinding.toolbarTitle.setTitle(getString(BaseR.string.exchange_password))
                     }
                     refreshView()
                 }
@@ -117,6 +117,7 @@ class SettingLoginPasswordActivity :
      */
     override fun onDestroy() {
         verifyCodeDialogBack?.dismiss()
+        if (::mTimer.isInitialized) mTimer.cancel()
         super.onDestroy()
     }
 
