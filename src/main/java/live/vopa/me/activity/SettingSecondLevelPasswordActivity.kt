@@ -91,6 +91,9 @@ class SettingSecondLevelPasswordActivity :
                 if (it is State.Loading) {
                     handlerLoading(it)
                 }
+                if (it is State.Error) {
+                    disLoading()
+                }
             }
 
         }
@@ -261,6 +264,7 @@ class SettingSecondLevelPasswordActivity :
      * Closes an open verification dialog so its window does not outlive the activity.
      */
     override fun onDestroy() {
+        mTimer?.cancel()
         verifyCodeDialogBack?.dismiss()
         super.onDestroy()
     }
