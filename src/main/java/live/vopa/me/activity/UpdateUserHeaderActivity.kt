@@ -176,7 +176,7 @@ class UpdateUserHeaderActivity : BaseVBActivity<ActivityUpdateUserHeaderBinding>
                     if (result.isNotEmpty()){
                         mBinding.toolbar.setTitle(getString(live.vopa.base.R.string.edit_avatar))
                         mBinding.btnSubmit.showView()
-                        val cutPath: String = result[0].cutPath
+                        val cutPath: String = result[0].cutPath ?: ""
                         // An empty cutPath means no crop output was produced, so the original file
                         // path is used instead.
                         if (cutPath.isNotEmpty()){
