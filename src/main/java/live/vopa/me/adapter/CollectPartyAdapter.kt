@@ -20,9 +20,8 @@ class CollectPartyAdapter : BaseQuickAdapter<RoomFavoriteBean, BaseViewHolder>(R
         ImageLoader.loadWebpLoop(live.vopa.base.R.mipmap.ic_room_list_tag, holder.getView(R.id.iv_tag),null)
         holder.setImageResource(R.id.iv_hot,live.vopa.base.R.mipmap.hot_issue_number_icon)
         try {
-            // A null popularity counts as 0. A non-numeric string makes toLong throw, and the
-            // catch below then skips every setText in this bind.
-            val hotInt: Long = if (item.popularity!=null) item.popularity?.toLong()?:0 else 0
+            // A null or non-numeric popularity counts as 0 for scaling.
+            val hotInt: Long = if (item.popularity!=null) item.popularity?.toLongOrNull()?:0 else 0
             // Values beyond ±9999 are shown in units of ten thousand with two decimals, so 123456
             // becomes "12.35w". Smaller values show the raw popularity string.
             if (hotInt.toLong() > 9999 || hotInt.toLong() < -9999) hot = String.format("%.2fw", hotInt?.toLong()?.div(10000f)) else hot = item.popularity?:"0"
