@@ -22,6 +22,7 @@ class CpPavilionWallItemAdapter :
         val clBgGift: View = holder.getView(R.id.cl_gift)
 
         item.gift_icon?.let { ImageLoader.loadImageView(it, iv) }
+        if (item.gift_icon == null) iv.setImageDrawable(null)
         holder.setText(R.id.tv_gift_name, item.gift_name ?: "")
         val displayCount = if (item.isLighted) item.gift_count else item.gift_count
         holder.setText(R.id.tv_gift_num, "x$displayCount")
