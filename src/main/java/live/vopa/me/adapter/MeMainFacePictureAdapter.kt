@@ -44,10 +44,10 @@ class MeMainFacePictureAdapter(
             holder.getView<View>(R.id.ivRemovePic).showView()
             val ivFacePic = holder.getView<RoundedImageView>(R.id.ivFacePic)
             val request: GlideRequest<Drawable> = GlideApp.with(ivFacePic).load(item.model.url)
-            RequestOptions.formatOf(DecodeFormat.PREFER_RGB_565)
             // DiskCacheStrategy.ALL keeps both the original and transformed images on disk for
             // reuse.
-            request.diskCacheStrategy(DiskCacheStrategy.ALL)
+            request.apply(RequestOptions.formatOf(DecodeFormat.PREFER_RGB_565))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivFacePic)
         }
     }
