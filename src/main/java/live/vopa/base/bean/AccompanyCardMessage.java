@@ -117,10 +117,9 @@ public class AccompanyCardMessage extends MessageContent {
             // A payload without an "extra" object leaves all fields unset rather than failing.
             JSONObject jsonObj = jsonObject.optJSONObject("extra");
             if (jsonObj != null) {
-                // content is read with getString, so a missing key throws before tips and status
-                // are read, and all three keep their defaults. When absent, tips and status fall
-                // back to "" and 0.
-                setContent(jsonObj.getString("content"));
+                // Every key is read with an opt call, so when absent content and tips fall back to
+                // "" and status to 0.
+                setContent(jsonObj.optString("content"));
                 setTips(jsonObj.optString("tips"));
                 setStatus(jsonObj.optInt("status"));
             }
