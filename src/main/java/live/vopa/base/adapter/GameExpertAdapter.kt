@@ -86,9 +86,8 @@ class GameExpertAdapter : BaseQuickAdapter<Expert, BaseViewHolder>(R.layout.item
             priceTv2.visibility = View.VISIBLE
             priceTv3.visibility = View.VISIBLE
             priceTv2.text= "${item.reduced_price}${ResourceUtil.getString(R.string.coin)}/${item.unit}"
-            // Assigning flags, rather than OR-ing them in, replaces every flag the paint had with
-            // strike-through alone.
-            priceTv2.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is OR-ed in, so the paint keeps its other flags, such as anti-aliasing.
+            priceTv2.paint.flags = priceTv2.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             priceTv2.visibility = View.INVISIBLE
             priceTv3.visibility = View.INVISIBLE
