@@ -108,14 +108,14 @@ class CpActionPopupWindow(private val context: Context) : PopupWindow(context) {
     }
 
     /**
-     * divider1 follows the block entry alone, while divider2 needs both block and unfollow. For
-     * example, with block hidden and unfollow shown, both dividers are hidden.
+     * divider1 shows when block or unfollow is shown, while divider2 needs both block and unfollow.
+     * For example, with block hidden and unfollow shown, only divider1 shows.
      */
     private fun updateDividers() {
         val isBlockVisible = mBinding.tvBlock.visibility == View.VISIBLE
         val isUnfollowVisible = mBinding.tvUnfollow.visibility == View.VISIBLE
 
-        mBinding.viewDivider1.visibility = if (isBlockVisible) View.VISIBLE else View.GONE
+        mBinding.viewDivider1.visibility = if (isBlockVisible || isUnfollowVisible) View.VISIBLE else View.GONE
         mBinding.viewDivider2.visibility = if (isBlockVisible && isUnfollowVisible) View.VISIBLE else View.GONE
     }
 
