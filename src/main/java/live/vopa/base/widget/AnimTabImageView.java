@@ -24,6 +24,7 @@ public class AnimTabImageView extends ShapeableImageView {
     private ObjectAnimator animatorX;
     private ObjectAnimator animatorY;
     private ObjectAnimator animatorA;
+    private AnimatorSet animatorSet;
 
     public AnimTabImageView(Context context) {
         super(context);
@@ -52,7 +53,8 @@ public class AnimTabImageView extends ShapeableImageView {
     public void startAnim() {
         // Already selected: skipping avoids replaying the grow from 1.0 and jumping.
         if (select == 1) return;
-        AnimatorSet animatorSet = new AnimatorSet();
+        if (animatorSet != null) animatorSet.cancel();
+        animatorSet = new AnimatorSet();
 
         animatorX = ObjectAnimator.ofFloat(this, "scaleX", 1.0f, 1.2f);
         animatorY = ObjectAnimator.ofFloat(this, "scaleY", 1.0f, 1.2f);
@@ -80,7 +82,8 @@ public class AnimTabImageView extends ShapeableImageView {
         // Only a selected view runs the 100 ms shrink; for a normal view it does nothing.
         if (select == 0) return;
 
-        AnimatorSet animatorSet = new AnimatorSet();
+        if (animatorSet != null) animatorSet.cancel();
+        animatorSet = new AnimatorSet();
 
         animatorX = ObjectAnimator.ofFloat(this, "scaleX", 1.2f, 1.0f);
         animatorY = ObjectAnimator.ofFloat(this, "scaleY", 1.2f, 1.0f);
