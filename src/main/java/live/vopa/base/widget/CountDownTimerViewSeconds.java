@@ -98,14 +98,13 @@ public class CountDownTimerViewSeconds extends AppCompatTextView {
         // being hidden.
         boolean running = mVisible && mStarted && isShown();
         if (running != mRunning) {
+            // Set first, so a countdown that finishes inside doCountDownTimer stays stopped.
+            mRunning = running;
             if (running) {
-                // Runs before mRunning is set, which works because the tick it posts runs later on
-                // the same thread, after mRunning is true.
                 doCountDownTimer();
             } else {
                 removeCallbacks(mTickRunnable);
             }
-            mRunning = running;
         }
     }
     private void onFinish(){
@@ -119,6 +118,8 @@ public class CountDownTimerViewSeconds extends AppCompatTextView {
     private void doCountDownTimer(){
         final long millisLeft = mStopTimeInFuture - SystemClock.elapsedRealtime();
         if (millisLeft <= 0){
+            mStarted = false;
+            mRunning = false;
             onFinish();
         }else {
             long lastUpdateTextStart = SystemClock.elapsedRealtime();
