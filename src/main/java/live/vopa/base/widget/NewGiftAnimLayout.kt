@@ -117,6 +117,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
      */
     fun showAnim(item: Any?) {
         if (AppConfig.getOpenEffect() == 0) {
+            showNextAnim()
             return
         }
         if (item == null) {
