@@ -148,6 +148,11 @@ class VoiceDynamicPublishActivity : BaseVBActivity<ActivityVoiceDynamicPublishBi
             val url = suspendCancellableCoroutine<String> {
                 OSSOperUtils.putObjectMethod(OSSOperUtils.getPath(file, 1), file.path, UploadAudioFileCallback(it))
             }
+            if (url.isEmpty()) {
+                disLoading()
+                CustomToast.show(getString(live.vopa.base.R.string.upload_failed))
+                return@launchWhenCreated
+            }
             val media = Media(0, 0, 0, recordTime, file.length(), 3, url, 0)
             if (TextUtils.equals(sendType, "2")) {
                 viewModel.publishCPDynamic(Publish(emptyList(), listOf(media)))
