@@ -43,6 +43,8 @@ class CPGiftAtlasGiftItemAdapter :
         }
         if (!item.gift_icon.isNullOrEmpty()) {
             ImageLoader.loadImageView(item.gift_icon, ivCover)
+        } else {
+            ivCover.setImageDrawable(null)
         }
     }
 }
