@@ -572,8 +572,9 @@ class DynamicListAdapter : BaseMultiItemQuickAdapter<Dynamic, BaseViewHolder>(nu
                     off, off, ClickableSpan::class.java
                 )
                 if (link.isEmpty()) return@setOnTouchListener false
-                //调用相对于的点击对象方法
-                link[0].onClick(v)
+                //调用相对于的点击对象方法; a span that covers the character goes ahead of one that
+                // only ends there
+                (link.firstOrNull { off < text.getSpanEnd(it) } ?: link[0]).onClick(v)
             }
             return@setOnTouchListener true
         }
