@@ -499,8 +499,9 @@ class CpDiaryListAdapter :
                         performRowClick(v)
                         return@OnTouchListener false
                     }
-                    // When spans overlap, only the first span found at the offset is clicked.
-                    val span = spans[0]
+                    // When spans overlap, a span that covers the character goes ahead of one
+                    // that only ends there; otherwise the first one found is clicked.
+                    val span = spans.firstOrNull { off < (tv.text as Spanned).getSpanEnd(it) } ?: spans[0]
                     span.onClick(v)
                 }
             }
