@@ -941,21 +941,20 @@ class DynamicDetailsActivity :
         }
 
 
-        // When itemType is 4, the room card is shown. Its fields are filled only when context is
-        // not empty, but the tap that joins the room is set either way. When playing is set,
-        // tvContent is overwritten with shareContent, replacing what setContent wrote.
+        // When itemType is 4, the room card is shown and filled, and the tap that joins the room
+        // is set. Only when context is not empty and playing is set, tvContent is overwritten
+        // with shareContent, replacing what setContent wrote.
         if (data?.itemType == 4) {
             topBinding.clRoom.visibility = View.VISIBLE
+            ImageLoader.loadImage(
+                this@DynamicDetailsActivity,
+                topBinding.roomCover,
+                data.roomInfo?.cover_picture
+            )
+
+            topBinding.titleTv.text = data.roomInfo?.room_name
+            topBinding.playingTv.text = data.roomInfo?.playing
             if (!data.context.isNullOrEmpty()) {
-                ImageLoader.loadImage(
-                    this@DynamicDetailsActivity,
-                    topBinding.roomCover,
-                    data.roomInfo?.cover_picture
-                )
-
-                topBinding.titleTv.text = data.roomInfo?.room_name
-                topBinding.playingTv.text = data.roomInfo?.playing
-
                 if (!TextUtils.isEmpty(data.roomInfo?.playing)) {
                     topBinding.tvContent.text = data.shareContent
 
