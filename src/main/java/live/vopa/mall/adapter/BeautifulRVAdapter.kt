@@ -17,10 +17,11 @@ class BeautifulRVAdapter : BaseQuickAdapter<RecommendItemBean?, BaseViewHolder>(
 
         holder.setText(R.id.tv_name,item.title ?: "")
         val prices = item.prices
-        // A null or empty list leaves tv_price unchanged, so a recycled row keeps its previous
-        // text.
+        // A null or empty list clears tv_price, so a recycled row does not keep its previous text.
         if (!prices.isNullOrEmpty()) {
             holder.setText(R.id.tv_price,prices[0]?.price ?: "0")
+        } else {
+            holder.setText(R.id.tv_price, "")
         }
     }
 }
