@@ -490,7 +490,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
                             stopPlayRecord()
                         }
                         "upload" -> {
-                            runOnUiThread { uploadWavFile(File(recordFilePath!!)) }
+                            runOnUiThread { recordFilePath?.let { uploadWavFile(File(it)) } }
                         }
                     }
                 }

@@ -1,7 +1,8 @@
 /*
  * A base screen under the app: H5Activity, opened by its route with a local page and a title,
  * shows the title and loads the page; its handlerLoading opens the LoadingDialog with its layout
- * and tip text, which neither the back key nor a tap outside closes, and closes it again.
+ * and tip text, which neither the back key nor a tap outside closes, and closes it again. A page
+ * that asks for a recording's upload before any recording was made leaves the screen running.
  */
 package live.vopa.base.ui
 
@@ -12,6 +13,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.R
 import live.vopa.base.h5.H5Activity
+import live.vopa.base.h5.WebBridge
 import live.vopa.base.net.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,5 +53,21 @@ class LoadingDialogTest {
 
         screen.handlerLoading(State.Loading<Unit>(false))
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun h5PageAskingForAnUploadBeforeAnyRecordingKeepsTheScreenRunning() {
+        val page = "file:///android_res/raw/qingshaonianmoshi.html"
+        ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", page)
+            .withString("title", "Help").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The page's bridge calls arrive off the main thread, as on a device.
+        val bridge = shadowOf(screen.mBinding.webView).getJavascriptInterface("bridge") as WebBridge
+        Thread { bridge.postMessage("""{"type":"recordHandle","data":{"recordStatus":"upload"}}""") }
+            .apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
     }
 }
