@@ -16,7 +16,9 @@ import live.vopa.me.fragment.QuickFragment
 class AuthenticationActivity : BaseVBActivity<MeActivityRealNameBinding>(R.layout.me_activity_real_name) {
 
     override fun initView() {
-        if (mBinding.root.id == View.NO_ID) mBinding.root.id = View.generateViewId()
+        // A form restored after recreation keeps its old container id, so the root takes that id.
+        if (mBinding.root.id == View.NO_ID) mBinding.root.id =
+            supportFragmentManager.fragments.firstOrNull { it is QuickFragment }?.id ?: View.generateViewId()
         showQuickForm()
     }
 
