@@ -170,7 +170,7 @@ class SettingLoginPasswordActivity :
             // code the user entered in the dialog with type 3, the same type verifyPhone later
             // passes to checkSmsCode.
             R.id.tv_request_code -> {
-                val phoneCode = AppConfig.getUserPhoneCode()
+                val phoneCode = AppConfig.getUserPhoneCode().ifEmpty { "86" }
                 val user = AppConfig.getUser()
                 val phone = user?.mobile
                 verifyCodeDialogBack =
@@ -252,7 +252,7 @@ class SettingLoginPasswordActivity :
             return
         }
         val user = AppConfig.getUser()
-        viewModel.checkSmsCode(user?.mobile, code, AppConfig.getUserPhoneCode(), 3)
+        viewModel.checkSmsCode(user?.mobile, code, AppConfig.getUserPhoneCode().ifEmpty { "86" }, 3)
     }
 
     /**
