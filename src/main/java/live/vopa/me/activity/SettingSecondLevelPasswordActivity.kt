@@ -61,8 +61,7 @@ class SettingSecondLevelPasswordActivity :
         mBinding.toolbarTitle.setTitleSize(18F)
         mBinding.tvPhoneNumber.text = this.mobileCoding()
         val code = AppConfig.getUserPhoneCode()
-        // The requests read AppConfig.getUserPhoneCode() themselves, so this fallback affects only
-        // the label.
+        // The code request and its check fall back to the same code.
         mBinding.tvCountryCode.text = if (code.isNotEmpty()) "+$code" else "+86"
         mBinding.llCountryCode.setOnClickListener(this)
 
@@ -214,7 +213,7 @@ class SettingSecondLevelPasswordActivity :
             isForgetPassword = true
             refreshView()
         } else if (i == live.vopa.me.R.id.tv_request_code) {
-            val mobileCode = AppConfig.getUserPhoneCode()
+            val mobileCode = AppConfig.getUserPhoneCode().ifEmpty { "86" }
             val currentUser = AppConfig.getUser()
             val mobile = currentUser?.mobile
             // The dialog gets the phone code and mobile as they are at tap time, and onConfirm
@@ -283,7 +282,7 @@ class SettingSecondLevelPasswordActivity :
         }
 
         val user = AppConfig.getUser()
-        viewModel.checkSmsCode(user?.mobile, phoneCode, AppConfig.getUserPhoneCode(), 5)
+        viewModel.checkSmsCode(user?.mobile, phoneCode, AppConfig.getUserPhoneCode().ifEmpty { "86" }, 5)
 
     }
 
