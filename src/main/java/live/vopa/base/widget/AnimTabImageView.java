@@ -24,6 +24,7 @@ public class AnimTabImageView extends ShapeableImageView {
     private ObjectAnimator animatorX;
     private ObjectAnimator animatorY;
     private ObjectAnimator animatorA;
+    private AnimatorSet animatorSet;
 
     public AnimTabImageView(Context context) {
         super(context);
@@ -52,7 +53,8 @@ public class AnimTabImageView extends ShapeableImageView {
     public void startAnim() {
         // Already selected: skipping avoids replaying the grow from 1.0 and jumping.
         if (select == 1) return;
-        AnimatorSet animatorSet = new AnimatorSet();
+        if (animatorSet != null) animatorSet.cancel();
+        animatorSet = new AnimatorSet();
 
         animatorX = ObjectAnimator.ofFloat(this, "scaleX", 1.0f, 1.2f);
         animatorY = ObjectAnimator.ofFloat(this, "scaleY", 1.0f, 1.2f);
@@ -71,17 +73,17 @@ public class AnimTabImageView extends ShapeableImageView {
      * 停止动画
      */
     public void stopAnim() {
-        // Clears the flag without animating, so the view stays at 1.2x and a following reset()
-        // returns early.
+        // Shrinks a selected view back to normal through reset(), which also clears the flag.
         if (select == 0) return;
-        select = 0;
+        reset();
     }
 
     public void reset() {
         // Only a selected view runs the 100 ms shrink; for a normal view it does nothing.
         if (select == 0) return;
 
-        AnimatorSet animatorSet = new AnimatorSet();
+        if (animatorSet != null) animatorSet.cancel();
+        animatorSet = new AnimatorSet();
 
         animatorX = ObjectAnimator.ofFloat(this, "scaleX", 1.2f, 1.0f);
         animatorY = ObjectAnimator.ofFloat(this, "scaleY", 1.2f, 1.0f);

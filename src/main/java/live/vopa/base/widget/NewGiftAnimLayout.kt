@@ -117,6 +117,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
      */
     fun showAnim(item: Any?) {
         if (AppConfig.getOpenEffect() == 0) {
+            showNextAnim()
             return
         }
         if (item == null) {
@@ -228,6 +229,8 @@ class NewGiftAnimLayout @JvmOverloads constructor(
                         }
                     })
                     resource.loopCount = 1
+                } else {
+                    showNextAnim()
                 }
                 // Returning false lets Glide still put the drawable into imageView, which starts
                 // the animation.
@@ -299,6 +302,9 @@ class NewGiftAnimLayout @JvmOverloads constructor(
 
             override fun onFailed() {
                 this@NewGiftAnimLayout.removeView(animView)
+                event?.let {
+                    showBlindAnim(it)
+                }
             }
 
             override fun onVideoComplete() {
@@ -379,7 +385,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
             }
 
             override fun onFailed() {
-                showNextAnim()
+                playNextBlindBox()
             }
 
             override fun onVideoComplete() {
@@ -393,13 +399,13 @@ class NewGiftAnimLayout @JvmOverloads constructor(
                     val giftList = blindAnimEventTemp.gift_list
                     val lastGift = giftList[giftList.lastIndex]
                     if (lastGift.price > 10000 || isMangHe) {
-                        playBlindBoxAnim()
+                        playNextBlindBox()
                     } else {
                         giftList.forEach {
                             EventBus.getDefault().post(it)
                         }
                         postDelayed({
-                            playBlindBoxAnim()
+                            playNextBlindBox()
                         }, 1000)
                     }
                 }
@@ -464,6 +470,7 @@ class NewGiftAnimLayout @JvmOverloads constructor(
             isGift = false
             isMangHe = false
             roomGiveGiftModel = null
+            blindAnimEvent = null
             val item = RoomManager.roomAnimQueue.poll()
             item?.let { showAnim(it) }
         }

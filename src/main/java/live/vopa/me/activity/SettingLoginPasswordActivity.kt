@@ -75,9 +75,9 @@ class SettingLoginPasswordActivity :
                 if (it is State.Success) {
                     CustomToast.show(getString(BaseR.string.verify_success))
                     if (AppConfig.getUser()?.is_password == 0) {
-                        mBinding.toolbarTitle.setTitle(getString(BaseR.string.exchange_password))
-                    } else {
                         mBinding.toolbarTitle.setTitle(getString(BaseR.string.set_password))
+                    } else {
+                        mBinding.toolbarTitle.setTitle(getString(BaseR.string.exchange_password))
                     }
                     refreshView()
                 }
@@ -117,6 +117,7 @@ class SettingLoginPasswordActivity :
      */
     override fun onDestroy() {
         verifyCodeDialogBack?.dismiss()
+        if (::mTimer.isInitialized) mTimer.cancel()
         super.onDestroy()
     }
 
@@ -169,7 +170,7 @@ class SettingLoginPasswordActivity :
             // code the user entered in the dialog with type 3, the same type verifyPhone later
             // passes to checkSmsCode.
             R.id.tv_request_code -> {
-                val phoneCode = AppConfig.getUserPhoneCode()
+                val phoneCode = AppConfig.getUserPhoneCode().ifEmpty { "86" }
                 val user = AppConfig.getUser()
                 val phone = user?.mobile
                 verifyCodeDialogBack =
@@ -251,7 +252,7 @@ class SettingLoginPasswordActivity :
             return
         }
         val user = AppConfig.getUser()
-        viewModel.checkSmsCode(user?.mobile, code, AppConfig.getUserPhoneCode(), 3)
+        viewModel.checkSmsCode(user?.mobile, code, AppConfig.getUserPhoneCode().ifEmpty { "86" }, 3)
     }
 
     /**
