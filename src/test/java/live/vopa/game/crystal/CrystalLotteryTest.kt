@@ -54,7 +54,8 @@ class CrystalLotteryTest {
         val shop = openMainPage()
         shop.mBinding.slAddCrystalCount.performClick()
         val buy = shop.child<CrystalGameBuyDialogFragment>()
-        idleUntil("the gold balance") { buy.mBinding.tvBugCountPrice.text.endsWith("/50") }
+        // the page hands over its balance at once; the price (10 gold a crystal) comes after
+        idleUntil("the price and the gold balance") { buy.mBinding.tvBugCountPrice.text.endsWith("10/50") }
         buy.mBinding.editBug.setText("2")
         buy.mBinding.tvCommitBug.performClick()
         idleUntil("the purchase to spend 20 gold") { buy.mBinding.tvBugCountPrice.text.endsWith("/30") }
