@@ -46,6 +46,17 @@ class SecondPasswordTest {
         return BackendServer.lastSmsCode("86", mobile)
     }
 
+    /** Signs the user in and opens the password screen past its SMS check, at the password boxes. */
+    private fun passSmsCheck(): SettingSecondLevelPasswordActivity {
+        SignIn.user(mobile)
+        val set = Robolectric.buildActivity(SettingSecondLevelPasswordActivity::class.java).setup().get()
+        set.mBinding.tvRequestCode.performClick()
+        set.mBinding.etCode.setText(requestSmsCode())
+        set.mBinding.btnStart.performClick()
+        SignIn.idleUntil("the SMS check") { set.mBinding.verityCodeInputView.visibility == View.VISIBLE }
+        return set
+    }
+
     private fun type(screen: SettingSecondLevelPasswordActivity, password: String) {
         val boxes = screen.mBinding.verityCodeInputView
         password.forEachIndexed { i, digit -> (boxes.getChildAt(i) as EditText).setText(digit.toString()) }
@@ -53,12 +64,7 @@ class SecondPasswordTest {
 
     @Test
     fun aConfirmationCorrectedInAnEarlierBoxSetsThePassword() {
-        SignIn.user(mobile)
-        val set = Robolectric.buildActivity(SettingSecondLevelPasswordActivity::class.java).setup().get()
-        set.mBinding.tvRequestCode.performClick()
-        set.mBinding.etCode.setText(requestSmsCode())
-        set.mBinding.btnStart.performClick()
-        SignIn.idleUntil("the SMS check") { set.mBinding.verityCodeInputView.visibility == View.VISIBLE }
+        val set = passSmsCheck()
         type(set, "246810")
         type(set, "146810")
         assertEquals(View.VISIBLE, set.mBinding.tvPasswordErrorHint.visibility)
@@ -71,12 +77,7 @@ class SecondPasswordTest {
 
     @Test
     fun aPasswordIsSetAfterTheSmsCheckCheckedAndCancelled() {
-        SignIn.user(mobile)
-        val set = Robolectric.buildActivity(SettingSecondLevelPasswordActivity::class.java).setup().get()
-        set.mBinding.tvRequestCode.performClick()
-        set.mBinding.etCode.setText(requestSmsCode())
-        set.mBinding.btnStart.performClick()
-        SignIn.idleUntil("the SMS check") { set.mBinding.verityCodeInputView.visibility == View.VISIBLE }
+        val set = passSmsCheck()
         type(set, "246810")
         type(set, "246810")
         set.mBinding.btnStart.performClick()

@@ -13,25 +13,36 @@ import live.vopa.SignIn
 import live.vopa.me.activity.HomePageNewActivity
 import live.vopa.me.viewmodel.HomePageViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
 class UserProfileTest {
 
-    @Test
-    fun followAndBlacklistChangeTheProfile() {
+    @Before
+    fun setUp() {
         SignIn.backend()
         SignIn.guest()
-        val (otherId, otherName) = MeStore.newUser()
-        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", otherId).navigation()
+    }
+
+    /** Opens the user's profile by its route, as a tap on the user does. */
+    private fun openProfile(userId: String): ActivityController<HomePageNewActivity> {
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", userId).navigation()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val screen = Robolectric.buildActivity(HomePageNewActivity::class.java, opened).setup().get()
+        return Robolectric.buildActivity(HomePageNewActivity::class.java, opened).setup()
+    }
+
+    @Test
+    fun followAndBlacklistChangeTheProfile() {
+        val (otherId, otherName) = MeStore.newUser()
+        val screen = openProfile(otherId).get()
         val profile = screen.supportFragmentManager.fragments.single() as MeFragment
         SignIn.idleUntil("the profile") { profile.mBinding.tvFansCount.text == "0" }
         assertEquals(View.VISIBLE, profile.mBinding.llFollow.visibility)
@@ -59,12 +70,8 @@ class UserProfileTest {
 
     @Test
     fun theProfileShowsAgainAfterTheScreenIsRecreated() {
-        SignIn.backend()
-        SignIn.guest()
         val (otherId, _) = MeStore.newUser()
-        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", otherId).navigation()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val controller = Robolectric.buildActivity(HomePageNewActivity::class.java, opened).setup()
+        val controller = openProfile(otherId)
         controller.recreate()
         val profile = controller.get().supportFragmentManager.fragments.single() as MeFragment
         SignIn.idleUntil("the profile") { profile.mBinding.tvFansCount.text == "0" }

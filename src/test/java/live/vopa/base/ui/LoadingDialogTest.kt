@@ -28,14 +28,21 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LoadingDialogTest {
-    @Test
-    fun h5ShowsALocalPageAndHandlerLoadingOpensTheDialogUntilLoadingEnds() {
-        val page = "file:///android_res/raw/qingshaonianmoshi.html"
+    private val page = "file:///android_res/raw/qingshaonianmoshi.html"
+
+    /** Opens H5Activity by its route with the local page and the title "Help". */
+    private fun openPage(): H5Activity {
         ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", page)
             .withString("title", "Help").navigation()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val screen = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun h5ShowsALocalPageAndHandlerLoadingOpensTheDialogUntilLoadingEnds() {
+        val screen = openPage()
         assertEquals("Help", screen.mBinding.tvTitle.text.toString())
         assertEquals(page, shadowOf(screen.mBinding.webView).lastLoadedUrl)
 
@@ -57,12 +64,7 @@ class LoadingDialogTest {
 
     @Test
     fun h5PageAskingForAnUploadBeforeAnyRecordingKeepsTheScreenRunning() {
-        val page = "file:///android_res/raw/qingshaonianmoshi.html"
-        ARouter.getInstance().build("/moduleBase/H5Activity").withString("url", page)
-            .withString("title", "Help").navigation()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val screen = Robolectric.buildActivity(H5Activity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = openPage()
         // The page's bridge calls arrive off the main thread, as on a device.
         val bridge = shadowOf(screen.mBinding.webView).getJavascriptInterface("bridge") as WebBridge
         Thread { bridge.postMessage("""{"type":"recordHandle","data":{"recordStatus":"upload"}}""") }
