@@ -15,13 +15,8 @@ class WealthLevelUpPrivilegeAdapter :
     BaseQuickAdapter<GiftItem, BaseViewHolder>(R.layout.item_wealth_level_up_privilege) {
 
     override fun convert(holder: BaseViewHolder, item: GiftItem) {
-        // When picture is null no load starts, so the image shown before is cleared.
-        val picture = item.picture
-        if (picture != null) {
-            ImageLoader.loadOrigin(picture, holder.getView<ImageView>(R.id.iv_image))
-        } else {
-            holder.getView<ImageView>(R.id.iv_image).setImageDrawable(null)
-        }
+        // A null picture is loaded too, which clears the image shown before.
+        ImageLoader.loadOrigin(item.picture, holder.getView<ImageView>(R.id.iv_image))
         holder.setText(R.id.tv_name, item.name ?: "")
         holder.setText(R.id.tv_description, item.name_cn ?: "")
     }

@@ -16,9 +16,7 @@ class WealthLevelUpRewardAdapter :
     BaseQuickAdapter<GiftItem, BaseViewHolder>(R.layout.item_wealth_level_up_reward) {
 
     override fun convert(holder: BaseViewHolder, item: GiftItem) {
-        val ivImage = holder.getView<ImageView>(R.id.iv_image)
-        val picture = item.picture
-        if (picture != null) ImageLoader.loadOrigin(picture, ivImage) else ivImage.setImageDrawable(null)
+        ImageLoader.loadOrigin(item.picture, holder.getView<ImageView>(R.id.iv_image))
         // A count of 3 shows as "x3".
         holder.setText(R.id.tv_num, "x${item.count}")
         val tvRoomName = holder.getView<MarqueeAnimTextView>(R.id.tv_gift_name)

@@ -4,7 +4,7 @@
  * a Serializable argument, and initArgs reads it back. initData starts the timer, fills the views
  * and collects the view model's accept and reject results; a Success or an Error from either one
  * dismisses the dialog. The button clicks send the order id to the view model, and the dismiss
- * override stops the timer first.
+ * overrides stop the timer first.
  */
 package live.vopa.base.fragment
 
@@ -109,8 +109,6 @@ class ExpertOrderDialogFragment :
                     mBinding.tvConfirm.text =
                         getString(R.string.get_order) + String.format("(%ss)",duration)
                 }
-                // dismissAllowingStateLoss does not go through the dismiss override below, but the
-                // timer has already finished here.
                 dismissAllowingStateLoss()
             }
         })
@@ -131,13 +129,10 @@ class ExpertOrderDialogFragment :
                 if(it is State.Success){
                     LogUtils.d(TAG, "initListener handleResult Success")
                     BlankjToastUtils.showShort(getString(R.string.get_order_success))
-                    // The countdown is cancelled here as well, as the dismiss override would do.
-                    timer?.cancel()
                     dismissAllowingStateLoss()
                 }
                 if (it is State.Error) {
                     LogUtils.d(TAG, "initListener handleResult Error")
-                    timer?.cancel()
                     dismissAllowingStateLoss()
                 }
             }
@@ -147,12 +142,10 @@ class ExpertOrderDialogFragment :
                 if(it is State.Success){
                     LogUtils.d(TAG, "initListener handleResult Success")
                     BlankjToastUtils.showShort(getString(R.string.reject_success))
-                    timer?.cancel()
                     dismissAllowingStateLoss()
                 }
                 if (it is State.Error) {
                     LogUtils.d(TAG, "initListener handleResult Error")
-                    timer?.cancel()
                     dismissAllowingStateLoss()
                 }
             }
@@ -199,6 +192,11 @@ class ExpertOrderDialogFragment :
         // Cancelled first so that no tick updates the button text after the dialog has closed.
         timer?.cancel()
         super.dismiss()
+    }
+
+    override fun dismissAllowingStateLoss() {
+        timer?.cancel()
+        super.dismissAllowingStateLoss()
     }
 
     private fun reject() {

@@ -205,12 +205,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
                 e.printStackTrace()
             }
         }
-        if (url?.contains("html") == true) {
-            url?.let {
-                mBinding.webView.loadUrl(it)
-                showLoading()
-            }
-        } else if (url?.contains("invite") != true) {
+        if (url?.contains("html") != true && url?.contains("invite") != true) {
             if (url?.contains("token") != true) {
                 url = appendQueryParameter(url, "token", AppUserConfig.getInstance()?.token)
             }
@@ -218,7 +213,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
                 url = appendQueryParameter(url, "locale", AppConfig.getLanguage())
             }
         }
-        if (url?.contains("html") != true) url?.let {
+        url?.let {
             Log.d("TAG", "initData: url ==>> $it")
             mBinding.webView.loadUrl(it)
             showLoading()

@@ -68,18 +68,21 @@ object AppConfig {
         return SPUtils.getInstance("VoPa_Phone").getString("language")
     }
 
+    /**
+     * Today's stamp from year, month (Calendar months start at 0, hence +1) and day, with month
+     * and day padded to two digits and no separators.
+     */
+    private fun todayStamp(): String {
+        val calendar = Calendar.getInstance()
+        return "%d%02d%02d".format(Locale.US, calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1,
+            calendar[Calendar.DAY_OF_MONTH])
+    }
+
     //首充
     @JvmStatic
     fun setFirstRecharge(){
-        // Builds a stamp from year, month (Calendar months start at 0, hence +1) and day, with month
-        // and day padded to two digits and no separators, and stores it as the day the first
-        // recharge was shown.
-        val calendar = Calendar.getInstance()
-        val year = calendar[Calendar.YEAR]
-        val month = calendar[Calendar.MONTH] + 1
-        val day = calendar[Calendar.DAY_OF_MONTH]
-        val date = "%d%02d%02d".format(Locale.US, year, month, day)
-        SPUtils.getInstance("VoPa_Phone").put("frist_recharge", date,true)
+        // Stores today's stamp as the day the first recharge was shown.
+        SPUtils.getInstance("VoPa_Phone").put("frist_recharge", todayStamp(),true)
     }
 
     /**
@@ -89,23 +92,12 @@ object AppConfig {
     @JvmStatic
     fun getFirstRecharge(): Boolean{
         val date = SPUtils.getInstance("VoPa_Phone").getString("frist_recharge")
-
-        val calendar = Calendar.getInstance()
-        val year = calendar[Calendar.YEAR]
-        val month = calendar[Calendar.MONTH] + 1
-        val day = calendar[Calendar.DAY_OF_MONTH]
-        val string = "%d%02d%02d".format(Locale.US, year, month, day)
-        return date.equals(string)
+        return date.equals(todayStamp())
     }
     //签到
     @JvmStatic
     fun setDailySign(){
-        val calendar = Calendar.getInstance()
-        val year = calendar[Calendar.YEAR]
-        val month = calendar[Calendar.MONTH] + 1
-        val day = calendar[Calendar.DAY_OF_MONTH]
-        val date = "%d%02d%02d".format(Locale.US, year, month, day)
-        SPUtils.getInstance("VoPa_Phone").put("daily_sign", date,true)
+        SPUtils.getInstance("VoPa_Phone").put("daily_sign", todayStamp(),true)
     }
 
     /**
@@ -115,13 +107,7 @@ object AppConfig {
     @JvmStatic
     fun getDailySign(): Boolean{
         val date = SPUtils.getInstance("VoPa_Phone").getString("daily_sign")
-
-        val calendar = Calendar.getInstance()
-        val year = calendar[Calendar.YEAR]
-        val month = calendar[Calendar.MONTH] + 1
-        val day = calendar[Calendar.DAY_OF_MONTH]
-        val string = "%d%02d%02d".format(Locale.US, year, month, day)
-        return date.equals(string)
+        return date.equals(todayStamp())
     }
 
 

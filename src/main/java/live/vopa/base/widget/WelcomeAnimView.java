@@ -146,19 +146,8 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
         if (!TextUtils.isEmpty(specialEntranceBannerBackground)) {
             entranceBannerBackground = specialEntranceBannerBackground;
         }
-        // Layout priority: banner background first, then the type 2 icon layout, else the plain
-        // layout.
-        if (!TextUtils.isEmpty(entranceBannerBackground)) {
-            applyEntranceBannerBackground(entranceBannerBackground, infoParams);
-            if (showType == 2) {
-                try {
-                    color = new JSONObject(color).getString("color");
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-        } else if (showType == 2) {
-            int offsetCenterY = 0;
+        int offsetCenterY = 0;
+        if (showType == 2) {
             // For type 2 the join colour is a JSON string holding "color" and "offsetCenterY". If
             // parsing fails, the offset stays 0. If "color" parses but the offset is missing,
             // color is already replaced.
@@ -169,7 +158,12 @@ public class WelcomeAnimView extends ConstraintLayout implements Animation.Anima
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
+        }
+        // Layout priority: banner background first, then the type 2 icon layout, else the plain
+        // layout.
+        if (!TextUtils.isEmpty(entranceBannerBackground)) {
+            applyEntranceBannerBackground(entranceBannerBackground, infoParams);
+        } else if (showType == 2) {
             if (TextUtils.isEmpty(animBean.getMessage())) {
                 TextLengthUtil.setText(animBean.getNickname(), 5, mBind.tvName);
             }

@@ -13,34 +13,16 @@ import live.vopa.me.MeFragment
 
 class HomePageNewActivity : AppCompatActivity() {
 
-    private var containerId = 0
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply {
-            id = savedInstanceState?.getInt(KEY_CONTAINER_ID) ?: View.generateViewId()
-        }
-        containerId = container.id
+        // A profile restored after recreation keeps its old container id, so the container takes
+        // that id.
+        val restored = supportFragmentManager.fragments.firstOrNull { it is MeFragment } as MeFragment?
+        val container = FrameLayout(this).apply { id = restored?.id ?: View.generateViewId() }
         setContentView(container)
-        if (savedInstanceState != null) {
-            (supportFragmentManager.findFragmentById(container.id) as? MeFragment)?.apply {
-                userId = intent.getStringExtra("userId")
-                isFormHomePage = true
-            }
-            return
-        }
-        val fragment = MeFragment()
+        val fragment = restored ?: MeFragment()
         fragment.userId = intent.getStringExtra("userId")
         fragment.isFormHomePage = true
-        supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(KEY_CONTAINER_ID, containerId)
-    }
-
-    private companion object {
-        const val KEY_CONTAINER_ID = "containerId"
+        if (restored == null) supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
     }
 }

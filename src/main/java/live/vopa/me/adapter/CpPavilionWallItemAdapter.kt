@@ -21,8 +21,7 @@ class CpPavilionWallItemAdapter :
         val iv: ImageView = holder.getView(R.id.iv_gift)
         val clBgGift: View = holder.getView(R.id.cl_gift)
 
-        item.gift_icon?.let { ImageLoader.loadImageView(it, iv) }
-        if (item.gift_icon == null) iv.setImageDrawable(null)
+        ImageLoader.loadImageView(item.gift_icon, iv)
         holder.setText(R.id.tv_gift_name, item.gift_name ?: "")
         val displayCount = if (item.isLighted) item.gift_count else item.gift_count
         holder.setText(R.id.tv_gift_num, "x$displayCount")

@@ -23,7 +23,7 @@ class GiftWallItemAdapter : BaseQuickAdapter<GiftWallGiftItem, BaseViewHolder>(R
         val giftPicView = holder.getView<ImageView>(R.id.iv_gift)
         val giftContainer = holder.getView<View>(R.id.cl_gift)
 
-        item.picture.let { if (it != null) ImageLoader.loadImageView(it, giftPicView) else giftPicView.setImageDrawable(null) }
+        ImageLoader.loadImageView(item.picture, giftPicView)
         holder.setText(R.id.tv_gift_name, item.name ?: "")
 
         val displayCount = if (item.is_lighted) item.current_count else item.current_count
