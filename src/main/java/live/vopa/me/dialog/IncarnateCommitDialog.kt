@@ -99,13 +99,13 @@ class IncarnateCommitDialog(
                 .setFontSize(SizeUtils.dp2px(16f))
                 .setForegroundColor(Color.parseColor("#4AF8FE"))
                 .create()
-            // Expected receipt is the amount minus the fee as Doubles from tryDouble, e.g. "12.5"
-            // and "0.5" show "12.0".
+            // Expected receipt is the amount minus the fee, read through tryDouble and subtracted
+            // in BigDecimal, e.g. "12.5" and "0.5" show "12.0".
             tvRealMoney.text = SpanUtils.with(tvRealMoney)
                 .append("${ResourceUtil.getString(live.vopa.base.R.string.expected_receipt)}（$）：")
                 .setForegroundColor(Color.parseColor("#99ffffff"))
                 .setFontSize(SizeUtils.dp2px(12f))
-                .append("${incarnateMoney.tryDouble() - serviceMoney.tryDouble()}")
+                .append(BigDecimal.valueOf(incarnateMoney.tryDouble()).subtract(BigDecimal.valueOf(serviceMoney.tryDouble())).toPlainString())
                 .setFontSize(SizeUtils.dp2px(16f))
                 .setForegroundColor(Color.parseColor("#FFFFFF"))
                 .create()
