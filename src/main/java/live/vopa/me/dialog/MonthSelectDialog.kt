@@ -46,6 +46,7 @@ class MonthSelectDialog(context: Context) : BaseDialog<MeDialogMonthSelectBindin
             setMonths(year)
         }
         mBinding.pickerViewYear.notifyDataSetChanged()
+        mBinding.pickerViewYear.setSelectedItemPosition(yearList.size - 1)
         year = thisYear
         setMonths(thisYear)
     }
