@@ -63,8 +63,8 @@ class CreateRoomFragment :
 
     private val viewModel: CreateRoomViewModel by viewModels()
     /**
-     * URL of the uploaded cover. It is empty until an upload succeeds, and a failed upload also
-     * leaves it empty because uploadFile resumes with an empty string.
+     * URL of the uploaded cover. It is empty until an upload succeeds, and a failed upload keeps
+     * the previous value.
      */
     private var uploadRoomCover = ""
 
@@ -290,13 +290,17 @@ class CreateRoomFragment :
      */
     private fun updateRoomCover(localPath: String) {
         // The loading indicator covers the whole upload. The cover view is then reloaded from the
-        // stored URL, which is empty if the upload failed.
+        // stored URL. A failed upload shows a toast and keeps the previous cover.
         lifecycleScope.launchWhenCreated {
             showLoading()
             //原图上传
             val originalUrl = uploadFile(localPath, 0)
-            uploadRoomCover = originalUrl
             disLoading()
+            if (originalUrl.isEmpty()) {
+                CustomToast.show(getString(R.string.upload_failed))
+                return@launchWhenCreated
+            }
+            uploadRoomCover = originalUrl
 
             ImageLoader.loadImage(context, mBinding.roomPhoto, uploadRoomCover)
         }
