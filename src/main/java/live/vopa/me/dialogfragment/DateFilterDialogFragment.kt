@@ -200,6 +200,8 @@ class DateFilterDialogFragment : BaseVBSheetDialogFragment<DialogDateFilterBindi
             // add rolls the year over, e.g. January 2024 minus one month gives December 2023. The
             // scroll that follows fires onScrolled, which can then overwrite calendar with the
             // month the picker reports.
+            if (calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) <=
+                (Calendar.getInstance().get(Calendar.YEAR) - 1) * 12) return@setOnClickListener
             calendar.add(Calendar.MONTH, -1)
             scrollToMonth(calendar)
             updateYearAndMonth()
@@ -246,7 +248,7 @@ class DateFilterDialogFragment : BaseVBSheetDialogFragment<DialogDateFilterBindi
         val endDate = oneDayAhead.time
 
         // Weekday labels
-        val shortWeekdays = arrayOf("", "ngày", "một", "hai", "ba", "bốn", "năm", "Sáu")
+        val shortWeekdays = arrayOf("", "ngày", "hai", "ba", "bốn", "năm", "sáu", "bảy")
 
         // The weekday array keeps an empty first slot, matching java.util.Calendar's weekday
         // constants, which start at 1.
@@ -536,6 +538,7 @@ class DateFilterDialogFragment : BaseVBSheetDialogFragment<DialogDateFilterBindi
                 // Clears any tint the enabled branch left through setColorFilter.
                 mBinding.ivMonthNext.setImageResource(live.vopa.base.R.drawable.ic_arrow_day_grey)
                 mBinding.ivMonthNext.imageTintList = null // Remove any tint
+                mBinding.ivMonthNext.clearColorFilter()
             } catch (e: Exception) {
                 // Fallback
                 mBinding.ivMonthNext.setImageResource(live.vopa.base.R.drawable.ic_arrow_day_grey)
