@@ -170,7 +170,8 @@ class MeEditLabelDialogFragment :
                         loading.dismiss()
                 }
                 if (it is State.Error) {
-                    dismissAllowingStateLoss()
+                    if (loading.isShowing)
+                        loading.dismiss()
                 }
             }
         }
@@ -266,6 +267,10 @@ class MeEditLabelDialogFragment :
                 // notifies the pages so they can clear that label.
                 selectLabel.remove(label)
                 mBinding.chipGroup.removeView(labelItem)
+                if (selectLabel.isEmpty()) {
+                    mBinding.tvEmpty.showView()
+                    mBinding.llLabelRootView.showGone()
+                }
                 LiveEventBus.get<UserLabel>("meRemoveLabelModel").post(label)
                 refreshState()
             }
