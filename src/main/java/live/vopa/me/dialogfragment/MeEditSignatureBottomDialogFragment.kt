@@ -2,8 +2,8 @@
  * Shows a bottom sheet where the user edits a signature of up to 100 characters and saves it
  * through EditSignatureViewModel. The starting text travels in the fragment arguments: newInstance
  * stores it, initArgs reads it and initData puts it in the field. Saving sends the trimmed text to
- * userUpdate. initListener collects updateSignatureFlow, and on success it hands the field's text
- * to the OnSignatureListener and closes the sheet.
+ * userUpdate. initListener collects updateSignatureFlow, and on success it hands the trimmed text
+ * that was sent to the OnSignatureListener and closes the sheet.
  */
 package live.vopa.me.dialogfragment
 
@@ -50,6 +50,11 @@ class MeEditSignatureBottomDialogFragment :
      * 签名
      */
     private var signature: String? = null
+
+    /**
+     * 最近一次提交保存的签名（已去除首尾空格）
+     */
+    private var pendingSignature: String = ""
 
     /**
      * 签名修改监听
@@ -120,9 +125,9 @@ class MeEditSignatureBottomDialogFragment :
                     }
                     is State.Success -> {
                         CustomToast.show(getString(R.string.save_success))
-                        // Passes the field's current text to the listener. Nothing is passed if
+                        // Passes the trimmed text that was sent to the listener. Nothing is passed if
                         // setOnSignatureListener was never called.
-                        onSignatureListener?.onSignatureContent(mBinding.etSignature.text?.toString().orEmpty())
+                        onSignatureListener?.onSignatureContent(pendingSignature)
                         dismissAllowingStateLoss()
                     }
                     else -> {}
@@ -151,7 +156,8 @@ class MeEditSignatureBottomDialogFragment :
         // Only the signature key is sent, with leading and trailing spaces trimmed, so an
         // all-space entry goes out as an empty string.
         viewModel.userUpdate(hashMapOf<String, String>().also {
-            it["signature"] = content.trim()
+            pendingSignature = content.trim()
+            it["signature"] = pendingSignature
         })
     }
 
