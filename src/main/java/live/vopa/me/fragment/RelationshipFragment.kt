@@ -83,8 +83,8 @@ internal fun relationshipCpTaskPartnerUserId(
     // the result is null.
     return listOfNotNull(
         cpInfo?.cp_user_id?.toLong()?.takeIf { it > 0L },
-        cpInfo?.partner?.user_id?.trim()?.removePrefix("user_")?.toLongOrNull(),
-        cpInfo?.user?.user_id?.trim()?.removePrefix("user_")?.toLongOrNull(),
+        cpInfo?.partner?.user_id?.trim()?.removePrefix("user_")?.toLongOrNull()?.takeIf { it > 0L },
+        cpInfo?.user?.user_id?.trim()?.removePrefix("user_")?.toLongOrNull()?.takeIf { it > 0L },
         cpInfo?.cp?.user_id?.toLong()?.takeIf { it > 0L }
     ).firstOrNull { it != currentId }
 }
@@ -480,8 +480,8 @@ class RelationshipFragment :
             }
         }
         // Unlike the collectors above, the two user-info collectors run whatever isSelf is, and
-        // they are scoped to the fragment's lifecycle rather than the view's.
-        lifecycleScope.launchWhenCreated {
+        // they are scoped to the view's lifecycle so they end when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             viewModel.simpleUserInfoResp.collect { response ->
                 if (response is State.Success) {
@@ -490,7 +490,7 @@ class RelationshipFragment :
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             viewModel.simpleOtherUserInfoResp.collect { response ->
                 if (response is State.Success) {
