@@ -66,7 +66,7 @@ class Gradient3DTextView @JvmOverloads constructor(
      * Plain-string copy of the text, used for all measuring and drawing; empty text falls back to
      * the normal TextView drawing.
      */
-    private var currentText: String = ""
+    private var currentText: String = text?.toString() ?: ""
 
     init {
         // 从XML属性中加载配置
@@ -197,7 +197,7 @@ class Gradient3DTextView @JvmOverloads constructor(
         // 绘制多层阴影
         for (i in 1..shadowLayerCount) {
             canvas.translate(shadowDx, shadowDy)
-            canvas.drawText(currentText, x, y, shadowPaint)
+            canvas.drawText(currentText, x + shadowDx * (i - 1), y + shadowDy * (i - 1), shadowPaint)
             canvas.translate(-shadowDx, -shadowDy)
         }
         canvas.restore()
