@@ -699,15 +699,15 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         FirstRechargeManager.getNewUserGiftEntry()
 
         // A stored level-up event is shown once and then cleared, so the next resume does not show
-        // it again; an event whose show flag is false ends onResume right here.
+        // it again; a charm event whose show flag is false is cleared without a dialog, and a
+        // wealth event whose show flag is false ends onResume right here.
         if (UpgradeManager.charmLevelUpEvent != null) {
-            if (!UpgradeManager.charmLevelUpEvent!!.show) {
-                return
+            if (UpgradeManager.charmLevelUpEvent!!.show) {
+                XPopup.Builder(this)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(CharmLevelUpDialog(this, UpgradeManager.charmLevelUpEvent!!))
+                    .show()
             }
-            XPopup.Builder(this)
-                .isDestroyOnDismiss(true)
-                .asCustom(CharmLevelUpDialog(this, UpgradeManager.charmLevelUpEvent!!))
-                .show()
             UpgradeManager.charmLevelUpEvent = null
         }
         if (UpgradeManager.wealthLevelUpEvent != null) {
