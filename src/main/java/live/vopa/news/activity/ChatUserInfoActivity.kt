@@ -240,6 +240,7 @@ class ChatUserInfoActivity :
                                         // icon unchanged.
                                         override fun onError(errorCode: RongIMClient.ErrorCode?) {
                                             // 置顶/取消置顶失败
+                                            isTop = isTop != true
                                             CustomToast.show("Thiết lập không thành công")
                                         }
                                     }
@@ -248,6 +249,7 @@ class ChatUserInfoActivity :
 
                             override fun onError(errorCode: RongIMClient.ErrorCode?) {
                                 // 获取会话失败
+                                isTop = isTop != true
                                 CustomToast.show("Thiết lập không thành công")
                             }
                         }
