@@ -230,13 +230,13 @@ class ConversionListAdapter(private var type:Int? = 0) : BaseQuickAdapter<BaseUi
         // 官方标签
         holder.setGone(
             R.id.iv_official,
-            item != null && !item.is_official
+            item?.is_official != true
         )
 
         // 备注标签
         holder.setGone(
             R.id.iv_notes,
-            item != null && !item.is_note
+            item?.is_note != true
         )
 
         // The content is set before the online check because the unknown-status branch clears it
