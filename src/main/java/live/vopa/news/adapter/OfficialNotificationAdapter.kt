@@ -127,8 +127,8 @@ class OfficialNotificationAdapter : BaseQuickAdapter<NewsListBean.ListBean, Base
 
     /**
      * Builds the label from local midnight. A time at or after midnight today gives "Hôm Nay
-     * HH:mm". A time in the 24 hours before that gives "Hôm Qua HH:mm". Anything older gives the
-     * weekday name and the time.
+     * HH:mm". A time in the 24 hours before that gives "Hôm Qua HH:mm". Anything older in the
+     * current week gives the weekday name and the time; earlier items give the full date and time.
      */
     private fun formatTime(timeStr: String?): String {
         if (timeStr.isNullOrEmpty()) return ""
@@ -151,13 +151,13 @@ class OfficialNotificationAdapter : BaseQuickAdapter<NewsListBean.ListBean, Base
                 // evening before yields "Hôm Qua 22:40".
                 target.timeInMillis >= today.timeInMillis -> "Hôm Nay ${timeFormat.format(date)}"
                 target.timeInMillis >= yesterday.timeInMillis -> "Hôm Qua ${timeFormat.format(date)}"
-                // Both this branch and else produce weekday name plus time, so items from earlier
-                // weeks show no date.
+                // This branch produces weekday name plus time; else shows the full date and time
+                // for items from earlier weeks.
                 target[Calendar.WEEK_OF_YEAR] == now[Calendar.WEEK_OF_YEAR] &&
                         target[Calendar.YEAR] == now[Calendar.YEAR] ->
                     "${getWeekDayName(target[Calendar.DAY_OF_WEEK])} ${timeFormat.format(date)}"
 
-                else -> "${getWeekDayName(target[Calendar.DAY_OF_WEEK])} ${timeFormat.format(date)}"
+                else -> dateFormat.format(date)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -252,6 +252,7 @@ class OfficialNotificationAdapter : BaseQuickAdapter<NewsListBean.ListBean, Base
     private fun setRichText(textView: TextView?, content: String) {
         // Html.fromHtml runs in doInBackground because the image getter blocks while each image
         // loads.
+        textView?.setTag(R.id.tv_content, content)
         ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<CharSequence>() {
             override fun doInBackground(): CharSequence {
                 return Html.fromHtml(
@@ -284,9 +285,9 @@ class OfficialNotificationAdapter : BaseQuickAdapter<NewsListBean.ListBean, Base
             }
 
             // LinkMovementMethod makes links in the parsed HTML respond to taps. A null textView
-            // skips the update.
+            // skips the update, as does a textView since rebound to other content.
             public override fun onSuccess(result: CharSequence?) {
-                if (null != textView) {
+                if (null != textView && textView.getTag(R.id.tv_content) == content) {
                     textView.setText(result)
                     textView.setMovementMethod(LinkMovementMethod.getInstance())
                 }
