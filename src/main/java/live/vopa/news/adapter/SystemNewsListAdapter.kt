@@ -117,6 +117,7 @@ class SystemNewsListAdapter : BaseQuickAdapter<NewsListBean.ListBean, BaseViewHo
      * The parsed text is then applied to tv_content, which may be null.
      */
     private fun setRichText(tv_content: TextView?, content: String?) {
+        tv_content?.tag = content
         ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<CharSequence>() {
             override fun doInBackground(): CharSequence {
                 return Html.fromHtml(content, { source ->
@@ -144,6 +145,7 @@ class SystemNewsListAdapter : BaseQuickAdapter<NewsListBean.ListBean, BaseViewHo
 
             override fun onSuccess(result: CharSequence) {
                 tv_content?.run {
+                    if (tag != content) return@run
                     text = result
                     // LinkMovementMethod makes anchor links in the parsed HTML respond to taps.
                     movementMethod = LinkMovementMethod.getInstance()
