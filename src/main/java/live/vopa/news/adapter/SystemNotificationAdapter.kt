@@ -135,8 +135,8 @@ class SystemNotificationAdapter : BaseQuickAdapter<NewsListBean.ListBean, BaseVi
             yesterday.timeInMillis = today.timeInMillis - 24 * 60 * 60 * 1000
             
             // Checks run in order, so a message at or after today's midnight, including a future
-            // one, always takes the first branch. The this-week branch and the final branch build
-            // the same weekday-plus-time text, so older messages also show only a weekday name.
+            // one, always takes the first branch. The this-week branch builds weekday-plus-time
+            // text, and older messages show the full date and time.
             when {
                 // 今天的消息
                 messageTime.timeInMillis >= today.timeInMillis -> {
@@ -153,7 +153,7 @@ class SystemNotificationAdapter : BaseQuickAdapter<NewsListBean.ListBean, BaseVi
                 }
                 // 更早的消息
                 else -> {
-                    "${getWeekDayName(messageTime.get(Calendar.DAY_OF_WEEK))} ${timeFormat.format(date)}"
+                    dateFormat.format(date)
                 }
             }
         } catch (e: Exception) {
