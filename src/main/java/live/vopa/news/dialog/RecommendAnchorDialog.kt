@@ -91,7 +91,7 @@ class RecommendAnchorDialog  private constructor(): DropAnimalView.IEndCallback,
         // isRoom is true only when the top activity's simple class name is exactly RoomActivity;
         // the flag is passed on to showMsgView.
         isRoom = if (activity == null) false else activity.javaClass.simpleName == "RoomActivity"
-        if(filter.filterPage(msg , activity!!)){
+        if(activity == null || filter.filterPage(msg , activity)){
             // No view will show here, so no onOver will arrive; canShowMsg must be called now
             // instead.
             msgHandler.canShowMsg()
