@@ -56,16 +56,12 @@ import org.greenrobot.eventbus.ThreadMode
 class RoomChatDialogFragment :
     BaseVBDialogFragment<RoomDialogFragmentChatNewsBinding>(R.layout.room_dialog_fragment_chat_news) {
     /**
-     * newInstance returns one cached fragment for the process. The second null check inside
-     * synchronized stops two threads from each creating one. Because the object is reused, its
-     * injected fields keep their last values between shows.
+     * newInstance returns a new fragment on each call, so no fragment, binding or injected field
+     * outlives the dialog it was shown in.
      */
     companion object {
-        private var instance: RoomChatDialogFragment? = null
         fun newInstance(): RoomChatDialogFragment {
-            return instance ?: synchronized(this) {
-                instance ?: RoomChatDialogFragment().also { instance = it }
-            }
+            return RoomChatDialogFragment()
         }
     }
 
@@ -251,8 +247,8 @@ class RoomChatDialogFragment :
         if (event.message?.content is TextMessage) {
             optList.add(getString(RxmRes.ry_msg_copy))
         }
-        // The selected label is compared with the literal strings "Revoke", "Translate", "Delete"
-        // and "Copy". Any other label falls to else and does nothing. The Copy cast relies on the
+        // The selected label is compared with the same string resources used to build the menu.
+        // Any other label falls to else and does nothing. The Copy cast relies on the
         // copy entry being added only for TextMessage content.
         XPopup.Builder(context)
             .maxHeight(800)
@@ -261,10 +257,10 @@ class RoomChatDialogFragment :
             .isDestroyOnDismiss(true)
             .asCenterList("", optList.toTypedArray()) { position, opt ->
                 when (opt) {
-                    "Revoke" -> recallMessage(event.message?.message) // 撤回消息
-                    "Translate" -> translateMsg(event.message?.uId.toString()) //翻译
-                    "Delete" -> deleteMessageWithRemote(event.message?.message) //删除消息
-                    "Copy" -> { //复制
+                    getString(RxmRes.ry_msg_revoke) -> recallMessage(event.message?.message) // 撤回消息
+                    getString(RxmRes.ry_msg_translate) -> translateMsg(event.message?.uId.toString()) //翻译
+                    getString(RxmRes.ry_msg_delete) -> deleteMessageWithRemote(event.message?.message) //删除消息
+                    getString(RxmRes.ry_msg_copy) -> { //复制
                         ClipboardUtils.copyText((event.message?.content as TextMessage).content)
                         CustomToast.show(getString(RxmRes.copy_success))
                     }
