@@ -177,6 +177,7 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
                 // With no private conversations, the chat fragment is removed and the input menu
                 // is hidden.
                 FragmentUtils.removeAll(childFragmentManager)
+                mSelectTargetId = null
                 mBinding.chatInputMenu.visibility = View.GONE
             }
         }
@@ -213,10 +214,11 @@ class RoomMessageDialogFragment : BaseVBDialogFragment<RoomDialogFragmentMessage
 
     /**
      * Switches between the empty image and the full set of content views together, based only on
-     * whether the shared list has items.
+     * whether the shared list has private conversations.
      */
     private fun showEmpty() {
         val list = IMManager.conversationListViewModel?.conversationListLiveData?.value
+            ?.filter { it.mCore.conversationType == Conversation.ConversationType.PRIVATE }
         if (list.isNullOrEmpty()) {
             mBinding.ivEmpty.visibility = View.VISIBLE
             mBinding.tvTitle.visibility = View.GONE
