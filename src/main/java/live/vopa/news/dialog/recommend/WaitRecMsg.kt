@@ -6,7 +6,9 @@ package live.vopa.news.dialog.recommend
 
 import java.util.concurrent.LinkedBlockingDeque
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import live.vopa.base.bean.IRecommendDialogModel
@@ -17,7 +19,7 @@ class WaitRecMsg(callback: IRecommendMsg.IReceiverMsg) : IRecommendMsg {
     private val msgState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {
-        runBlocking {
+        CoroutineScope(Dispatchers.Unconfined).launch {
             // Each collected state value polls at most one message, so an empty queue produces no
             // callback.
             msgState.collect {
