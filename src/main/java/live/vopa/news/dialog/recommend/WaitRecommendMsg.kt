@@ -22,6 +22,7 @@ class WaitRecommendMsg(callback: IRecommendMsg.IReceiverMsg) : IRecommendMsg {
      * Reset to false before each delivery, so only a canShowMsg call after that point releases the
      * next message.
      */
+    @Volatile
     private var executeNextMsg: Boolean = false
 
     private val msgQueue = LinkedBlockingDeque<IRecommendDialogModel>()
