@@ -178,10 +178,9 @@ class ChatDialogFragment :
             quickCpGuidePreferenceKey?.let { key -> YkSPUtils.put(key, true) }
         }
         mBinding.cpPendingWindow.setOnClickListener { acceptCpInvitation() }
-        // contains is a substring test, so an id "12" matches inside a stored value such as
-        // "3120". A null targetId becomes an empty string, which every string contains.
-        if ((mCustomServiceId ?: "")
-            .contains(targetId ?: "")
+        // The target counts as customer service only when its unprefixed id equals the stored id.
+        // A null targetId never matches.
+        if (isCustomServiceTarget()
         ) {
             mBinding.chatInputMenu.hideGift(true)
             mBinding.chatInputMenu.showTransfer(false)
@@ -489,7 +488,7 @@ class ChatDialogFragment :
                                 .withInt(CONVERSATION_TYPE_VALUE, conversationTypeValue)
                                 .navigation()
                         } else {
-                            ChatReportDialog(requireActivity().baseContext) {
+                            ChatReportDialog(requireActivity()) {
                                 ARouter.getInstance().build("/moduleNews/ChatReportActivity")
                                     .withString("userId", mSimpleUserInfo.user_id)
                                     .navigation()
@@ -731,7 +730,7 @@ class ChatDialogFragment :
     internal fun updateQuickActions() {
         updateTitle()
         val isCustomerService = AppConfig.isCustomer(targetId) ||
-                (mCustomServiceId ?: "").contains(targetId ?: "")
+                isCustomServiceTarget()
         val shouldShowQuickActions = !isCustomerService && mSimpleUserInfo != null
         mBinding.chatInputMenu.showQuickActions(shouldShowQuickActions)
         if (!shouldShowQuickActions) {
@@ -749,6 +748,11 @@ class ChatDialogFragment :
             quickCpGuidePreferenceKey = preferenceKey
         }
         mBinding.chatInputMenu.showQuickCpGuide(quickCpGuideActive && shouldShowGuide)
+    }
+
+    private fun isCustomServiceTarget(): Boolean {
+        val id = targetId?.removePrefix("user_") ?: return false
+        return mCustomServiceId?.removePrefix("user_") == id
     }
 
     /**
