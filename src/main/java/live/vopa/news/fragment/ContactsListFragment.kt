@@ -187,17 +187,17 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
                                 // and recent rows compare user_id parsed as Int, each against the
                                 // lookup's user_id. find updates only the first matching row.
                                 friendList.find {
-                                    it.friend_id?.toInt() == newsItem.user_id
+                                    it.friend_id?.toIntOrNull() == newsItem.user_id
                                 }?.is_blacked = newsItem.is_blacked
 
                                 friendList.find {
-                                    it.friend_id?.toInt() == newsItem.user_id
+                                    it.friend_id?.toIntOrNull() == newsItem.user_id
                                 }?.is_followed = newsItem.is_followed
 
                                 // Writing user_id makes later taps on this row use the lookup's id
                                 // first.
                                 friendList.find {
-                                    it.friend_id?.toInt() == newsItem.user_id
+                                    it.friend_id?.toIntOrNull() == newsItem.user_id
                                 }?.user_id = newsItem.user_id.toString()
                             }
                             TAB_FOLLOWING -> {
@@ -215,22 +215,24 @@ class ContactsListFragment : BaseVBFragment<FragmentContactsListBinding>(R.layou
                             }
                             TAB_FANS, TAB_RECENT -> {
                                 friendList.find {
-                                    it.user_id?.toInt() == newsItem.user_id
+                                    it.user_id?.toIntOrNull() == newsItem.user_id
                                 }?.is_blacked = newsItem.is_blacked
 
                                 friendList.find {
-                                    it.user_id?.toInt() == newsItem.user_id
+                                    it.user_id?.toIntOrNull() == newsItem.user_id
                                 }?.is_followed = newsItem.is_followed
 
                                 friendList.find {
-                                    it.user_id?.toInt() == newsItem.user_id
+                                    it.user_id?.toIntOrNull() == newsItem.user_id
                                 }?.user_id = newsItem.user_id.toString()
 
                                 // Copies the lookup's online status into offline_time, which the
                                 // more-menu logs.
                                 friendList.find {
-                                    it.user_id?.toInt() == newsItem.user_id
-                                }?.offline_time = newsItem.on_line?.status?.toInt()!!
+                                    it.user_id?.toIntOrNull() == newsItem.user_id
+                                }?.let { row ->
+                                    newsItem.on_line?.status?.toInt()?.let { row.offline_time = it }
+                                }
                             }
                         }
 
