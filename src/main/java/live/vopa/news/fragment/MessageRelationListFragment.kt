@@ -110,9 +110,11 @@ class MessageRelationListFragment :
     private fun getData(refresh: Boolean = true) {
         // No request is made when there is no user or the user is a guest.
         if (AppConfig.getUser() == null) {
+            mBinding.srl.finishRefresh()
             return
         }
         if (AppConfig.getUser()?.is_guest == 1) {
+            mBinding.srl.finishRefresh()
             return
         }
         // Only a refresh also reloads the user's own home page, whose result initListener
