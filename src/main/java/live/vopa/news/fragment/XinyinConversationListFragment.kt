@@ -64,6 +64,13 @@ class XinyinConversationListFragment : ConversationListFragment() {
     private val FIRST_LOAD_EXPECTED_MIN_COUNT = 2
     private val FIRST_LOAD_MAX_WAIT_MS = 12000L
     private var waitingRemoteSync: Boolean = false
+    private var behaviorListener: ConversationListBehaviorListener? = null
+
+    companion object {
+        /** The listener last set on RongIM, which keeps one for every conversation list. */
+        private var registeredListener: ConversationListBehaviorListener? = null
+    }
+
     /**
      * Any change, insert or item update schedules a gate check 60 ms later, after the list has
      * laid out.
@@ -179,8 +186,15 @@ class XinyinConversationListFragment : ConversationListFragment() {
             }
 
         }
-        // Set on RongIM, not on this fragment instance.
-        RongIM.setConversationListBehaviorListener(listener)
+        // Set on RongIM, not on this fragment instance; onResume sets it again and onDestroy clears
+        // it only while it is still this fragment's.
+        behaviorListener = listener
+        registerBehaviorListener()
+    }
+
+    private fun registerBehaviorListener() {
+        RongIM.setConversationListBehaviorListener(behaviorListener)
+        registeredListener = behaviorListener
     }
 
     override fun onItemLongClick(
@@ -220,6 +234,7 @@ class XinyinConversationListFragment : ConversationListFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (behaviorListener != null) registerBehaviorListener()
         ensureAdapterObserverRegistered()
         refreshConversationListSafely()
         maybeShowFirstData()
@@ -227,7 +242,7 @@ class XinyinConversationListFragment : ConversationListFragment() {
     }
 
     internal fun removeConversation(targetId: String, successText: String) {
-        // Always removes a PRIVATE conversation; success shows the toast, an error shows nothing.
+        // Always removes a PRIVATE conversation; success and error each show a toast.
         IMCenter.getInstance().removeConversation(
             Conversation.ConversationType.PRIVATE,
             targetId,
@@ -237,6 +252,7 @@ class XinyinConversationListFragment : ConversationListFragment() {
                 }
 
                 override fun onError(e: RongIMClient.ErrorCode?) {
+                    ToastUtils.showShort(R.string.delete_failed)
                 }
             })
     }
@@ -319,6 +335,14 @@ class XinyinConversationListFragment : ConversationListFragment() {
         firstDataShown = false
         conversationList = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (registeredListener === behaviorListener) {
+            RongIM.setConversationListBehaviorListener(null)
+            registeredListener = null
+        }
+        super.onDestroy()
     }
 
     private fun scheduleRenderCheck() {
