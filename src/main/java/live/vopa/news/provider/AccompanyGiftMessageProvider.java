@@ -57,12 +57,13 @@ public class AccompanyGiftMessageProvider extends MyPrivateBaseMessageItemProvid
         tv_gift_name.setText(giftMessage.getGift_name() + "x" + giftMessage.getGift_num());
 
         // Both values are Strings parsed as long, so "3" and "10" show "+30". Text that is not a
-        // number, or a null, makes parseLong throw. The stack trace is printed and tv_charm keeps
-        // whatever text it already had.
+        // number, or a null, makes parseLong throw. The stack trace is printed and tv_charm is
+        // cleared.
         try {
             holder.setText(R.id.tv_charm, "+" + (Long.parseLong(giftMessage.getGift_num()) * Long.parseLong(giftMessage.getGift_price())));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_charm, "");
         }
 
 
