@@ -206,7 +206,7 @@ class InformationNtfMessageProvider(
                         enqueueAnnouncementRewardPopup(
                             holder.context,
                             uiMessage.message,
-                            noticeInfo.message,
+                            noticeInfo.message.orEmpty(),
                             cardData
                         )
                     }
