@@ -225,12 +225,12 @@ public class MyPrivateBaseMessageItemProvider<T extends MessageContent> extends 
 
     /**
      * Sends a read receipt for a private conversation stamped with this message's sent time. The
-     * target id comes from a string resource plus " ID ", and all three callbacks are empty, so
+     * target id is the message sender's id, and all three callbacks are empty, so
      * the outcome is ignored.
      */
     private void test(UiMessage uiMessage){
         Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
-        String targetId = ResourceUtil.getString(live.vopa.base.R.string.receive_user) + " ID ";
+        String targetId = uiMessage.getMessage().getSenderUserId();
         long timestamp = uiMessage.getSentTime();
         RongIMClient.getInstance().sendReadReceiptMessage(conversationType, targetId, timestamp, new IRongCallback.ISendMessageCallback() {
             @Override
