@@ -136,7 +136,7 @@ public class RoomPrivateBaseMessageItemProvider<T extends MessageContent>  exten
                     String matchProgress = (String) data.getMessage().getExpansion().get("matchProgress");
                     if (!TextUtils.isEmpty(matchProgress) && !"100".equals(matchProgress))
                         return;
-                    if ("100".equals(matchProgress)) {
+                    if ("100".equals(matchProgress) && userInfo != null) {
                         ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", userInfo.getUserId().replace("user_", "")).navigation();
                         return;
                     }
@@ -152,13 +152,14 @@ public class RoomPrivateBaseMessageItemProvider<T extends MessageContent>  exten
      * Runs only when mConfig.showPortrait is set. The direction picks the right or left portrait
      * and frame views. The avatar loads only when a portrait URI exists. The frame loads only when
      * the parsed extra has a non-empty avatar special. Any exception while parsing or reading it
-     * is swallowed and leaves the frame unchanged.
+     * is swallowed and leaves the frame empty.
      */
     private void initUserInfo(ViewHolder holder, UiMessage data) {
         if (mConfig.showPortrait) {
             boolean isSend = data.getMessage().getMessageDirection().equals(Message.MessageDirection.SEND);
             ShapeableImageView avatarView = holder.getView(isSend  ? R.id.rc_right_portrait : R.id.rc_left_portrait);
             ShapeableImageView ivFrame = holder.getView(isSend ? R.id.iv_right_frame : R.id.iv_left_frame);
+            ivFrame.setImageDrawable(null);
             UserInfo userInfo = data.getUserInfo();
             if (userInfo != null && userInfo.getPortraitUri() != null) {
                 ImageLoader.loadHead(holder.getContext(), avatarView, userInfo.getPortraitUri().toString());
