@@ -92,8 +92,7 @@ class ContactsViewModel : ViewModel() {
                 } else if (state is State.Loading) {
                     blackFlow.value = State.Loading(state.show)
                 } else if (state is State.Error) {
-                    item?.let { item.blocked = type }
-                    blackFlow.value = State.Success(item)
+                    blackFlow.value = State.Error(state.e)
                 }
 
             }
