@@ -254,10 +254,12 @@ internal object OfferEventReporter {
      * or the previous one has completed or been cancelled.
      */
     private fun kick() {
-        wakeups.trySend(Unit)
-        val current = worker
-        if (current == null || !current.isActive) {
-            worker = scope.launch { deliver() }
+        synchronized(lock) {
+            wakeups.trySend(Unit)
+            val current = worker
+            if (current == null || !current.isActive) {
+                worker = scope.launch { deliver() }
+            }
         }
     }
 
