@@ -85,26 +85,30 @@ object OpenInstallReporter {
     private fun record(kind: String, channel: String, accountAtRequest: String?) {
         val prefs = store ?: return
         // Each record replaces any pending one, so only the latest event waits for delivery.
-        prefs.edit()
-            .putString(PENDING_KIND, kind)
-            .putString(PENDING_CHANNEL, channel)
-            .putStringSet(PENDING_ACCOUNTS, setOfNotNull(accountAtRequest))
-            .apply()
+        synchronized(this) {
+            prefs.edit()
+                .putString(PENDING_KIND, kind)
+                .putString(PENDING_CHANNEL, channel)
+                .putStringSet(PENDING_ACCOUNTS, setOfNotNull(accountAtRequest))
+                .apply()
+        }
         wakeups.trySend(Unit)
     }
 
     internal suspend fun deliver() {
         while (true) {
-            store?.let { prefs ->
+            store?.let { prefs -> synchronized(this) {
                 val pendingKind = prefs.getString(PENDING_KIND, null)
                 val pendingChannel = prefs.getString(PENDING_CHANNEL, null)
                 val pendingAccounts = prefs.getStringSet(PENDING_ACCOUNTS, emptySet()).orEmpty()
-                if (pendingKind != null && pendingChannel != null && pendingAccounts.isNotEmpty()) {
+                if (pendingKind != null && pendingChannel != null) {
                     val authenticatedUserId = accountAtRequest()
                     // A game_wakeup prefers the signed-in account when it is among the candidates.
-                    // Otherwise the set must hold exactly one account: {"a"} resolves to "a",
+                    // An empty set resolves to the signed-in account, if any. Otherwise the set
+                    // must hold exactly one account: {"a"} resolves to "a",
                     // while {"a","b"} stays pending.
                     val resolvedAccount = when {
+                        pendingAccounts.isEmpty() -> authenticatedUserId
                         pendingKind == "game_wakeup" && authenticatedUserId != null &&
                             authenticatedUserId in pendingAccounts -> authenticatedUserId
                         else -> pendingAccounts.singleOrNull()
@@ -113,7 +117,7 @@ object OpenInstallReporter {
                         persistLocally(prefs, resolvedAccount, pendingKind, pendingChannel)
                     }
                 }
-            }
+            } }
             // 等待新的上报，或在间隔到期后重新对账。
             withTimeoutOrNull(RECONCILE_INTERVAL) { wakeups.receive() }
         }
