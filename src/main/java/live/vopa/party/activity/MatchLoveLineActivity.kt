@@ -164,6 +164,7 @@ class MatchLoveLineActivity :
                                 // rebuilds the pager so the adapter redraws with the new flag.
                                 resetLastVoiceState()
                                 connectLists[newPosition].center = true
+                                lastPlayBannerItem = connectLists[newPosition]
                                 initBannerView()
                             }
                         }
