@@ -106,7 +106,7 @@ class DynamicShareActivity : BaseVBActivity<ActivityDynamicShareLayoutBinding>(R
                 // lsatAtEnd holds the end of the previous span. For "hi @Bob ok" with a span over
                 // 3..7, "hi " is added first, then the span, and lsatAtEnd becomes 7.
                 var lsatAtEnd = 0
-                atList.forEach {
+                atList.sortedBy { this.getSpanStart(it) }.forEach {
 
                     var spanStart = this.getSpanStart(it)
                     var spanEnd = this.getSpanEnd(it)
