@@ -137,6 +137,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
                         // This flow replaces the list outright, so a reload from initView or an
                         // emptied query shows each friend once.
                         nameList.clear()
+                        clearSelection()
                         it.data?.list?.let { it1 -> nameList.addAll(it1) }
                         adapter.setList(nameList)
 
@@ -219,6 +220,7 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
         // The visible list is emptied before the double-click guard, so a rapid repeat still
         // clears the rows but sends no request.
         nameList.clear()
+        clearSelection()
         adapter.setList(nameList)
         adapter.notifyDataSetChanged()
 
@@ -235,5 +237,11 @@ class FriendShareListActivity : BaseVBActivity<ActivityShareFriendListLayoutBind
 
 
         viewModel.searchMyFriend(keyWord)
+    }
+
+    private fun clearSelection() {
+        addList.clear()
+        mBinding.ivRankingInfo.setBackgroundResource(live.vopa.base.R.drawable.bg_share_background_unconfirm)
+        mBinding.ivRankingInfo.setOnClickListener(null)
     }
 }
