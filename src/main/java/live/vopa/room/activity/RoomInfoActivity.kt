@@ -204,6 +204,10 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>(live.vopa.room.
             mBinding.meetingName.text = data.social_info?.sociaty_name.toString()
             mBinding.meetingId.text = data.social_info?.sociaty_no.toString()
             mBinding.meetingDetail.text = data.social_info?.description
+        } else {
+            mBinding.meetingTitle.visibility = View.GONE
+            mBinding.meetingInfo.visibility = View.GONE
+            mBinding.sumbitLayout.visibility = View.GONE
         }
 
         // The layout manager and adapter are set again on every refresh; nested scrolling is off
