@@ -614,6 +614,7 @@ class RoomMatchLoveLineActivity :
             exitDialog = null
         }
         mContext = null
+        handler.removeCallbacksAndMessages(null)
         timer.cancel()
         if (boardHelper != null) {
             boardHelper!!.onDestory()
@@ -920,7 +921,7 @@ class RoomMatchLoveLineActivity :
     fun showUserOffline(offlineBean: UserOfflineBean) {
         if (anchorId.equals(AppConfig.getUserId())) {
             var title = resources.getString(BaseR.string.some_hand_on_is_finish)
-            if (!offlineBean.msg.desc!!.length.equals(0)) {
+            if (!offlineBean.msg.desc.isNullOrEmpty()) {
                 title = offlineBean.msg.desc
             }
             MatchShowFragment.newInstance(title).also {
