@@ -65,7 +65,10 @@ class ShareFriendsActivity:
         // Khởi tạo các fragment
         fragments.clear()
         (0..3).forEach{ index ->
-            fragments.add(ShareFriendsFragment.newInstance(index))
+            fragments.add(
+                supportFragmentManager.findFragmentByTag("f$index") as? ShareFriendsFragment
+                    ?: ShareFriendsFragment.newInstance(index)
+            )
         }
 
         // Thiết lập adapter cho ViewPager2
