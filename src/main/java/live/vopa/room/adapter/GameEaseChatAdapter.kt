@@ -788,7 +788,7 @@ class GameEaseChatAdapter(private val position : Int) :
         // Trims only when there are more than 200 entries. It keeps the entries from index 100
         // onward and drops the first 100, so 250 entries become 150, while 200 stay untouched.
         if (this.data.size > 200) {
-            val mutableList: MutableList<EMMessageInfo> = this.data.subList(100, this.data.size)
+            val mutableList: MutableList<EMMessageInfo> = this.data.subList(100, this.data.size).toMutableList()
             setNewInstance(mutableList)
         }
     }
