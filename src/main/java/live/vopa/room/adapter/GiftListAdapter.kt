@@ -1,10 +1,10 @@
 /*
- * Renders the room gift grid and keeps selection, lock and combo state for each gift. Each bind
- * takes isSelect from GiftTabFragment.selectId, the lock from shouldLockGift with hasCp, and
- * whether the card is swapped for its combo view from comboGiftId. The selection helpers change
- * isSelect on the backing data and refresh the whole list, and the getters read those flags back
- * as an id string, a list or a summed price. Tapping the combo view posts the gift id on the
- * "sendGift_combo" event bus.
+ * Renders the room gift grid and keeps selection, lock and combo state for each gift. Outside
+ * multi-selection each bind takes isSelect from GiftTabFragment.selectId, the lock from
+ * shouldLockGift with hasCp, and whether the card is swapped for its combo view from
+ * comboGiftId. The selection helpers change isSelect on the backing data and refresh the whole
+ * list, and the getters read those flags back as an id string, a list or a summed price. Tapping
+ * the combo view posts the gift id on the "sendGift_combo" event bus.
  */
 package live.vopa.room.adapter
 
@@ -32,6 +32,7 @@ class GiftListAdapter(val type: Int, hasCp: Boolean? = null) : BaseQuickAdapter<
     var comboGiftId = ""
     var comboGiftCount = ""
     private var hasCp: Boolean? = hasCp
+    private var multiSelect = false
     init {
         addChildClickViewIds(R.id.tv_send)
     }
@@ -42,9 +43,9 @@ class GiftListAdapter(val type: Int, hasCp: Boolean? = null) : BaseQuickAdapter<
         holder.setText(R.id.tv_price, item.price)
         holder.setText(R.id.tv_number, "x" + item.number)
         holder.setVisible(R.id.tv_number, type == 3)
-        // Selection is recomputed on every bind from the shared GiftTabFragment.selectId, so only
-        // the gift with that id renders as selected.
-        item.isSelect = GiftTabFragment.selectId == item.id
+        // Outside multi-selection, selection is recomputed on every bind from the shared
+        // GiftTabFragment.selectId, so only the gift with that id renders as selected.
+        if (!multiSelect) item.isSelect = GiftTabFragment.selectId == item.id
         if (item.isSelect) {
             holder.setBackgroundResource(R.id.cl_root, (R.drawable.bg_room_gift_item_selected))
             holder.setGone(R.id.tv_send, false)
@@ -93,6 +94,7 @@ class GiftListAdapter(val type: Int, hasCp: Boolean? = null) : BaseQuickAdapter<
 
     // 单选
     fun selectSingle(position: Int) {
+        multiSelect = false
         data.forEach {
             it.isSelect = false
         }
@@ -102,12 +104,14 @@ class GiftListAdapter(val type: Int, hasCp: Boolean? = null) : BaseQuickAdapter<
 
     // 多选
     fun selectMulti(position: Int) {
+        multiSelect = true
         data[position].isSelect = !data[position].isSelect
         notifyDataSetChanged()
     }
 
     // 重置所有
     fun resetAll() {
+        multiSelect = false
         data.forEach {
             it.isSelect = false
         }
@@ -116,6 +120,7 @@ class GiftListAdapter(val type: Int, hasCp: Boolean? = null) : BaseQuickAdapter<
 
     // 全选
     fun selectAll() {
+        multiSelect = true
         data.forEach {
             it.isSelect = true
         }
