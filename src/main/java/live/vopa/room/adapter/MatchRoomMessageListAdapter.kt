@@ -74,6 +74,7 @@ class MatchRoomMessageListAdapter : BaseQuickAdapter<Message, BaseViewHolder>(
             holder.getView<ShapeableImageView>(R.id.iv_photo).visibility = View.GONE
             holder.getView<LinearLayoutCompat>(R.id.root_view).setBackgroundResource(live.vopa.base.R.drawable.bg_r8_match_concor_bg)
             resetFormatItem(holder)
+            tvOffice.showGone()
             // Builds two spans: the card-game title and a newline at 12dp in the given colour,
             // then the body in white, e.g. title "Round 1" and body "Pick" show as two lines.
             formatItem = with(holder.getView<TextView>(R.id.message_tv)) {
@@ -107,7 +108,10 @@ class MatchRoomMessageListAdapter : BaseQuickAdapter<Message, BaseViewHolder>(
         val photoIcon = holder.getView<ShapeableImageView>(R.id.iv_photo)
         // Logs the raw extra before parsing it.
         Log.d("PushExtraBean", "PushExtraBean" + GsonUtils.toJson(item.content.extra))
-        // Parse failures are caught and dropped, leaving the avatar as it was.
+        // The avatar and outline are cleared first, so a missing or unparsable extra leaves them
+        // empty. Parse failures are caught and logged.
+        photoIcon.setImageDrawable(null)
+        photoIcon.strokeColor = null
         try {
             val bean = GsonUtils.fromJson<PushExtraBean>(
                 item.content.extra,
@@ -127,7 +131,7 @@ class MatchRoomMessageListAdapter : BaseQuickAdapter<Message, BaseViewHolder>(
                 bean.head_picture
             )
         } catch (e: Exception) {
-
+            Log.w("PushExtraBean", "PushExtraBean parse failed", e)
         }
     }
 
@@ -139,7 +143,7 @@ class MatchRoomMessageListAdapter : BaseQuickAdapter<Message, BaseViewHolder>(
             ResourceUtil.getDimen(context.resources.getDimension(live.vopa.base.R.dimen.dp_4)),
             ResourceUtil.getDimen(context.resources.getDimension(live.vopa.base.R.dimen.dp_4))
         )
-        // setGone with false makes office_tv visible, in both the office and card-game layouts.
+        // setGone with false makes office_tv visible; the card-game layout hides it again afterwards.
         holder.setGone(R.id.office_tv, false)
     }
 }
