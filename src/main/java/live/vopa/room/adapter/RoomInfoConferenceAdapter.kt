@@ -35,6 +35,7 @@ class RoomInfoConferenceAdapter :
         if (item.user_id == "0") {
             holder.dataBinding?.ivAvatar?.setImageResource(R.mipmap.manager_add_btn_icon)
             holder.dataBinding?.tvName?.setText("")
+            holder.dataBinding?.ivTag?.setImageDrawable(null)
             holder.dataBinding?.ivTag?.setBackgroundResource(live.vopa.base.R.color.transparent)
         } else {
             ImageLoader.loadHead(context, holder.dataBinding?.ivAvatar, item.head_picture)
