@@ -14,8 +14,8 @@ import live.vopa.room.R
 class RoomToolAdapter :
     BaseQuickAdapter<RoomMoreToolBean, BaseViewHolder>(R.layout.layout_item_more_tools_set_room) {
     override fun convert(holder: BaseViewHolder, item: RoomMoreToolBean) {
-        // The status text is chosen from toolStatusOn, but the label is visible only when both
-        // showStatus and toolStatusOn are true. The library's setVisible uses INVISIBLE, so a
+        // The status text is chosen from toolStatusOn, and the label is visible only when
+        // showStatus is true. The library's setVisible uses INVISIBLE, so a
         // hidden label still keeps its layout space.
         holder.setImageResource(R.id.iv_tool, item.toolIcon)
             .setText(R.id.tv_tool, item.toolTitle ?: "")
@@ -23,6 +23,6 @@ class RoomToolAdapter :
                 R.id.tv_status,
                 ResourceUtil.getString(if (item.toolStatusOn) live.vopa.base.R.string.is_open else live.vopa.base.R.string.is_close)
             )
-            .setVisible(R.id.tv_status, item.showStatus && item.toolStatusOn)
+            .setVisible(R.id.tv_status, item.showStatus)
     }
 }
