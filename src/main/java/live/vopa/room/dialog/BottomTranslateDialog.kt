@@ -87,9 +87,9 @@ class BottomTranslateDialog(
                 RongCoreClient.getInstance()
                     .removeTranslationListener(this)
                 translateTextIdentifier = null
+                // push回调后取消loading
+                mBinding.tvTranslate.text = StringUtils.getString(R.string.ry_msg_translate)
             }
-            // push回调后取消loading
-            mBinding.tvTranslate.text = StringUtils.getString(R.string.ry_msg_translate)
         }
 
         override fun onTranslationLanguageDidChange(language: String?) {
@@ -168,6 +168,9 @@ class BottomTranslateDialog(
                     RongCoreClient.getInstance().removeTranslationListener(translationListener)
                     translateTextIdentifier = null
                     ToastUtils.showShort("error code -> ${GsonUtils.toJson(errorCode)}")
+                    mainHandler.post {
+                        mBinding.tvTranslate.text = StringUtils.getString(R.string.ry_msg_translate)
+                    }
                 }
             },
         )
