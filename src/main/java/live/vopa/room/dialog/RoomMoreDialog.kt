@@ -557,14 +557,15 @@ class RoomMoreDialog(
         gameplayAdapter = object :
             BaseQuickAdapter<RoomMoreToolBean, BaseViewHolder>(R.layout.item_room_more_list) {
             // BaseViewHolder.setGone(id, true) hides a view; quick-game rows hide the tool icon
-            // and title and keep the game icon view.
+            // and keep the game icon view and title.
             override fun convert(holder: BaseViewHolder, item: RoomMoreToolBean) {
                 if (item.toolType == 1001) {  //Quick Game
                     holder.setGone(R.id.iv_game_icon, false)
                     holder.setGone(R.id.iv_tools_icon, true)
-                    val view: ImageView = holder.getView(R.id.iv_tools_icon)
+                    val view: ImageView = holder.getView(R.id.iv_game_icon)
+                    Glide.with(context).clear(view)
                     view.setImageResource(R.drawable.ic_more_room_game)
-                    holder.setGone(R.id.tv_title, true)
+                    holder.setGone(R.id.tv_title, false)
                     holder.setText(R.id.tv_title,
                         StringUtils.getString(live.vopa.base.R.string.quick_game))
                 } else {
@@ -878,7 +879,7 @@ class RoomMoreDialog(
                             val item = toolsAdapter.getItem(liveButtonIndex)
                             item.toolTitle = timeText
                             // Update only the specific item using ViewHolder
-                            val viewHolder = mBinding.recyclerView.findViewHolderForAdapterPosition(liveButtonIndex)
+                            val viewHolder = if (mBinding.recyclerView.adapter === toolsAdapter) mBinding.recyclerView.findViewHolderForAdapterPosition(liveButtonIndex) else null
                             // If the row is off screen or not a BaseViewHolder, notifyItemChanged
                             // rebinds it from the item's updated title.
                             if (viewHolder is BaseViewHolder) {
