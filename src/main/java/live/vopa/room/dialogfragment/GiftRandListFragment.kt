@@ -57,7 +57,7 @@ class GiftRandListFragment :
                     if (page == 1) {
                         giftRankListAdapter.setNewInstance(it.data?.list)
                     } else {
-                        giftRankListAdapter.addData(it.data?.list!!)
+                        it.data?.list?.let { list -> giftRankListAdapter.addData(list) }
                     }
 
                     mBinding.smartRefresh.finishRefresh()
