@@ -291,8 +291,9 @@ class RoomBackgroundDialogFragment :
 
 
     private fun takePhoto() {
-        // Opens the camera with crop and compress engines. Only the first result's realPath is
-        // uploaded; a null or empty list, or a null path, does nothing.
+        // Opens the camera with crop and compress engines. Only the first result's cropped path
+        // (realPath when not cropped) is uploaded; a null or empty list, or a null path, does
+        // nothing.
         PictureSelector.create(this)
             .openCamera(SelectMimeType.ofImage())
             .setCropEngine(PhotoSelectorEngine.ImageFileCropEngine())
@@ -301,7 +302,7 @@ class RoomBackgroundDialogFragment :
                 override fun onResult(localMedias: java.util.ArrayList<LocalMedia>?) {
                     localMedias?.let {
                         if (it.size > 0) {
-                            localMedias[0]?.realPath?.let { realPath ->
+                            localMedias[0]?.let { m -> if (m.isCut) m.cutPath else m.realPath }?.let { realPath ->
                                 updateRoomCover(realPath)
                             }
                         }
@@ -328,7 +329,7 @@ class RoomBackgroundDialogFragment :
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     if (result.isNotEmpty()) {
-                        updateRoomCover(result[0].realPath)
+                        updateRoomCover(if (result[0].isCut) result[0].cutPath else result[0].realPath)
                     }
                 }
 
@@ -344,9 +345,13 @@ class RoomBackgroundDialogFragment :
         lifecycleScope.launchWhenCreated {
             showLoading()
             // Suspends until the storage callback fires; on failure it returns an empty string,
-            // and the steps below still run with that value.
+            // a toast tells the user and the steps below are skipped.
             val uploadUrl = uploadFile(localPath, 0)
             disLoading()
+            if (uploadUrl.isEmpty()) {
+                CustomToast.show(getString(live.vopa.base.R.string.upload_failed))
+                return@launchWhenCreated
+            }
             ImageLoader.loadImage(requireContext(), mBinding.ivAlbumImage, uploadUrl)
             mBinding.ivAlbumImage.isVisible = true
             mBinding.ivDelete.isVisible = true
