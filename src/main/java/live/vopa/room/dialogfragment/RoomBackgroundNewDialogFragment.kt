@@ -78,10 +78,11 @@ class RoomBackgroundNewDialogFragment :
             dismiss()
             activity?.finish()
         }
-        // Clearing is_use on the previous bean before flagging the new one keeps at most one item
+        // Clearing is_use on every item before flagging the new one keeps at most one item
         // marked. setSelectPosition then rebinds every row so the icons follow.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mRoomBgBean?.is_use = 0
+            mAdapter.data.forEach { it.is_use = 0 }
             mAdapter.setSelectPosition(position)
             mRoomBgBean = mAdapter.getItem(position)
             mRoomBgBean?.is_use = 1
