@@ -118,7 +118,8 @@ class RoomBlackListFragment :
                         }
                     }
                     page++
-                    if (roomVisitorPageBean.meta?.last_page == null) {
+                    val lastPage = roomVisitorPageBean.meta?.last_page
+                    if (lastPage == null || page > lastPage) {
                         mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
@@ -136,12 +137,15 @@ class RoomBlackListFragment :
             activity?.finish()
         }
         mBinding.editBtn.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+            if (event != null && event.action == KeyEvent.ACTION_DOWN) {
+                return@OnEditorActionListener true
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH)//判断是否是“SEARCH”键
             {
                 keywords = mBinding.editBtn.text.toString()
             }
-            // Whichever key fired the action, the page is reset and the list is requested again,
-            // and the handler always reports the action as consumed.
+            // Apart from a key-down, whichever key fired the action, the page is reset and the list
+            // is requested again, and the handler always reports the action as consumed.
             if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 keywords = mBinding.editBtn.text.toString()
             }
