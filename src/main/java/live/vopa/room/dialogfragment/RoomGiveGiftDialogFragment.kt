@@ -524,9 +524,11 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
                 viewModel.getRoomUserInfo(RoomManager.roomId, AppConfig.getUserId())
             }
         }
-        // After a private-chat gift, the level list is reloaded for the current initialId.
+        // After a private-chat gift of an upgradable gift, the level list is reloaded for the
+        // current initialId.
         LiveEventBus.get("privateChatGiveGiftEvent", GiveGiftBean::class.java).observe(this) {
-            viewModel.getUpgradeList(initialId)
+            if (isUpgradeGift)
+                viewModel.getUpgradeList(initialId)
         }
         // Each gift click switches between CP mode (receiver_limit_type 1) and the seat list,
         // remembers the gift, shows the count row, and sets up the description card and the
@@ -744,7 +746,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
      * Fills the level strip. The last entry with can_use 1 becomes topId, and its id, picture,
      * price and name are copied into the clicked gift, which is reposted as "replaceUpgradeGift"
      * so the rest of the panel shows that level. A null reply clears the list and the title.
-     * clickId is left as it was.
+     * clickId is kept only while it is still one of the listed levels.
      */
     internal fun showUpGradeList(data: UpgradeGiftListResp?) {
         if (isUpgradeGift) {
@@ -769,6 +771,7 @@ class RoomGiveGiftDialogFragment : BaseVBDialogFragment<RoomDialogGiveGiftBindin
 
         upgradeGiftListAdapter.run {
             topId = upgradeGiftBean?.id
+            if (data?.list?.any { it.id == clickId } != true) clickId = null
             setNewInstance(data?.list)
         }
         LogUtils.d(TAG, "getCategoryFlow" + GsonUtils.toJson(data?.list))
