@@ -154,12 +154,12 @@ class RoomMicMoneyListFragment : BaseVBFragment<FragmentRoomMicMoneyListBinding>
                         { item: StageItem, position: Int ->
                             mBinding.tvSession.text = item.title
                             currentTime = item.title
-                            // The title is split at "-" into its start and end clock parts, which
-                            // are joined to currentDate. For example, "23:00-23:59" becomes
+                            // The title is split at "-", and its start hour sets a full-hour window
+                            // on currentDate. For example, "23:00-23:59" becomes
                             // "<date> 23:00:00" and "<date> 23:59:59".
                             val split = currentTime?.split("-")
                             startTime = "$currentDate ${split?.get(0)}:00"
-                            endTime = "$currentDate ${split?.get(1)}:59"
+                            endTime = "$currentDate ${split?.get(0)?.substringBefore(":")}:59:59"
                             loadMicMoneyLogs()
                             // The row position is stored so the popup highlights this hour the
                             // next time it opens.
@@ -243,9 +243,9 @@ class RoomMicMoneyListFragment : BaseVBFragment<FragmentRoomMicMoneyListBinding>
         mBinding.tvSelectDate.text = startDateStr
         mBinding.tvSession.text = "${currentHour}:00-${currentHour + 1}:00"
         currentDate = startDateStr
-        // Picking a date widens the window to the whole day, from 00:00:00 to 23:59:59.
-        startTime = "$startDateStr 00:00:00"
-        endTime = "$startDateStr 23:59:59"
+        // Picking a date keeps the selected hour's window on the new date, matching the label.
+        startTime = "$startDateStr ${currentHour}:00:00"
+        endTime = "$startDateStr ${currentHour}:59:59"
         loadMicMoneyLogs()
     }
 
