@@ -1,8 +1,9 @@
 /*
  * Shows a bottom dialog listing a room's online users, paged through a pull-to-refresh layout.
  * newInstance stores the arguments and initArgs reads them back. refreshData resets currentPage to
- * 1 and requests the first page, while load-more raises currentPage before requesting the next
- * page. Each successful roomOnlineFlow response goes to setOnlineListView, which replaces or
+ * 1 and requests the first page, while load-more requests the page after currentPage. Each
+ * successful roomOnlineFlow response sets currentPage to the requested page and goes to
+ * setOnlineListView, which replaces or
  * appends adapter data based on currentPage and closes the matching refresh state. In isBaoMai
  * mode, tapping a user opens a confirmation popup that calls baoUpWheat, and a successful
  * baoUpWheatFlow result dismisses the dialog.
@@ -73,10 +74,11 @@ class RoomOnLineListFragmentDialog :
     private val viewModel: RoomOnlineViewModel by viewModels()
     private var m:Int = 0
     /**
-     * Holds the page number of the latest request. The Success handler passes its value at arrival
-     * time, so a response counts as page 1 only if currentPage is still 1 then.
+     * Holds the page number of the last successful response. The Success handler sets it from
+     * requestPage at arrival time, so a response counts as page 1 only if requestPage is 1 then.
      */
     var currentPage: Int = 1
+    private var requestPage: Int = 1
     override fun initDialogStyle(window: Window) {
         super.initDialogStyle(window)
         window.setGravity(Gravity.BOTTOM)
@@ -118,6 +120,7 @@ class RoomOnLineListFragmentDialog :
                     }
                     is State.Success -> {
                         val data = (it.data as RoomOnlineUserBean?) ?: return@collect
+                        currentPage = requestPage
                         setOnlineListView(data, currentPage)
                     }
                     else -> {}
@@ -145,12 +148,12 @@ class RoomOnLineListFragmentDialog :
                 }
             }
         }
-        // onLoadMore increments currentPage before requesting, so the first load-more after a
+        // onLoadMore requests the page after currentPage, so the first load-more after a
         // refresh asks for page 2.
         mBinding.srlOnlineRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                currentPage++
-                viewModel.getRoomOnline(roomId, currentPage)
+                requestPage = currentPage + 1
+                viewModel.getRoomOnline(roomId, requestPage)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -245,6 +248,7 @@ class RoomOnLineListFragmentDialog :
      */
     private fun refreshData(){
         currentPage = 1
+        requestPage = 1
         m = 0
         viewModel.getRoomOnline(roomId, currentPage)
     }
