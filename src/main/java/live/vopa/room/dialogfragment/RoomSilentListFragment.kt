@@ -120,7 +120,7 @@ class RoomSilentListFragment : BaseVBDialogFragment<FragmentRoomSilentListBindin
                     }
                     // Advances whenever a non-null body arrives, even if its item list is null.
                     page++
-                    if (data.meta?.last_page == null) {
+                    if (data.meta?.last_page == null || data.meta?.current_page == data.meta?.last_page) {
                         mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
