@@ -361,8 +361,8 @@ class SingerUserInfoDialogFragment :
         ImageLoader.loadOriginIcon(requireContext(), mBinding.ivWealth, data.rank_icon)
         ImageLoader.loadOriginIcon(requireContext(), mBinding.ivCharm, data.charm_icon)
         // Proportions are scaled to a 0–100 progress value and truncated, so 0.456 becomes 45.
-        mBinding.progressWealth.setProgress((data.rankInfo?.proportion!! * 100).toInt())
-        mBinding.progressCharm.setProgress((data.charmInfo?.proportion!! * 100).toInt())
+        mBinding.progressWealth.setProgress(data.rankInfo?.proportion?.let { (it * 100).toInt() } ?: 0)
+        mBinding.progressCharm.setProgress(data.charmInfo?.proportion?.let { (it * 100).toInt() } ?: 0)
         mBinding.tvCharmLevel.text = "Lv.${data.charmInfo?.current}"
         mBinding.tvWealthLevel.text = "Lv.${data.rankInfo?.current}"
         mBinding.charmDesc.text = data.charm_title
