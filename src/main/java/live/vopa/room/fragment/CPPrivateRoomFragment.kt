@@ -112,13 +112,13 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
 
     private fun initViewListeners() {
 
-        // Observed with the fragment itself as owner, not viewLifecycleOwner.
-        LiveEventBus.get("animFaceEvent", AnimFaceEvent::class.java).observe(this){
+        // Observed with viewLifecycleOwner as owner, so it ends with the view.
+        LiveEventBus.get("animFaceEvent", AnimFaceEvent::class.java).observe(viewLifecycleOwner){
             addFaceAnim(it)
         }
 
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Each of these three success results carries a time and a seat list, which go to
             // RoomManager.updateWheatListInfo, with a missing time passed as 0.
             viewModel.closePitFlow.collect{
@@ -128,7 +128,7 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
             }
 
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.roomUserShutUpFlow.collect{
                 if (it is State.Success){
                     RoomManager.updateWheatListInfo(it.data?.time?:0,it.data?.seats)
@@ -137,7 +137,7 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
 
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.putOnWheatFlow.collect{
                 if (it is State.Success){
                     RoomManager.updateWheatListInfo(it.data?.time?:0,it.data?.seats)
@@ -145,7 +145,7 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
             }
 
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // This result only updates the waiting-list count and does not change any seats.
             viewModel.applyRowWheatFlow.collect{
                 if (it is State.Success){
@@ -155,9 +155,9 @@ class CPPrivateRoomFragment : BaseVBFragment<RoomCpPrivateFragementBinding>(R.la
 
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Only non-null values replace mCpInfo, so a null result keeps the previous info.
-            viewModel.cpInfoResult.observe(this@CPPrivateRoomFragment){
+            viewModel.cpInfoResult.observe(viewLifecycleOwner){
                 if(it!=null){
                     mCpInfo = it
                 }
