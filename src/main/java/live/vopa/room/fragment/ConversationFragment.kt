@@ -225,6 +225,7 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
                             sendFace = sendFaceEvent
                             if (sendFaceEvent.interaction_type != "1" && sendFaceEvent.interaction_type != "2" && sendFaceEvent.interaction_type != "3") {
                                 sendFaceSuccess()
+                                sendFace = null
                             }
                             EventBus.getDefault()
                                 .post(live.vopa.base.event.RoomInputMenuEvent())
@@ -364,7 +365,8 @@ class ConversationFragment : BaseVBFragment<RoomFragementConversationBinding>(R.
         val sendFace = sendFace ?: return
         val roomId = activeRoomId(sendFace.room_id) ?: return
         val textMessage = TextMessage.obtain(sendFace.face_special)
-        val extra = RoomManager.roomInfoResp?.user_label_data ?: PushExtraBean()
+        val extra = RoomManager.roomInfoResp?.user_label_data
+            ?.let { GsonUtils.fromJson(GsonUtils.toJson(it), PushExtraBean::class.java) } ?: PushExtraBean()
         extra.room_id = roomId
         extra.type = 6010
         extra.face_pic = sendFace.face_pic
