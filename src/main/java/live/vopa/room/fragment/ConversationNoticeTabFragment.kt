@@ -310,7 +310,7 @@ class ConversationNoticeTabFragment :
                     easeChatAdapter.data.none { item -> item === it }
                 ) {
                     easeChatAdapter.addData(it)
-                    if (isOwnSentMessage(it)) {
+                    if (isBottom || isOwnSentMessage(it)) {
                         isBottom = true
                         count = 0
                         showMsgCount(false)
