@@ -141,10 +141,9 @@ class ConversationTabFragment :
             showNew(it)
         }
         LiveEventBus.get("live_bus_chat_translate", EMMessageInfo::class.java).observe(this) {
-            if (belongsToThisRoom(it) && RoomManager.publicScreenChanged.value == true &&
-                easeChatAdapter.data.none { item -> item === it }
-            ) {
-                showNew(it)
+            if (belongsToThisRoom(it) && RoomManager.publicScreenChanged.value == true) {
+                val shownIndex = easeChatAdapter.data.indexOfFirst { item -> item === it }
+                if (shownIndex < 0) showNew(it) else easeChatAdapter.setData(shownIndex, it)
             }
         }
     }
