@@ -506,7 +506,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                     // The response is turned into JSON both to read is_first_apply and to rebuild
                     // it as a GiveGiftResp for RoomManager.
                     val spData = GsonUtils.toJson(giveGiftRespBody)
-                    val isFirstApply = JSONObject(spData).getInt("is_first_apply")
+                    val isFirstApply = JSONObject(spData).optInt("is_first_apply", 0)
                     // The same first-apply rule as the gift flow: a value of 1 skips
                     // handlerGiveMangHe.
                     if (isFirstApply != 1) {
@@ -653,7 +653,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         } else {
             // Room sends pick the path from the first selected gift: a manghe gift, with sendAll
             // off, goes to giveMangHe.
-            if (!sendAll && selectedGifts[0].isManghe) {
+            if (!sendAll && selectedGifts.firstOrNull()?.isManghe == true) {
                 // The comma lists are paired by position. For example, userIds "12,34" with pits
                 // "1,2" give [{"pit":"1","user_id":"12"},{"pit":"2","user_id":"34"}], with pit
                 // kept as a string.
