@@ -212,7 +212,7 @@ class MatchEmojFragment : BaseVBFragment<RoomFragmenrMatchLoveEmojBinding>(R.lay
         // to open nobility; a positive id gets the level-not-enough message instead.
         if (user?.rank_info != null) {
             val nobility_id: String? = user?.rank_info?.nobility_id
-            val nobility = nobility_id?.toInt() ?: 0
+            val nobility = nobility_id?.toIntOrNull() ?: 0
             if (nobility > 0) {
                 commonDialog.setContent(getString(live.vopa.base.R.string.your_level_not_encough_to_improve))
             } else {
