@@ -141,6 +141,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     private var inviteUrl: String? = null
     private var heartbeatTopupConfigs: TopupConfigsResponse? = null
     private var heartbeatTopupConfigsJob: Job? = null
+    private var simpleUserInfoJob: Job? = null
     private var heartbeatGiftPopup: PopupWindow? = null
     private var heartbeatGiftAdapter: HeartbeatGiftAdapter? = null
     private var heartbeatGiftPopupRequested = false
@@ -393,7 +394,8 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         } else {
             mBinding.ivPlaySoofunGame.isVisible = false
         }
-        activityViewModel.viewModelScope.launch {
+        simpleUserInfoJob?.cancel()
+        simpleUserInfoJob = activityViewModel.viewModelScope.launch {
             activityViewModel.simpleUserInfoResp.collect {
                 it?.apply {
 
@@ -513,12 +515,12 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             startBackgroundService()
         }
         UpgradeManager.charmLevelUpEvent?.apply {
-            if (!this.show) return
+            UpgradeManager.charmLevelUpEvent = null
+            if (!this.show) return@apply
             val dialog =
                 XPopup.Builder(requireContext()).isDestroyOnDismiss(true)
                     .asCustom(CharmLevelUpDialog(requireContext(), this))
             dialog.show()
-            UpgradeManager.charmLevelUpEvent = null
         }
         UpgradeManager.wealthLevelUpEvent?.apply {
             if (!this.show) return
@@ -734,9 +736,12 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
                         state.data.userMoney.toString()
                     )
 
-                    is State.Error -> CustomToast.show(
-                        state.e.message.orEmpty().ifBlank { getString(R.string.common_error) }
-                    )
+                    is State.Error -> {
+                        heartbeatGiftPopupRequested = false
+                        CustomToast.show(
+                            state.e.message.orEmpty().ifBlank { getString(R.string.common_error) }
+                        )
+                    }
 
                     else -> Unit
                 }
@@ -1201,6 +1206,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setOnDismissListener {
                 if (heartbeatGiftPopup === this) {
+                    heartbeatGiftPopupRequested = false
                     heartbeatGiftPopup = null
                     heartbeatGiftAdapter = null
                     heartbeatGiftSending = false
