@@ -98,7 +98,7 @@ class ShareFriendsFragment : BaseVBFragment<FragmentShareFriendsBinding>(R.layou
     override fun initListener() {
         // For TAB_RECENT the branch is empty, so the coroutine ends at once, while the other tabs
         // stay suspended in collect.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             when (type) {
                 TAB_RECENT -> {
                     // 最近好友用 IMManager.conversationListViewModel 单独监听
