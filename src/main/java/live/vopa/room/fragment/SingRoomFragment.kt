@@ -270,7 +270,7 @@ class SingRoomFragment : BaseVBFragment<FragmentSingRoomBinding>(live.vopa.room.
         RoomManager.wheatWaitCountChanged.observe(this) {
             // Appends the count directly after the label, so a count of 3 shows the label followed
             // by 3.
-            mBinding.tvRowCount.text = getString(live.vopa.base.R.string.on_the_mic) + "${it}"
+            mBinding.tvRowCount.text = getString(live.vopa.base.R.string.on_the_mic) + "${it ?: ""}"
         }
 
         RoomManager.singerSeatBeanChanged.observe(this) {
@@ -395,6 +395,7 @@ class SingRoomFragment : BaseVBFragment<FragmentSingRoomBinding>(live.vopa.room.
 
         EventBus.getDefault().unregister(this)
         mRoomNoticePopupWindow?.dismiss()
+        commonDialog?.dismiss()
         super.onDestroyView()
     }
 
