@@ -134,11 +134,11 @@ class SingleRoomFragment :
     private fun initViewListeners() {
         // The non-null assertion fails if a null event is ever posted on this key.
         LiveEventBus.get("animFaceEvent", AnimFaceEvent::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 addFaceAnim(it!!)
             }
         //排麦
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Only Success states are handled; loading and error states are ignored here.
             viewModel.applyRowWheatFlow.collect {
                 if (it is State.Success) {
@@ -151,7 +151,7 @@ class SingleRoomFragment :
         }
 
         //上麦
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.putOnWheatFlow.collect {
                 if (it is State.Success) {
                     // A missing time falls back to 0 before the seat list is handed to
@@ -165,7 +165,7 @@ class SingleRoomFragment :
     private fun initRoomObservers() {
         // When the flag is true the queue count is always hidden; when false it shows only for
         // managers, labelled with the on-mic text.
-        RoomManager.wheatModeChanged.observe(this) {
+        RoomManager.wheatModeChanged.observe(viewLifecycleOwner) {
             if (it) {
                 mBinding.tvRowCount.visibility = View.GONE
             } else {
@@ -180,11 +180,11 @@ class SingleRoomFragment :
 
         }
         // Overwrites the label with the on-mic text plus the count posted from applyRowWheatFlow.
-        RoomManager.wheatWaitCountChanged.observe(this) {
+        RoomManager.wheatWaitCountChanged.observe(viewLifecycleOwner) {
             mBinding.tvRowCount.text = getString(R.string.on_the_mic) + it
         }
 
-        RoomManager.topic.observe(this) {
+        RoomManager.topic.observe(viewLifecycleOwner) {
             mBinding.tvTopic.text = "#" + it
         }
     }
