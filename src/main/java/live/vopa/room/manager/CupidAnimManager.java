@@ -88,9 +88,8 @@ public class CupidAnimManager {
 
     // 从Activity中移除view的方法
     private void removeFromActivity(View iv) {
-        Activity activity = ActivityUtils.getTopActivity();
-        if (activity instanceof RoomActivity) {
-            ViewGroup rootView = activity.findViewById(android.R.id.content);
+        if (iv.getParent() instanceof ViewGroup) {
+            ViewGroup rootView = (ViewGroup) iv.getParent();
             rootView.removeView(iv);
         }
     }
@@ -157,10 +156,10 @@ public class CupidAnimManager {
 
                 //修改旋转角度
                 //mTan 为 tangent 切线,下面代码意思是计算出来切线的弧度，再转为角度
-                double degree = Math.atan(mTan[1] / mTan[0]);
+                double degree = Math.atan2(mTan[1], mTan[0]);
                 degree = Math.toDegrees(degree);
                 if (degree < 0) {
-                    degree = 180 + degree;
+                    degree = 360 + degree;
                 }
                 iv.setRotation((float) Math.abs(degree));
             }
@@ -173,7 +172,7 @@ public class CupidAnimManager {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // The view is removed only if a RoomActivity is still on top when the flight ends.
+                // The view is removed from whatever parent holds it when the flight ends.
                 removeFromActivity(iv);
 
                 // Only the first flight of a pair passes true, so the queue advances once even
