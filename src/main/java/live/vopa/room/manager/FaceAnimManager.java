@@ -104,6 +104,7 @@ public class FaceAnimManager {
 
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            queue.clear();
             return;
         }
 
@@ -149,6 +150,7 @@ public class FaceAnimManager {
     private void runningMove(AnimFaceBean faceBean) {
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            showNext();
             return;
         }
 
@@ -216,6 +218,7 @@ public class FaceAnimManager {
     private void showEndAnim(AnimFaceBean faceBean) {
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            showNext();
             return;
         }
 
