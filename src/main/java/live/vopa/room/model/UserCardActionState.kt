@@ -17,10 +17,12 @@ data class UserCardActionState(
             isFollowing: Boolean,
             cpInfo: RoomUserCpInfo?
         ): UserCardActionState {
-            // Self, or a can_invite that is missing or false, gives no CP action. An existing CP
+            // Self, or a can_invite that is missing, or false without a reason, gives no CP action.
+            // A false can_invite with a reason shows that reason. An existing CP
             // opens the CP space, and anyone else gets the confession entry.
             val cpAction = when {
                 isSelf -> null
+                cpInfo?.can_invite == false && !cpInfo?.reason.isNullOrBlank() -> UserCardCpAction.SHOW_REASON
                 cpInfo?.can_invite == true -> {
                     if (cpInfo.is_my_cp) UserCardCpAction.OPEN_CP_SPACE else UserCardCpAction.OPEN_CONFESSION
                 }
