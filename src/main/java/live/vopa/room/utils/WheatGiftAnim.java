@@ -188,9 +188,9 @@ public class WheatGiftAnim {
         ObjectAnimator animatorTranslation2 = ObjectAnimator.ofPropertyValuesHolder(imgView, p5).setDuration(500);
         animatorTranslation2.setRepeatMode(ValueAnimator.REVERSE);
 
-        // The flight's vertical start is end_area's top edge, location[1], while its horizontal
-        // start is the random startRawX; over 2000 ms it ends offset pixels above startY.
-        PropertyValuesHolder p1 = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, location[1], startY - offset);
+        // The flight starts from the random point (startRawX, startRawY); over 2000 ms it ends
+        // offset pixels above startY.
+        PropertyValuesHolder p1 = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, startRawY, startY - offset);
         PropertyValuesHolder p2 = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, startRawX, startX + r_x);
         ObjectAnimator animatorTranslation = ObjectAnimator.ofPropertyValuesHolder(imgView, p1, p2).setDuration(2000);
 
@@ -243,13 +243,14 @@ public class WheatGiftAnim {
     }
 
     /**
-     * Cancels any pending Glide load for the view and drops its drawable; exceptions are printed
-     * and swallowed, so an animator listener calling this never throws.
+     * Cancels any pending Glide load for the view, drops its drawable and detaches it; exceptions
+     * are printed and swallowed, so an animator listener calling this never throws.
      */
     private static void clearImageView(ImageView imgView) {
         try {
             GlideApp.with(imgView).clear(imgView);
             imgView.setImageDrawable(null);
+            removeFromActivity(imgView);
         } catch (Exception e) {
             e.printStackTrace();
         }
