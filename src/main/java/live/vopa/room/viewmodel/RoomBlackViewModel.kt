@@ -38,10 +38,12 @@ class RoomBlackViewModel : ViewModel() {
 
     fun addRorbid(roomId: String?, userId: String?, type: Int) {
         viewModelScope.launch {
-            // Every emission, whatever state it carries, is published as Success with the userId,
+            // A successful emission is published as Success with the userId,
             // so observers learn which user was targeted rather than the reply.
             roomRepository.addRorbid(roomId, userId, type).collect {
-                blackUserResp.value = State.Success(userId)
+                if (it is State.Success) {
+                    blackUserResp.value = State.Success(userId)
+                }
             }
         }
     }
@@ -51,7 +53,9 @@ class RoomBlackViewModel : ViewModel() {
             // Same request as addRorbid but reported on blackSearchUserResp, so search results can
             // be told apart from the other list.
             roomRepository.addRorbid(roomId, userId, type).collect {
-                blackSearchUserResp.value = State.Success(userId)
+                if (it is State.Success) {
+                    blackSearchUserResp.value = State.Success(userId)
+                }
             }
         }
     }
