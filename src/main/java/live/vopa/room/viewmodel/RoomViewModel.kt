@@ -464,16 +464,16 @@ class RoomViewModel : ViewModel() {
         heartFlutterSessionFetchJob?.cancel()
         heartFlutterSessionFetchJob = null
         mutableHeartFlutterCallNo.value = targetCallNo
-        // Free, base free and total seconds all come from freeRemainingSeconds, and paid seconds
-        // from paidRemainingSeconds. For example, a response with 60 free and 30 paid gives 60,
-        // 60, 60 and 30.
+        // Free and base free seconds come from freeRemainingSeconds, paid seconds from
+        // paidRemainingSeconds, and total seconds from their sum. For example, a response with
+        // 60 free and 30 paid gives 60, 60, 90 and 30.
         mutableHeartFlutterSession.value = CurrentHeartFlutterCallBean(
             roomId = roomId,
             callNo = targetCallNo,
             status = response.status,
             freeRemainingSeconds = response.freeRemainingSeconds,
             paidRemainingSeconds = response.paidRemainingSeconds,
-            totalRemainingSeconds = response.freeRemainingSeconds,
+            totalRemainingSeconds = response.freeRemainingSeconds + response.paidRemainingSeconds,
             serverTime = response.serverTime,
         )
     }
