@@ -407,7 +407,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showGift(RoomGiveGiftModel.GiftListBean model) {
         // Only gifts to this seat's user count; user id 0 never matches.
-        if (model.getUser_id() != 0 && ("" + model.getUser_id()).equals(getPitInfo().getUser_id())) {
+        if (model.getUser_id() != 0 && getPitInfo() != null && ("" + model.getUser_id()).equals(getPitInfo().getUser_id())) {
             if (x == 0) {
                 x = ScreenUtils.getScreenWidth() / 2;
             }
@@ -487,7 +487,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showMappingImage(WheatMappingEvent event) {
         // An empty image hides the mapping view with INVISIBLE, which keeps its layout space.
-        if (Objects.equals(event.userId, getPitInfo().getUser_id())) {
+        if (getPitInfo() != null && Objects.equals(event.userId, getPitInfo().getUser_id())) {
             if (TextUtils.isEmpty(event.mappingImage)) {
                 mIvMapping.setVisibility(View.INVISIBLE);
             } else {
