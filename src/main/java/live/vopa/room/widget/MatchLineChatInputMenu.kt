@@ -4,7 +4,7 @@
  * every outgoing Message is built from the stored userId and conversationType. Button clicks go
  * through onClick to host-supplied lambda properties. Typed text goes through sendTextMessage to
  * sendTextClickListener. Emoji taps travel from the pager adapter through a LiveData into the edit
- * text. The view registers with EventBus while it is being built and unregisters when it leaves
+ * text. The view registers with EventBus when it is attached to a window and unregisters when it leaves
  * the window.
  */
 package live.vopa.room.widget
@@ -128,11 +128,10 @@ class MatchLineChatInputMenu @JvmOverloads constructor(
     }
 
     private fun initView() {
-        // In the layout editor preview, both EventBus registration and inflation are skipped.
+        // In the layout editor preview, inflation is skipped.
         if (isInEditMode) {
             return
         }
-        EventBus.getDefault().register(this)
 
         // attachToRoot is true, so the inflated layout becomes a child of this ConstraintLayout.
         mBinding =
@@ -400,6 +399,13 @@ class MatchLineChatInputMenu @JvmOverloads constructor(
                 (LayoutInflater.from(context).inflate(io.rong.imkit.R.layout.rc_ext_indicator, null) as ImageView)
             imageView.setImageResource(io.rong.imkit.R.drawable.rc_ext_indicator)
             indicator?.addView(imageView)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isInEditMode && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
