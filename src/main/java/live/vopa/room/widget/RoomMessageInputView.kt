@@ -63,6 +63,7 @@ class RoomMessageInputView @JvmOverloads constructor(
      * for the emoji panel does not count as closing the input.
      */
     private var clickEmoji = false
+    private var textWatcher: TextWatcher? = null
 
     init {
         // In the layout editor nothing is inflated, so mBinding is initialised only at run time.
@@ -162,6 +163,7 @@ class RoomMessageInputView @JvmOverloads constructor(
             KeyboardUtils.showSoftInput(mBinding.etScreenMessage)
             onViewClickListener?.show()
             EventBus.getDefault().post(RoomInputHideEvent(false))
+            clickEmoji = false
             // A listener is registered on each show. While the keyboard is visible, the panel
             // takes its height (e.g. 800 px gives an 800 px container) and the fragment is
             // reloaded. When it hides, the listener is removed and either the emoji flag is
@@ -188,7 +190,8 @@ class RoomMessageInputView @JvmOverloads constructor(
                     }
                 }
             }
-            mBinding.etScreenMessage.addTextChangedListener(object : TextWatcher {
+            textWatcher?.let { mBinding.etScreenMessage.removeTextChangedListener(it) }
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -211,7 +214,8 @@ class RoomMessageInputView @JvmOverloads constructor(
                         maxLines = 1
                     }
                 }
-            })
+            }
+            mBinding.etScreenMessage.addTextChangedListener(textWatcher!!)
         } else {
             // With showInput false, the text row is hidden and the emoji button is clicked
             // programmatically to open the panel directly.
