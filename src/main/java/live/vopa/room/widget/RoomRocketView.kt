@@ -48,7 +48,8 @@ class RoomRocketView : ConstraintLayout {
     private var Y2 = 0f
     /**
      * Set once a move passes the drag threshold. While it is true, onInterceptTouchEvent claims
-     * every event so the children stop receiving them, until ACTION_UP in onTouchEvent clears it.
+     * every event so the children stop receiving them, until ACTION_UP or ACTION_CANCEL in
+     * onTouchEvent clears it.
      */
     var starDrap = false
 
@@ -407,7 +408,7 @@ class RoomRocketView : ConstraintLayout {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Ending the drag lets the next gesture start with the children receiving events
                 // again.
                 starDrap = false
