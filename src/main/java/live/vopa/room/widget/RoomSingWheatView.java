@@ -124,7 +124,7 @@ public class RoomSingWheatView extends BaseWheatView {
             Integer in_record = user.getIn_record();
             // On seat 9 the host label and the love-line marker exclude each other: in_record 1
             // hides the label, while any other or null value shows it, subject to
-            // useHostNameInsteadOfLabel. A null in_record leaves the love-line marker unchanged.
+            // useHostNameInsteadOfLabel. A null in_record hides the love-line marker.
             if (in_record != null) {
                 if (in_record == 1) {
                     ivLoveLineConnect.setVisibility(VISIBLE);
@@ -138,6 +138,7 @@ public class RoomSingWheatView extends BaseWheatView {
                     }
                 }
             } else {
+                ivLoveLineConnect.setVisibility(GONE);
                 if ("9".equals(pitNumber)) {
                     updateHostLabelVisibility(true);
                 }
@@ -146,7 +147,7 @@ public class RoomSingWheatView extends BaseWheatView {
             // which is empty for seats 8 and 9.
             String displayName = WheatSeatNameRule.displayName(pitNumber, user.getNickname(), "", isLocked());
             mTvName.setTextColor(Color.parseColor("#FFFFFF"));
-            mTvName.setData(displayName, Color.WHITE, user.getSpecial().getNameSpecial(), textSize);
+            mTvName.setData(displayName, Color.WHITE, user.getSpecial() == null ? null : user.getSpecial().getNameSpecial(), textSize);
             mTvName.setVisibility(VISIBLE);
             //Seat 8 uses the boss frame, other seats the default one
             if ("8".equals(pitNumber)) {
