@@ -281,6 +281,7 @@ object PrivateChatQuickReplyManager : Application.ActivityLifecycleCallbacks {
 
         // INVISIBLE (still binding) or GONE means there is nothing on screen to slide away.
         if (view.visibility != View.VISIBLE) {
+            if (quickReplyPopup?.contentView === view) dismissQuickReplyPopup()
             return
         }
 
@@ -297,6 +298,7 @@ object PrivateChatQuickReplyManager : Application.ActivityLifecycleCallbacks {
                 // Set to GONE only if it is still fully transparent when the animation ends.
                 if (view.alpha == 0f) {
                     view.visibility = View.GONE
+                    if (quickReplyPopup?.contentView === view) dismissQuickReplyPopup()
                 }
             }
             .start()
