@@ -196,6 +196,8 @@ class DateSelectDialogFragment :
             val currentMonth = calendar.get(Calendar.MONTH)
             // Calendar.add rolls the year, so stepping back from January lands on December of the
             // previous year.
+            if (calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH) <=
+                (Calendar.getInstance().get(Calendar.YEAR) - 1) * 12) return@setOnClickListener
             calendar.add(Calendar.MONTH, -1)
             scrollToMonth(calendar)
             updateYearAndMonth()
@@ -236,7 +238,7 @@ class DateSelectDialogFragment :
         maxDate.add(Calendar.DAY_OF_MONTH, 1)
 
         // Custom weekdays in Vietnamese
-        val weekdayLabels = arrayOf("", "ngày", "một", "hai", "ba", "bốn", "năm", "Sáu")
+        val weekdayLabels = arrayOf("", "ngày", "hai", "ba", "bốn", "năm", "sáu", "bảy")
 
         // TextUtils.equals treats a null selectMode as no match, so the picker uses SINGLE only
         // for an exact "SINGLE" value and RANGE otherwise.
@@ -483,6 +485,7 @@ class DateSelectDialogFragment :
             try {
                 mBinding.ivMonthNext.setImageResource(R.drawable.ic_arrow_day_grey)
                 mBinding.ivMonthNext.imageTintList = null
+                mBinding.ivMonthNext.clearColorFilter()
             } catch (e: Exception) {
                 mBinding.ivMonthNext.setImageResource(R.drawable.ic_arrow_day_grey)
                 mBinding.ivMonthNext.setColorFilter(Color.parseColor("#808080"))
