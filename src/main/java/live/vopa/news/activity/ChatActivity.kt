@@ -179,8 +179,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      */
     internal var mMySimpleUserInfo: SimpleUserInfo? = null
     /**
-     * Read from preferences in initView; when the stored value contains targetId, the chat is
-     * treated like a customer service chat, with no gifts, transfer or quick actions.
+     * Read from preferences in initView; when it equals targetId (the "user_" prefix aside), the
+     * chat is treated like a customer service chat, with no gifts, transfer or quick actions.
      */
     var mCustomServiceId: String? = null
     /**
@@ -359,9 +359,9 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         // Tapping the pending window opens the accept dialog built from cpInviteInfo.
         mBinding.cpPendingWindow.setOnClickListener { acceptCpInvitation() }
 
-        // Substring test on the stored customer service value: when it contains the peer id, gift
-        // and transfer buttons are removed from the input menu.
-        if ((mCustomServiceId ?: "").contains(targetId ?: "")) {
+        // When the peer is the stored customer service account, gift and transfer buttons are
+        // removed from the input menu. A null targetId never matches.
+        if (isCustomServiceTarget()) {
             mBinding.chatInputMenu.hideGift(true)
             mBinding.chatInputMenu.showTransfer(false)
         }
@@ -1502,7 +1502,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     internal fun updateQuickActions() {
         updateTitle()
         val isCustomerService = AppConfig.isCustomer(targetId) ||
-            (mCustomServiceId ?: "").contains(targetId ?: "")
+            isCustomServiceTarget()
         val showActions = isCustomerService.not() && mSimpleUserInfo != null
         mBinding.chatInputMenu.showQuickActions(showActions)
         if (!showActions) {
@@ -1530,6 +1530,11 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         // The guide is visible only while it is active and still allowed, so it hides as soon as
         // the CP button starts opening the CP space.
         mBinding.chatInputMenu.showQuickCpGuide(quickCpGuideActive && canShowCpGuide)
+    }
+
+    private fun isCustomServiceTarget(): Boolean {
+        val id = targetId?.removePrefix("user_") ?: return false
+        return mCustomServiceId?.removePrefix("user_") == id
     }
 
     /**
