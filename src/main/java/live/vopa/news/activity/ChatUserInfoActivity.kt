@@ -339,6 +339,7 @@ class ChatUserInfoActivity :
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
+                    CustomToast.show(getString(R.string.delete_failed))
                 }
             }
         )
