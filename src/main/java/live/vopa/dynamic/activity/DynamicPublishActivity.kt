@@ -353,7 +353,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
                 var preStringStart = 0
                 var lsatAtEnd = 0
 
-                weiboContextList.forEach {
+                weiboContextList.sortedBy { content.getSpanStart(it) }.forEach {
                     val atStart = content.getSpanStart(it)
                     val atEnd = content.getSpanEnd(it)
 
