@@ -904,7 +904,7 @@ class EaseChatAdapter(
      */
     fun clearSomeData() {
         if (data.size > 200) {
-            val sub = data.subList(100, data.size)
+            val sub = data.subList(100, data.size).toMutableList()
             setNewInstance(sub)
         }
     }
