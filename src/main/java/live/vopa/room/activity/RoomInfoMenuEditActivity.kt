@@ -301,15 +301,15 @@ class RoomInfoMenuEditActivity :
     }
 
     private fun takePhoto() {
-        // Captures one image, then crops and compresses it. Only the first result is used, and a
-        // null realPath is skipped.
+        // Captures one image, then crops and compresses it. Only the first result is used (its
+        // cropped path, or realPath when not cropped), and a null path is skipped.
         PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
             .setCropEngine(PhotoSelectorEngine.ImageFileCropEngine())
             .setCompressEngine(PhotoSelectorEngine.ImageFileCompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null && result.size > 0) {
-                       result.get(0)?.realPath?.let { updateRoomCover(it) }
+                       result.get(0)?.let { m -> if (m.isCut) m.cutPath else m.realPath }?.let { updateRoomCover(it) }
                     }
                 }
 
@@ -320,8 +320,8 @@ class RoomInfoMenuEditActivity :
     }
 
     private fun takePicture() {
-        // Picks exactly one gallery image, cropped and without preview. The realPath of the first
-        // result is used with no null check.
+        // Picks exactly one gallery image, cropped and without preview. The cropped path of the
+        // first result (realPath when not cropped) is used with no null check.
         PictureSelector.create(this)
             .openGallery(SelectMimeType.TYPE_IMAGE)
             .setMaxSelectNum(1)
@@ -335,7 +335,7 @@ class RoomInfoMenuEditActivity :
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     if (result.isNotEmpty()) {
-                        val compressPath = result[0].realPath
+                        val compressPath = if (result[0].isCut) result[0].cutPath else result[0].realPath
                         updateRoomCover(compressPath)
                     }
                 }
@@ -346,10 +346,15 @@ class RoomInfoMenuEditActivity :
 
     private fun updateRoomCover(localPath: String) {
         // Loading is shown before the upload starts. A failed upload yields an empty string, which
-        // is still passed to editRoom as the cover.
+        // closes the loading and shows a toast instead of reaching editRoom.
         lifecycleScope.launchWhenCreated {
             showLoading()
             uploadFile(localPath, 0).let { onlineUrl ->
+                if (onlineUrl.isEmpty()) {
+                    disLoading()
+                    CustomToast.show(resources.getString(R.string.upload_failed))
+                    return@launchWhenCreated
+                }
                 viewModel.editRoom(RoomManager.roomId, onlineUrl)
             }
         }
