@@ -161,7 +161,7 @@ class SingRoomFragment : BaseVBFragment<FragmentSingRoomBinding>(live.vopa.room.
         }
 
         LiveEventBus.get("animFaceEvent", AnimFaceEvent::class.java)
-            .observe(this) { event ->
+            .observe(viewLifecycleOwner) { event ->
                 addFaceAnim(event!!)
             }
         // Only Success states are acted on. A null user_ids list becomes an empty queue, and null
