@@ -241,7 +241,7 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
         }
         // addFaceAnim matches each face animation event to its start and end wheat views.
         LiveEventBus.get("animFaceEvent", AnimFaceEvent::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 addFaceAnim(it)
             }
         // The CP connection flags are tied to the view lifecycle, so no update reaches the binding
