@@ -238,7 +238,7 @@ class EmojiFragment :
         var dialog = CommonDialog(requireContext())
         // A user whose nobility_id parses above 0 gets the first message; a missing rank_info or
         // nobility_id counts as 0 and gets the second.
-        if (user?.rank_info != null && (user.rank_info?.nobility_id?.toInt() ?: 0) > 0) {
+        if (user?.rank_info != null && (user.rank_info?.nobility_id?.toIntOrNull() ?: 0) > 0) {
             dialog.setContent(getString(live.vopa.base.R.string.your_level_not_encough_to_improve))
         } else {
             dialog.setContent(getString(live.vopa.base.R.string.need_to_open_juewei))
