@@ -554,7 +554,7 @@ class BottomInputDialog(
 
         val commonDialog = CommonDialog(context)
         if (userBean?.rank_info != null) {
-            val nobilityId = userBean.rank_info?.nobility_id?.toInt() ?: 0
+            val nobilityId = userBean.rank_info?.nobility_id?.toIntOrNull() ?: 0
 
             if (nobilityId > 0) {
                 commonDialog.setContent(context.getString(live.vopa.base.R.string.your_level_not_encough_to_improve))
