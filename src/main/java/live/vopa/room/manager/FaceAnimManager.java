@@ -79,9 +79,8 @@ public class FaceAnimManager {
 
     // 从Activity中移除view的方法
     private void removeFromActivity(View iv) {
-        Activity activity = ActivityUtils.getTopActivity();
-        if (activity instanceof RoomActivity) {
-            ViewGroup rootView = activity.findViewById(android.R.id.content);
+        if (iv.getParent() instanceof ViewGroup) {
+            ViewGroup rootView = (ViewGroup) iv.getParent();
             rootView.removeView(iv);
         }
     }
