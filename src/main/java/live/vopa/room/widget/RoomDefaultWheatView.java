@@ -99,18 +99,15 @@ public class RoomDefaultWheatView extends BaseWheatView {
 
             Integer in_record = user.getIn_record();
 
-            // Only 1 shows the love-line marker and other values hide it, while a null in_record
-            // leaves it as the previous bind left it.
-            if (in_record != null) {
-                if (in_record == 1) {
-                    ivLoveLineConnect.setVisibility(VISIBLE);
-                } else {
-                    ivLoveLineConnect.setVisibility(GONE);
-                }
+            // Only 1 shows the love-line marker; any other value or null hides it.
+            if (in_record != null && in_record == 1) {
+                ivLoveLineConnect.setVisibility(VISIBLE);
+            } else {
+                ivLoveLineConnect.setVisibility(GONE);
             }
 
             mTvName.setTextColor(occupiedNameColor);
-            mTvName.setData(user.getNickname(), Color.WHITE, user.getSpecial().getNameSpecial(), textSize);
+            mTvName.setData(user.getNickname(), Color.WHITE, user.getSpecial() == null ? null : user.getSpecial().getNameSpecial(), textSize);
             mTvName.setVisibility(VISIBLE);
             //Specifies the avatar image
             ImageLoader.loadHeadNew(user.getAvatar(), mRiv);
