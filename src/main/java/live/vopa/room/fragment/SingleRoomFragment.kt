@@ -181,7 +181,7 @@ class SingleRoomFragment :
         }
         // Overwrites the label with the on-mic text plus the count posted from applyRowWheatFlow.
         RoomManager.wheatWaitCountChanged.observe(viewLifecycleOwner) {
-            mBinding.tvRowCount.text = getString(R.string.on_the_mic) + it
+            mBinding.tvRowCount.text = getString(R.string.on_the_mic) + (it ?: "")
         }
 
         RoomManager.topic.observe(viewLifecycleOwner) {
