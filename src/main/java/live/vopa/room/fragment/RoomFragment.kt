@@ -631,7 +631,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             }
         }
         RoomManager.wheatWaitCountChanged.observe(this) {
-            mBinding.tvUpWheat.text = "${getString(live.vopa.base.R.string.on_the_mic)} $it"
+            mBinding.tvUpWheat.text = "${getString(live.vopa.base.R.string.on_the_mic)} ${it ?: ""}"
         }
         RoomManager.publicScreenChanged.observe(this) {
             setUpPublicScreen()
