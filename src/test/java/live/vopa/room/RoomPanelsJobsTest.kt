@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import live.vopa.base.event.RoomInputEvent
+import live.vopa.base.event.SendFaceEvent
 import live.vopa.base.widget.ChatBubbleLayout
 import live.vopa.room.dialogfragment.MixDialogFragment
 import live.vopa.room.dialogfragment.VoiceDialogFragment
@@ -61,6 +62,7 @@ import live.vopa.room.viewmodel.RoomMicPlaceViewModel
 import live.vopa.room.viewmodel.RoomViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,6 +136,25 @@ class RoomPanelsJobsTest {
         idleUntil("the translation") { content.currentTextColor == 0xFFFFD700.toInt() }
         assertEquals("Welcome!", content.text.toString())
         assertEquals(com.blankj.utilcode.util.StringUtils.getString(live.vopa.base.R.string.ry_msg_translate), sheet.findViewById<TextView>(R.id.tv_translate).text.toString())
+    }
+
+    @Test
+    fun aFaceSentInTheChatDoesNotStickToTheNextText() {
+        RoomTestSession.signIn()
+        val roomId = newRoom("Face night")
+        RoomTestSession.signIn()
+        join(roomId)
+        RoomManager.updateRoomInfo(await { RoomRepository().getNewRoomPure(roomId) })
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, ConversationFragment.newInstance(roomId)).commitNow()
+        fun sent(type: Int) = RoomManager.messageRecord.filter { it.extra?.type == type }
+
+        // The stand-in's "Smile" (face 1, everyone's), posted as the emoji sheet posts a tapped face.
+        val smile = System.getProperty("vopa.backend") + "stub/avatar/face1.png"
+        EventBus.getDefault().post(SendFaceEvent(smile, smile, roomId, "1", RoomManager.getSelfPitNumber(), 1, 0, "0", "0"))
+        idleUntil("the face in the chat") { sent(6010).isNotEmpty() }
+        EventBus.getDefault().post(RoomInputEvent("Nice one", roomId))
+        idleUntil("my text in the chat") { sent(6012).isNotEmpty() }
+        assertNull(sent(6012).first().extra.face_pic)
     }
 
     @Test
