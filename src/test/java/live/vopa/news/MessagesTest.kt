@@ -4,7 +4,8 @@
  * partner sends show in the app's conversation list with their unread count, its row opens the
  * chat under the partner's name, and the chat screen reads them, and Translate on a long-pressed
  * one shows its translation under it; a text and an emoji typed in the chat screen, and an image,
- * reach the partner.
+ * reach the partner. Copy in the room chat's menu copies a partner's text, and the tab's rows keep
+ * the app's route after the room's own conversation list closes.
  */
 package live.vopa.news
 
@@ -16,6 +17,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ClipboardUtils
 import com.google.gson.JsonParser
 import io.rong.imkit.picture.entity.LocalMedia
 import io.rong.message.ImageMessage
@@ -23,7 +26,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import live.vopa.base.bean.UserBean
 import live.vopa.base.net.user.UserRepository
+import live.vopa.base.utils.DialogUtils
 import live.vopa.news.activity.ChatActivity
+import live.vopa.news.dialog.RoomChatDialogFragment
 import live.vopa.news.fragment.XinyinConversationListFragment
 import org.junit.After
 import org.junit.Before
@@ -143,6 +148,42 @@ class MessagesTest {
         NewsTestSession.idleUntil("the image heading the conversation") {
             partnerRow()?.mCore?.latestMessage is ImageMessage
         }
+    }
+
+    /** Copy in the room chat's long-press menu, read in the app's Vietnamese, copies the partner's text. */
+    @Test
+    fun copyInTheRoomChatsMenuPutsThePartnersTextOnTheClipboard() {
+        partnerSays("copy me")
+        val room = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleNews/RoomMessageNewsDialog2")
+            .withString("targetId", "user_${partner.user_id}").navigation())
+        val chat = { (room.supportFragmentManager.findFragmentByTag(RoomChatDialogFragment::class.java.simpleName) as? RoomChatDialogFragment)?.dialog?.window?.decorView }
+        NewsTestSession.idleUntil("the partner's text in the room chat") { chat()?.texts().orEmpty().contains("copy me") }
+        chat()!!.textViews().first { it.text.toString() == "copy me" }.performLongClick()
+        val copy = room.getString(live.vopa.base.R.string.ry_msg_copy)
+        ShadowDialog.getLatestDialog().window!!.decorView.textViews().first { it.text.toString() == copy }.performClick()
+        org.junit.Assert.assertEquals("copy me", ClipboardUtils.getText().toString())
+    }
+
+    /** The messages tab's row keeps the app's route after the in-room message list, a second one, closes. */
+    @Test
+    fun aRowOfTheMessagesTabOpensTheChatUnderThePartnersNameAfterAnotherConversationListCloses() {
+        partnerSays("hello from outside")
+        val tab = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        tab.get().supportFragmentManager.beginTransaction().add(android.R.id.content, XinyinConversationListFragment()).commitNow()
+        NewsTestSession.idleUntil("the partner's row") {
+            tab.get().window.decorView.texts().containsAll(listOf(partner.nickname, "hello from outside"))
+        }
+        // The room's message list opens over the tab, then closes in the order Android finishes it.
+        tab.pause()
+        val room = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        room.get().supportFragmentManager.beginTransaction().add(android.R.id.content, XinyinConversationListFragment()).commitNow()
+        room.pause()
+        tab.resume()
+        room.stop().destroy()
+        tab.get().findViewById<androidx.recyclerview.widget.RecyclerView>(io.rong.imkit.R.id.rc_conversation_list).getChildAt(0).performClick()
+        val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        org.junit.Assert.assertEquals(partner.nickname, opened?.getStringExtra("nickname"))
     }
 
     private fun View.texts(): List<String> = textViews().map { it.text.toString() }
