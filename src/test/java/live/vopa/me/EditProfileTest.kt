@@ -4,7 +4,7 @@
  * (EditInfoNewActivity) shows the nickname and signature, a new avatar picked there is uploaded and
  * saved, and a fresh view model reads the avatar, the signature kept and the photo back; the own
  * profile's "Add your labels" opens the label editor, whose label tapped on its page shows among
- * the chosen.
+ * the chosen, and removing the last chosen label shows the empty text again.
  */
 package live.vopa.me
 
@@ -70,7 +70,27 @@ class EditProfileTest {
         assertEquals(listOf("photo/beach.png"), reopened.setPhotoWall.value!!.list!!.map { it.url })
 
         // the own profile's "Add your labels" opens the labels; one tapped shows among the chosen
-        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", user.user_id).navigation()
+        val (label, labelEditor) = chooseALabel(user.user_id)
+        val chosen = labelEditor.mBinding.chipGroup
+        assertEquals(label.findViewById<TextView>(R.id.tv_label_name).text, chosen.getChildAt(0).findViewById<TextView>(R.id.tv_label_name).text)
+    }
+
+    @Test
+    fun removingTheLastChosenLabelShowsTheEmptyTextAgain() {
+        val editor = chooseALabel(MeTestSession.signIn().user_id).second.mBinding
+        assertEquals(View.GONE, editor.tvEmpty.visibility)
+
+        // the chosen label's remove button takes the last label away
+        editor.chipGroup.getChildAt(0).findViewById<View>(R.id.ivRemove).performClick()
+        MeTestSession.idleFor(200)
+        assertEquals(0, editor.chipGroup.childCount)
+        assertEquals(View.VISIBLE, editor.tvEmpty.visibility)
+        assertEquals(View.GONE, editor.llLabelRootView.visibility)
+    }
+
+    /** The own profile's "Add your labels" opens the label editor; its first label, tapped, shows among the chosen. */
+    private fun chooseALabel(userId: String?): Pair<View, MeEditLabelDialogFragment> {
+        ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", userId).navigation()
         val own = Robolectric.buildActivity(HomePageNewActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val page = own.supportFragmentManager.fragments.single() as MeFragment
@@ -84,8 +104,8 @@ class EditProfileTest {
         MeTestSession.idleUntil("the labels") { chips()?.getChildAt(0)?.width ?: 0 > 0 }
         val label = chips()!!.getChildAt(0)
         label.performClick()
-        val chosen = labelEditor()!!.mBinding.chipGroup
-        MeTestSession.idleUntil("the chosen label") { chosen.childCount == 1 }
-        assertEquals(label.findViewById<TextView>(R.id.tv_label_name).text, chosen.getChildAt(0).findViewById<TextView>(R.id.tv_label_name).text)
+        val editor = labelEditor()!!
+        MeTestSession.idleUntil("the chosen label") { editor.mBinding.chipGroup.childCount == 1 }
+        return label to editor
     }
 }

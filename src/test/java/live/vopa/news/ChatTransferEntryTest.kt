@@ -8,10 +8,14 @@ package live.vopa.news
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import live.vopa.base.event.CharmLevelUpEvent
+import live.vopa.base.event.WealthLevelUpEvent
+import live.vopa.base.manager.UpgradeManager
 import live.vopa.base.net.base.BaseRepository
 import live.vopa.base.ui.TransferDialog
 import live.vopa.news.activity.ChatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,5 +50,20 @@ class ChatTransferEntryTest {
         NewsTestSession.idleUntil("the coins leaving the wallet") {
             NewsTestSession.await { BaseRepository().getUserWallet() }.coin == "300"
         }
+    }
+
+    @Test
+    fun aHiddenCharmLevelUpDoesNotHoldBackTheWealthLevelUpWhenTheChatOpens() {
+        NewsTestSession.start()
+        val partner = NewsTestSession.signInMember("partner")
+        NewsTestSession.signInMember("me")
+        UpgradeManager.charmLevelUpEvent = CharmLevelUpEvent(show = false, new_rank = "3", next_rank = "4", current_exist_gift = "1")
+        UpgradeManager.wealthLevelUpEvent = WealthLevelUpEvent(show = true, new_rank = "5", next_rank = "6", current_exist_gift = "1")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("targetId", "user_${partner.user_id}").putExtra("nickname", partner.nickname)
+        Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        assertNull(UpgradeManager.charmLevelUpEvent)
+        assertNull(UpgradeManager.wealthLevelUpEvent)
     }
 }

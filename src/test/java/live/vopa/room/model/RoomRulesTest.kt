@@ -9,6 +9,7 @@ import live.vopa.base.bean.CpInfoBean
 import live.vopa.base.bean.CpTopicBean
 import live.vopa.base.bean.CurrentHeartFlutterCallBean
 import live.vopa.base.bean.RoomUpWheatSeatBean
+import live.vopa.base.bean.RoomUserCpInfo
 import live.vopa.room.dialogfragment.RoomUpWheatSeatNumberComparator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,6 +99,16 @@ class RoomRulesTest {
         assertTrue(UserCardCpGuidePolicy.shouldShow(true, true, UserCardCpAction.OPEN_CONFESSION))
         assertFalse(UserCardCpGuidePolicy.shouldShow(true, false, UserCardCpAction.OPEN_CONFESSION))
         assertFalse(UserCardCpGuidePolicy.shouldShow(true, true, null))
+    }
+
+    @Test
+    fun anotherUsersCardShowsWhyACpInvitationIsRefusedAndNothingWithoutAReason() {
+        val refused = UserCardActionState.from(isSelf = false, isFollowing = false, cpInfo = RoomUserCpInfo(can_invite = false, reason = "Đã có CP"))
+        assertEquals(UserCardCpAction.SHOW_REASON, refused.cpAction)
+        assertEquals("Đã có CP", refused.cpReason)
+        val blank = UserCardActionState.from(isSelf = false, isFollowing = false, cpInfo = RoomUserCpInfo(can_invite = false, reason = " "))
+        assertNull(blank.cpAction)
+        assertNull(blank.cpReason)
     }
 
     @Test
