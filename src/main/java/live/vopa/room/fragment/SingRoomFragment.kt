@@ -161,7 +161,7 @@ class SingRoomFragment : BaseVBFragment<FragmentSingRoomBinding>(live.vopa.room.
         }
 
         LiveEventBus.get("animFaceEvent", AnimFaceEvent::class.java)
-            .observe(this) { event ->
+            .observe(viewLifecycleOwner) { event ->
                 addFaceAnim(event!!)
             }
         // Only Success states are acted on. A null user_ids list becomes an empty queue, and null
@@ -270,7 +270,7 @@ class SingRoomFragment : BaseVBFragment<FragmentSingRoomBinding>(live.vopa.room.
         RoomManager.wheatWaitCountChanged.observe(this) {
             // Appends the count directly after the label, so a count of 3 shows the label followed
             // by 3.
-            mBinding.tvRowCount.text = getString(live.vopa.base.R.string.on_the_mic) + "${it}"
+            mBinding.tvRowCount.text = getString(live.vopa.base.R.string.on_the_mic) + "${it ?: ""}"
         }
 
         RoomManager.singerSeatBeanChanged.observe(this) {
@@ -395,6 +395,7 @@ class SingRoomFragment : BaseVBFragment<FragmentSingRoomBinding>(live.vopa.room.
 
         EventBus.getDefault().unregister(this)
         mRoomNoticePopupWindow?.dismiss()
+        commonDialog?.dismiss()
         super.onDestroyView()
     }
 

@@ -79,9 +79,8 @@ public class FaceAnimManager {
 
     // 从Activity中移除view的方法
     private void removeFromActivity(View iv) {
-        Activity activity = ActivityUtils.getTopActivity();
-        if (activity instanceof RoomActivity) {
-            ViewGroup rootView = activity.findViewById(android.R.id.content);
+        if (iv.getParent() instanceof ViewGroup) {
+            ViewGroup rootView = (ViewGroup) iv.getParent();
             rootView.removeView(iv);
         }
     }
@@ -104,6 +103,7 @@ public class FaceAnimManager {
 
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            queue.clear();
             return;
         }
 
@@ -149,6 +149,7 @@ public class FaceAnimManager {
     private void runningMove(AnimFaceBean faceBean) {
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            showNext();
             return;
         }
 
@@ -216,6 +217,7 @@ public class FaceAnimManager {
     private void showEndAnim(AnimFaceBean faceBean) {
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            showNext();
             return;
         }
 
