@@ -70,10 +70,8 @@ internal class UserInfoCollector(
                     // not following.
                     chatActivity.isFollowing = userInfo.is_follow == 1
                     chatActivity.followRequestPending = false
-                    // This is a substring test: mCustomServiceId "user_1,user_2" with targetId
-                    // "user_2" hides the gift and turns transfer off. A null targetId becomes "",
-                    // which every string contains.
-                    if (chatActivity.mCustomServiceId.orEmpty().contains(chatActivity.targetId.orEmpty())) {
+                    // The customer service account's chat hides the gift and turns transfer off.
+                    if (AppConfig.isCustomer(chatActivity.targetId)) {
                         chatActivity.mBinding.chatInputMenu.hideGift(true)
                         chatActivity.mBinding.chatInputMenu.showTransfer(false)
                     } else {

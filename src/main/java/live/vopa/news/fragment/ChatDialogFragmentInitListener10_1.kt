@@ -13,6 +13,7 @@ import live.vopa.base.R
 import live.vopa.base.bean.SimpleUserInfo
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
+import live.vopa.base.utils.AppConfig
 import live.vopa.news.IMMCenter
 
 /**
@@ -56,10 +57,8 @@ internal class ChatDialogFragmentInitListener10_1(
                 owner.isFollowing = data.is_follow != null && data.is_follow == 1
                 owner.followRequestPending = false
 
-                // This matches when the target id appears as a substring of mCustomServiceId. Both
-                // sides default to empty, and contains("") is true, so an empty target id always
-                // matches and hides gifts and transfer.
-                if (owner.mCustomServiceId.orEmpty().contains(owner.targetId.orEmpty())) {
+                // The customer service account's chat hides gifts and transfer.
+                if (AppConfig.isCustomer(owner.targetId)) {
                     owner.mBinding.chatInputMenu.hideGift(true)
                     owner.mBinding.chatInputMenu.showTransfer(false)
                 } else {
