@@ -179,11 +179,6 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      */
     internal var mMySimpleUserInfo: SimpleUserInfo? = null
     /**
-     * Read from preferences in initView; when it equals targetId (the "user_" prefix aside), the
-     * chat is treated like a customer service chat, with no gifts, transfer or quick actions.
-     */
-    var mCustomServiceId: String? = null
-    /**
      * Main-thread handler for the delayed card insert and the notice mirroring; onDestroy removes
      * all its callbacks and messages, so none of them run after the activity is destroyed.
      */
@@ -327,7 +322,6 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
             return
         }
         viewModel.getMyInfo()
-        mCustomServiceId = YkSPUtils.getString("sp_yk_custom_service_id")
 
         // Quick actions stay hidden until updateQuickActions has the peer profile and knows the
         // chat is not customer service.
@@ -361,7 +355,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
 
         // When the peer is the stored customer service account, gift and transfer buttons are
         // removed from the input menu. A null targetId never matches.
-        if (isCustomServiceTarget()) {
+        if (AppConfig.isCustomer(targetId)) {
             mBinding.chatInputMenu.hideGift(true)
             mBinding.chatInputMenu.showTransfer(false)
         }
@@ -1501,8 +1495,7 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
      */
     internal fun updateQuickActions() {
         updateTitle()
-        val isCustomerService = AppConfig.isCustomer(targetId) ||
-            isCustomServiceTarget()
+        val isCustomerService = AppConfig.isCustomer(targetId)
         val showActions = isCustomerService.not() && mSimpleUserInfo != null
         mBinding.chatInputMenu.showQuickActions(showActions)
         if (!showActions) {
@@ -1530,11 +1523,6 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         // The guide is visible only while it is active and still allowed, so it hides as soon as
         // the CP button starts opening the CP space.
         mBinding.chatInputMenu.showQuickCpGuide(quickCpGuideActive && canShowCpGuide)
-    }
-
-    private fun isCustomServiceTarget(): Boolean {
-        val id = targetId?.removePrefix("user_") ?: return false
-        return mCustomServiceId?.removePrefix("user_") == id
     }
 
     /**

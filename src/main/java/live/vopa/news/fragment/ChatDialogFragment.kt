@@ -114,7 +114,6 @@ class ChatDialogFragment :
     var conversationType: String? = null
     var conversationTypeValue: Int = 0
     var conType: Conversation.ConversationType? = null
-    internal var mCustomServiceId: String? = null
     /**
      * Order selected in the vpOrder pager; updateOrderList uses its id to select the same order
      * again after the list is replaced.
@@ -151,9 +150,6 @@ class ChatDialogFragment :
 
         // 获取我的信息
         viewModel.getMyInfo()
-        // Stored customer-service id string, used here and in updateQuickActions to treat the
-        // target as customer service.
-        mCustomServiceId = YkSPUtils.getString("sp_yk_custom_service_id")
 
         // ===== 配置输入框 =====
         mBinding.chatInputMenu.showQuickActions(false)
@@ -178,10 +174,9 @@ class ChatDialogFragment :
             quickCpGuidePreferenceKey?.let { key -> YkSPUtils.put(key, true) }
         }
         mBinding.cpPendingWindow.setOnClickListener { acceptCpInvitation() }
-        // The target counts as customer service only when its unprefixed id equals the stored id.
-        // A null targetId never matches.
-        if (isCustomServiceTarget()
-        ) {
+        // AppConfig.isCustomer matches the target only when its unprefixed id equals the stored
+        // customer-service id; a null targetId never matches.
+        if (AppConfig.isCustomer(targetId)) {
             mBinding.chatInputMenu.hideGift(true)
             mBinding.chatInputMenu.showTransfer(false)
         }
@@ -729,8 +724,7 @@ class ChatDialogFragment :
      */
     internal fun updateQuickActions() {
         updateTitle()
-        val isCustomerService = AppConfig.isCustomer(targetId) ||
-                isCustomServiceTarget()
+        val isCustomerService = AppConfig.isCustomer(targetId)
         val shouldShowQuickActions = !isCustomerService && mSimpleUserInfo != null
         mBinding.chatInputMenu.showQuickActions(shouldShowQuickActions)
         if (!shouldShowQuickActions) {
@@ -748,11 +742,6 @@ class ChatDialogFragment :
             quickCpGuidePreferenceKey = preferenceKey
         }
         mBinding.chatInputMenu.showQuickCpGuide(quickCpGuideActive && shouldShowGuide)
-    }
-
-    private fun isCustomServiceTarget(): Boolean {
-        val id = targetId?.removePrefix("user_") ?: return false
-        return mCustomServiceId?.removePrefix("user_") == id
     }
 
     /**

@@ -214,8 +214,7 @@ class RoomMessageInputView @JvmOverloads constructor(
                         maxLines = 1
                     }
                 }
-            }
-            mBinding.etScreenMessage.addTextChangedListener(textWatcher!!)
+            }.also { mBinding.etScreenMessage.addTextChangedListener(it) }
         } else {
             // With showInput false, the text row is hidden and the emoji button is clicked
             // programmatically to open the panel directly.
