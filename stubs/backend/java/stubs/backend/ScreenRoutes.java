@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: the calls of the screens that were opened by a route and served
- * by no class (issue 25). The love-line waiting screen stops the user's matching (the records it
+ * by no class. The love-line waiting screen stops the user's matching (the records it
  * asked for, still unanswered, are over). The accompany screens: an expert's skill card, the orders
  * the user placed and those placed with the user as expert, cancelling a waiting order (paid back),
  * the orders between the two sides of a chat, and a user's skills; orders and skills are those of
