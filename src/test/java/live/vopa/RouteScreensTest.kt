@@ -1,9 +1,9 @@
 /*
- * The screens that a job opens by a route that no class served before (issue 25), each from the
+ * The screens opened by a route that no class served before, each from the
  * screen that builds the route, against the backend stand-in: the love-line waiting screen after a
- * call from the index tab's swipe cards (job 19), the other side's card in a love-line session
- * (39), an expert's skill screen from the index tab's games page, where the booking is placed and
- * then taken from the expert's orders (21), and the Alipay binding from the wallet (62); the
+ * call from the index tab's swipe cards, the other side's card in a love-line session,
+ * an expert's skill screen from the index tab's games page, where the booking is placed and
+ * then taken from the expert's orders, and the Alipay binding from the wallet; the
  * nobility page from the exclusive emoji's "to open", where a rank bought opens the emoji (a
  * purchase short of coins changes nothing).
  */
@@ -91,7 +91,7 @@ class RouteScreensTest {
     }
 
     @Test
-    fun job19_aCardsCallWaitsOnTheLiningScreenWhichStopsTheMatching() {
+    fun aCardsCallWaitsOnTheLiningScreenWhichStopsTheMatching() {
         SignIn.backend()
         val anchor = SignIn.guest()
         SignIn.await { UserRepository().userUpdate(mapOf("sex" to "2")) }
@@ -118,7 +118,7 @@ class RouteScreensTest {
     }
 
     @Test
-    fun job39_theOtherSidesCardInALoveLineShowsThemAndFollowsThem() {
+    fun theOtherSidesCardInALoveLineShowsThemAndFollowsThem() {
         SignIn.backend()
         RtcManager.init(RuntimeEnvironment.getApplication())
         val anchor = SignIn.guest()
@@ -150,7 +150,7 @@ class RouteScreensTest {
     }
 
     @Test
-    fun job21_anExpertFromTheGamesPageIsBookedOnItsSkillScreenAndTakesTheOrderInItsOrders() {
+    fun anExpertFromTheGamesPageIsBookedOnItsSkillScreenAndTakesTheOrderInItsOrders() {
         val booker = SignIn.user("13800000021")
         val expert = SignIn.guest()
         IndexStore.approveExpert(expert.user_id!!, "1", 10)
@@ -184,7 +184,7 @@ class RouteScreensTest {
     }
 
     @Test
-    fun job62_anAlipayAccountBoundFromTheWalletIsTheWithdrawalAccount() {
+    fun anAlipayAccountBoundFromTheWalletIsTheWithdrawalAccount() {
         val mobile = "13800000062"
         SignIn.user(mobile)
         val wallet = Robolectric.buildActivity(MyWalletsActivity::class.java).setup().get()

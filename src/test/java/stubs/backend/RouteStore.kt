@@ -1,5 +1,5 @@
 /*
- * What the tests of issue 25's screens read back from the backend stand-in beside the app's own
+ * What the tests of the screens opened by a route that no class served read back from the backend stand-in beside the app's own
  * calls: the newest love-line record's status (ConnectionRoutes.ASKED, LIVE, OVER) and whether one
  * user follows another.
  */

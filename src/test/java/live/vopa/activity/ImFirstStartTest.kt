@@ -1,7 +1,7 @@
 /*
  * The IM after a first sign-in, in the app (TestApp) against the backend stand-in: MainActivity,
  * opened for a new user who has no IM key stored yet, fetches the key and connects the IM client
- * (jobs 41 to 47 rest on it) without waiting for a second start of the app.
+ * (the conversation list and the chat rest on it) without waiting for a second start of the app.
  */
 package live.vopa.activity
 

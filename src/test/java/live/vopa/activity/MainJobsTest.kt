@@ -1,13 +1,13 @@
 /*
  * The main shell's jobs in the app (TestApp) against the backend stand-in: MainActivity, started
- * with no stored user, signs a guest in and opens on its four tabs (job 6); the guest is sent to
- * sign in for the others, and a signed-in user switches them (job 9); its start-up queue offers a newer version, then
- * the first recharge to a user who has not recharged (job 68), then the daily check-in (job 9). An
+ * with no stored user, signs a guest in and opens on its four tabs; the guest is sent to
+ * sign in for the others, and a signed-in user switches them; its start-up queue offers a newer version, then
+ * the first recharge to a user who has not recharged, then the daily check-in. An
  * idle user is offered nothing while no room can be recommended, then the love corner with a live
  * room's host, then an encounter with the anchor on its seat, which leads into the room on that
- * seat (job 11); through MainViewModel, which MainActivity observes, the invitation into a live
- * room is used once (job 11), and a heart-flutter call rings the anchor, whose accepting leads both
- * into the call's room (job 12).
+ * seat; through MainViewModel, which MainActivity observes, the invitation into a live
+ * room is used once, and a heart-flutter call rings the anchor, whose accepting leads both
+ * into the call's room.
  */
 package live.vopa.activity
 
@@ -84,7 +84,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun job6_aSignedInGuestLandsOnTheFourTabs_job9_whichASignedInUserSwitches() {
+    fun aSignedInGuestLandsOnTheFourTabs_whichASignedInUserSwitches() {
         val asGuest = openMain() // with no stored user, MainActivity signs a guest in
         runUntil("the guest sign-in") { AppConfig.getUser() != null && !AppUserConfig.getInstance()?.token.isNullOrEmpty() }
         asGuest.findViewById<View>(R.id.rl_me).performClick() // a guest is sent to sign in first
@@ -104,7 +104,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun job9_theStartUpQueueOffersTheNewerVersion_job68_thenTheFirstRecharge_thenTheDailyCheckIn() {
+    fun theStartUpQueueOffersTheNewerVersion_thenTheFirstRecharge_thenTheDailyCheckIn() {
         SignIn.user(mobile = "13800000019")
         SPUtils.getInstance("VoPa_Phone").remove("daily_sign", true) // not shown yet today, whatever an earlier app recorded
         val newer = AppUtils.getAppVersionCode() + 1
@@ -132,7 +132,7 @@ class MainJobsTest {
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
-    fun job11_anIdleUserIsOfferedNothingWithoutARoom_thenTheRoomsHost_thenAnEncounterWithTheAnchorOnItsSeat() {
+    fun anIdleUserIsOfferedNothingWithoutARoom_thenTheRoomsHost_thenAnEncounterWithTheAnchorOnItsSeat() {
         val me = SignIn.user(mobile = "13800000029").apply { token = AppUserConfig.getInstance()!!.token }
         val host = SignIn.guest()
         SignIn.use(me)
@@ -234,9 +234,9 @@ class MainJobsTest {
         IMManager.logout()
     }
 
-    /** The caller's waiting screen (job 12): hang-up stops the call and keeps the screen for the candidates. */
+    /** The caller's waiting screen: hang-up stops the call and keeps the screen for the candidates. */
     @Test
-    fun job12_hangingUpTheWaitingCallAsksForTheHangUpAndKeepsTheScreenForTheCandidates() {
+    fun hangingUpTheWaitingCallAsksForTheHangUpAndKeepsTheScreenForTheCandidates() {
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var back = false
         var hungUp = false

@@ -1,5 +1,5 @@
 /*
- * Job 11 from the start, in the app (TestApp) against the backend stand-in: a signed-in user who
+ * The invitation into a live room from the start, in the app (TestApp) against the backend stand-in: a signed-in user who
  * stays on MainActivity's home tab is invited, five seconds on, into a live room that others are
  * in (PartyInviteManager's countdown on its target page; PartyInviteDialogFragment loads the room
  * from /api/user/system/room-invite).

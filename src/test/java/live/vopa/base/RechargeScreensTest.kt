@@ -1,5 +1,5 @@
 /*
- * Job 67, from a signed-in user: recharge stays switched off (AppRechargePolicy): the top-up
+ * From a signed-in user: recharge stays switched off (AppRechargePolicy): the top-up
  * screen opens showing only the unavailable message, and a save-order call is refused inside the
  * app by NetInterceptor, so no payment request reaches the backend. The top-up amounts' product
  * ids (RechargeUtils) name each amount's price and coins.

@@ -1,5 +1,5 @@
 /*
- * The CP diary screen, opened by its route, through the list, popup and toast stand-ins (issue 3):
+ * The CP diary screen, opened by its route, through the list, popup and toast stand-ins:
  * the writer's entry is a row of CpDiaryListAdapter (a BaseQuickAdapter), its menu opens
  * CpDiaryDeletePopup (an XPopup attach popup) over the activity, and a delete the backend stand-in
  * refuses (the entry was already deleted elsewhere) closes the popup, shows the refusal through

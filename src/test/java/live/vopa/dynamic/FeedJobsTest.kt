@@ -1,13 +1,13 @@
 /*
  * The moments feed's jobs against the backend stand-in, with guests signed in through the app's
  * login call, each screen opened by its route as the app opens it: the feed tab lists a post, which
- * is liked, unliked and its author followed (job 48); a post's details screen shows its comment,
- * a reply is added and liked, and the author deletes the post (49); text with an @mention picked
+ * is liked, unliked and its author followed; a post's details screen shows its comment,
+ * a reply is added and liked, and the author deletes the post; text with an @mention picked
  * in the publish screen's friend picker, published there, leads the feed, and an empty post is
- * refused (50); a post's pictures open in the preview screen, where deleting one leaves the other
- * (51); a CP diary entry is written on the publish screen opened for the diary, seen by the
+ * refused; a post's pictures open in the preview screen, where deleting one leaves the other;
+ * a CP diary entry is written on the publish screen opened for the diary, seen by the
  * partner and not in the feed, and deleted by its writer, and the gifts a CP pair gave each other
- * light their gift atlas, whose reward its owner claims once (52). The publish screen keeps a post
+ * light their gift atlas, whose reward its owner claims once. The publish screen keeps a post
  * to 500 characters.
  */
 package live.vopa.dynamic

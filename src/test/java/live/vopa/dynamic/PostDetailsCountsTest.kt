@@ -1,5 +1,5 @@
 /*
- * Job 49 on a post's details screen, opened by its route as a feed row opens it: a like tapped on
+ * A post's details screen, opened by its route as a feed row opens it: a like tapped on
  * the screen shows in its likers' count and a comment sent from its input in its comment count.
  */
 package live.vopa.dynamic

@@ -1,12 +1,12 @@
 /*
- * The home part's jobs against the backend stand-in, after a guest sign-in: the home feed (job 14,
- * and its page's pull to refresh, which ends with the rooms unchanged), search (16) and the
- * rankings (17) through the view models their screens observe, and the leaderboards' room tab with
+ * The home part's jobs against the backend stand-in, after a guest sign-in: the home feed (and
+ * its page's pull to refresh, which ends with the rooms unchanged), search and the
+ * rankings through the view models their screens observe, and the leaderboards' room tab with
  * the room that gifts were given in on its podium; through the index tab (MainActivity's first tab,
- * IndexFragment) the party categories and lists (15, and a screen ad's jump to a category), the
- * newcomer list (18), the swipe-card match that the anchor answers (19; a later, paid one that too
+ * IndexFragment) the party categories and lists (and a screen ad's jump to a category), the
+ * newcomer list, the swipe-card match that the anchor answers (and a later, paid one that too
  * few coins stop at the recharge dialog) and the companion list and
- * booking (21, the games page and the expert's order dialog); the new-server team (20) through its
+ * booking (the games page and the expert's order dialog); the new-server team through its
  * invitation dialog.
  */
 package live.vopa.index
@@ -115,7 +115,7 @@ class IndexJobsTest {
     }
 
     @Test
-    fun job15_thePartyTabListsTheRoomsOfTheChosenCategoryOnly() {
+    fun thePartyTabListsTheRoomsOfTheChosenCategoryOnly() {
         IndexTestSession.signIn()
         openRoom("Chat Corner")
         val party = IndexTestSession.openPage<PartyFragment>(IndexTestSession.openIndex(), 1)
@@ -218,7 +218,7 @@ class IndexJobsTest {
     }
 
     @Test
-    fun job18_theNewcomerTabShowsNewcomersWithAProfileAndNoGuests() {
+    fun theNewcomerTabShowsNewcomersWithAProfileAndNoGuests() {
         val newcomer = IndexStore.newcomer(sex = 2)
         IndexTestSession.signIn()
         IndexTestSession.signIn()
@@ -231,7 +231,7 @@ class IndexJobsTest {
     }
 
     @Test
-    fun job19_aSwipeCardsCallThatTheAnchorAnswersTakesBothIntoTheTimedSession() {
+    fun aSwipeCardsCallThatTheAnchorAnswersTakesBothIntoTheTimedSession() {
         val anchor = IndexTestSession.signIn()
         val caller = IndexTestSession.signIn()
         call(matchCardsOf(anchor))
@@ -255,7 +255,7 @@ class IndexJobsTest {
     }
 
     @Test
-    fun job19_aSecondCallWithTooFewCoinsOpensTheRechargeDialogAndStartsNoCall() {
+    fun aSecondCallWithTooFewCoinsOpensTheRechargeDialogAndStartsNoCall() {
         val anchor = IndexTestSession.signIn()
         val caller = IndexTestSession.signIn()
         IndexTestSession.await { RoomRepository().startConnectMatch(anchor.user_id, null) } // the free first call
@@ -342,7 +342,7 @@ class IndexJobsTest {
     }
 
     @Test
-    fun job21_theGamesTabListsTheExpertsAndTheExpertTakesABookingFromItsDialog() {
+    fun theGamesTabListsTheExpertsAndTheExpertTakesABookingFromItsDialog() {
         val ludo = IndexTestSession.signIn()
         val domino = IndexTestSession.signIn()
         IndexStore.approveExpert(ludo.user_id!!, "1", 10)

@@ -1,12 +1,11 @@
 /*
- * Jobs 1-5, 7 and 8 of the start and login part, each from the app's start (TestApp, the app with
+ * The start and login part's jobs, each from the app's start (TestApp, the app with
  * ARouter's route cache, and RoutingActivity) against the backend stand-in: the privacy consent
- * gate, the login landing by route with a Google account's sign-in result (job 2) and in Vietnamese
+ * gate, the login landing by route with a Google account's sign-in result and in Vietnamese
  * after English, Chinese and Vietnamese are picked in turn in its language popup, SMS-code
  * sign-in of a new number on the code screen (and a wrong code refused with the server's message),
- * forgot-password then password sign-in on their screens (jobs 5 and 4), completing the new user's
- * profile, and the attribution reporter following the signed-in account once consent started it
- * (job 8).
+ * forgot-password then password sign-in on their screens, completing the new user's
+ * profile, and the attribution reporter following the signed-in account once consent started it.
  */
 package live.vopa.login
 
@@ -96,7 +95,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job1_declineFinishesAcceptRecordsConsentAndRoutesToLogin_job8_attributionThenFollowsTheAccount() {
+    fun declineFinishesAcceptRecordsConsentAndRoutesToLogin_attributionThenFollowsTheAccount() {
         val declined = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(declined.isFinishing)
@@ -109,7 +108,7 @@ class LoginJobsTest {
         // no token: the login route
         assertEquals(LoginTransparentActivity::class.java.name, nextStarted()!!.component!!.className)
 
-        // job 8: consent ran App.initThird, whose attribution reporter follows the signed-in account
+        // consent ran App.initThird, whose attribution reporter follows the signed-in account
         val user = SignIn.user(mobile = "13800000004")
         assertEquals(user.user_id, OpenInstallReporter.accountAtRequest())
         (RuntimeEnvironment.getApplication() as App).reLogin()
@@ -117,7 +116,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job2_theLandingRouteOpensLoginWhereAGoogleAccountsResultSignsUp() {
+    fun theLandingRouteOpensLoginWhereAGoogleAccountsResultSignsUp() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.android.vending"
@@ -140,7 +139,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job2_afterEnglishChineseAndVietnameseArePickedOnTheLandingItReadsVietnamese() {
+    fun afterEnglishChineseAndVietnameseArePickedOnTheLandingItReadsVietnamese() {
         val app = RuntimeEnvironment.getApplication()
         var landing = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         for (pick in listOf(R.id.ll_language_en, R.id.ll_language_zh, R.id.language_vi)) {
@@ -154,7 +153,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job3_smsCodeSignsUpANewNumberAndLeadsToTheProfile() {
+    fun smsCodeSignsUpANewNumberAndLeadsToTheProfile() {
         AppConfig.setUserPhoneCode("86")
         val intent = Intent(RuntimeEnvironment.getApplication(), InputCodeActivity::class.java).putExtra("mobile", "13800000001")
         val screen = Robolectric.buildActivity(InputCodeActivity::class.java, intent).setup().get()
@@ -168,7 +167,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job3_aWrongCodeShowsTheServersMessage() {
+    fun aWrongCodeShowsTheServersMessage() {
         AppConfig.setUserPhoneCode("86")
         val intent = Intent(RuntimeEnvironment.getApplication(), InputCodeActivity::class.java).putExtra("mobile", "13800000003")
         val screen = Robolectric.buildActivity(InputCodeActivity::class.java, intent).setup().get()
@@ -191,7 +190,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job5_aForgottenPasswordIsResetOnItsScreens_job4_itSignsInAndAWrongOneShowsTheServersMessage() {
+    fun aForgottenPasswordIsResetOnItsScreens_itSignsInAndAWrongOneShowsTheServersMessage() {
         val mobile = "13800000005"
         SignIn.user(mobile = mobile)
         AppUserConfig.setToken(null) // signed out, with a forgotten password
@@ -222,14 +221,14 @@ class LoginJobsTest {
     }
 
     @Test
-    fun job7_signInHelperCompletesTheProfile() {
+    fun signInHelperCompletesTheProfile() {
         val user = SignIn.user(mobile = "13800000002", sex = 2, nickname = "Lan")
         assertEquals(2, user.sex)
         assertNotNull(AppUserConfig.getInstance()?.token)
     }
 
     @Test
-    fun job7_aPictureTheGalleryLeftUncroppedIsUploadedAsTheAvatar() {
+    fun aPictureTheGalleryLeftUncroppedIsUploadedAsTheAvatar() {
         SignIn.user(mobile = "13800000006")
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(ImproveInfoActivity::class.java).setup().get()

@@ -1,6 +1,6 @@
 /*
  * Sign-in by SMS code and by password through the login screens' LoginViewModel, in the app
- * (TestApp), against the backend stand-in (jobs 3, 4 and 5): a sent code signs a new number up and a wrong one is refused; a
+ * (TestApp), against the backend stand-in: a sent code signs a new number up and a wrong one is refused; a
  * password set through the forgot-password calls signs the number in and a wrong one is refused.
  */
 package live.vopa.login

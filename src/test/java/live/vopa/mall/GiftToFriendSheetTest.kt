@@ -1,5 +1,5 @@
 /*
- * Job 54 on the sheet that gives a good to a friend (SendGiftToFriendDialogFragment, opened from a
+ * The sheet that gives a good to a friend (SendGiftToFriendDialogFragment, opened from a
  * good's buy sheet): the friends' page lists a friend, who is picked first, and the send button
  * gives the good, which lands in the friend's backpack, and closes the sheet.
  */

@@ -1,11 +1,11 @@
 /*
  * The mall's jobs against the backend stand-in, with guests signed in through the app's login
  * call: the mall, opened by its route, shows its tabs and the first tab's goods, a tapped tab its
- * goods and a tapped good its buy sheet, and a search finds one (job 53); buying in a good's buy
+ * goods and a tapped good its buy sheet, and a search finds one; buying in a good's buy
  * sheet spends the balance, one past it opens the no-money dialog, a good is wished for and given
- * to a followed friend (54); the backpack, opened by its route, wears and takes off what was bought
- * (55); a CP pair's space decoration, picked and applied as SpaceDecorationDialog does, shows as
- * applied to the partner (56). Where no screen is the entry, the tests drive the view models the
+ * to a followed friend; the backpack, opened by its route, wears and takes off what was bought;
+ * a CP pair's space decoration, picked and applied as SpaceDecorationDialog does, shows as
+ * applied to the partner. Where no screen is the entry, the tests drive the view models the
  * screens observe.
  */
 package live.vopa.mall

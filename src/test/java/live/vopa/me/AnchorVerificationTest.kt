@@ -1,5 +1,5 @@
 /*
- * Job 63 (anchor and real-name verification): from a signed-in start, the application screen takes
+ * Anchor and real-name verification: from a signed-in start, the application screen takes
  * a skill and a strong point, submits them to the backend stand-in and shows the application under
  * review; opened again after the review passed, it shows the passed state. The settings' real-name
  * row opens the verification screen, whose quick form sends the SMS code to the user's number

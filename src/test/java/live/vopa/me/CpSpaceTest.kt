@@ -1,10 +1,10 @@
 /*
- * Jobs 58 and 61 (a paired profile, CP space): from a signed-in start, a CP pair's member opens the
+ * A paired profile and CP space: from a signed-in start, a CP pair's member opens the
  * pair's own space (CpSpaceActivity without a relation id) and sees both names from the backend
  * stand-in; a visitor signed in next opens the partner's profile, whose relationship tab names the
  * member as the partner's CP and whose CP button reads as the CP space and opens it, taps the
- * blessing button once, and sees the blessing counted and the button marked as blessed. Jobs 52, 56
- * and 61: the member's tiles open their pages: whispers (the CP diary), the gift atlas, the memory
+ * blessing button once, and sees the blessing counted and the button marked as blessed.
+ * The member's tiles open their pages: whispers (the CP diary), the gift atlas, the memory
  * book, the private room and the space's decorations; the sign-in task's Go signs the member in
  * and the gift task's Go leads into the private room.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 59 (edit profile): from a signed-in start, the profile editor's view model saves a new
+ * Edit profile: from a signed-in start, the profile editor's view model saves a new
  * nickname and signature and a new photo on the backend stand-in; the editor screen opened again
  * (EditInfoNewActivity) shows the nickname and signature, a new avatar picked there is uploaded and
  * saved, and a fresh view model reads the avatar, the signature kept and the photo back; the own

@@ -1,5 +1,5 @@
 /*
- * Job 60 (gift wall): from a signed-in start, gifts sent to another user through the app's gift
+ * Gift wall: from a signed-in start, gifts sent to another user through the app's gift
  * call show on that user's gift wall (GiftWallActivity opened for them): the received gift lit
  * with its count, and the gifts not received still dark.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 64 (anchor greetings): an anchor whose application the operator passed opens the greetings
+ * Anchor greetings: an anchor whose application the operator passed opens the greetings
  * from the Messages tab's note icon. From a signed-in start, two greetings written on the
  * new-greeting screen are saved to the backend stand-in, the greetings screen lists them, a tap on
  * one that is not in use puts it in use, and a confirmed delete removes one. With greetings on,

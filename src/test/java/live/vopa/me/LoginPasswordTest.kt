@@ -1,5 +1,5 @@
 /*
- * Job 65 (account security): from a signed-in start, the login-password screen refuses two
+ * Account security: from a signed-in start, the login-password screen refuses two
  * passwords that differ, sets a matching one on the backend stand-in and closes; the password
  * check then passes the new password and refuses a wrong one.
  */

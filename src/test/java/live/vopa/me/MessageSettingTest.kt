@@ -1,9 +1,9 @@
 /*
- * Job 66 (settings, message notices): from a signed-in start, switching the message sound off
+ * Settings, message notices: from a signed-in start, switching the message sound off
  * sends all three notice settings to the backend stand-in (1 on, 2 off) and keeps them on the
  * signed-in user; the settings' log-out, once confirmed, forgets the user and opens the login
  * screen (in the app itself, whose router knows the login routes); a language picked is kept;
- * the blacklist lists the user blacklisted. Jobs 2 and 66 (language): picking 简体中文 on the
+ * the blacklist lists the user blacklisted. Language: picking 简体中文 on the
  * language screen that the settings open restarts it in Chinese, and picking English brings it back.
  */
 package live.vopa.me

@@ -1,5 +1,5 @@
 /*
- * Job 57 (mine tab): from a signed-in start, the mine tab shows the user's own profile from the
+ * Mine tab: from a signed-in start, the mine tab shows the user's own profile from the
  * backend stand-in (user number, follow and fan counts) with its menus, and its sign-in menu opens
  * the daily check-in dialog with the punch-in state.
  */

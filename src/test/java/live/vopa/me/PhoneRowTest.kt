@@ -1,5 +1,5 @@
 /*
- * Job 65 (the phone number): on the account security screen a signed-in user's phone row opens
+ * The phone number: on the account security screen a signed-in user's phone row opens
  * ChangeMobileActivity (/moduleMe/OldCheckMobileActivity), which checks the old number first; the
  * row's two tap guards let the tap through.
  */

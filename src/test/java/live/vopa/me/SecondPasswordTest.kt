@@ -1,5 +1,5 @@
 /*
- * Job 65 (second-level password): a user signed in with a number sets the password after the
+ * Second-level password: a user signed in with a number sets the password after the
  * screen's SMS check (code asked for behind the captcha dialog), a wrong old password is then
  * refused and the right one passes, and the cancel screen refuses a wrong SMS code and turns the
  * password off with the right one, after which the old password no longer passes.

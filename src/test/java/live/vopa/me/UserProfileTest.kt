@@ -1,5 +1,5 @@
 /*
- * Job 58 (another user's profile): from a signed-in start, the profile opens by its route
+ * Another user's profile: from a signed-in start, the profile opens by its route
  * (/moduleMe/HomePageNewActivity with the user's id) and shows the other user from the backend
  * stand-in; its follow button follows them (the stand-in then counts one fan), and the more menu's
  * block entry blacklists them, after which the profile reads as blacklisted and no longer followed.

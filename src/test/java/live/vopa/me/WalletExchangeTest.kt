@@ -1,5 +1,5 @@
 /*
- * Job 62 (wallet and earnings): from a signed-in start, the wallet's income opens the earnings
+ * Wallet and earnings: from a signed-in start, the wallet's income opens the earnings
  * screen, whose exchange control (shown for the wallet's state) opens the exchange screen with the
  * user's earnings from the backend stand-in; it turns part of them into coins, and a request for
  * more than is left is refused with nothing moved.

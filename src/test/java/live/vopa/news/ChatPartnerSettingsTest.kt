@@ -1,5 +1,5 @@
 /*
- * Job 46 on ChatUserInfoActivity, opened by its route as the chat opens it, against the backend
+ * ChatUserInfoActivity, opened by its route as the chat opens it, against the backend
  * stand-in: the partner blocked from the block row's confirm sheet (its Sure button on screen) can
  * no longer message the user.
  */

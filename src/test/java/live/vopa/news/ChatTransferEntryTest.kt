@@ -1,5 +1,5 @@
 /*
- * Job 44 from the chat screen, against the backend stand-in: the transfer entry of the chat's input
+ * From the chat screen, against the backend stand-in: the transfer entry of the chat's input
  * menu (ll_transfer) loads the partner's profile and opens TransferDialog with the partner's user
  * number filled in, and the amount confirmed there moves the coins to the partner.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 44 through ChatViewModel's transfer, which the chat screen's transfer dialog calls (the
+ * ChatViewModel's transfer, which the chat screen's transfer dialog calls (the
  * screen waits on the news data-binding mapper): coins sent to a chat partner by their user
  * number leave one wallet and reach the other; a transfer past the balance is refused and moves
  * nothing.

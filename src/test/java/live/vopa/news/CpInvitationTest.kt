@@ -1,5 +1,5 @@
 /*
- * Job 43: in the chat with a partner, a user with gold for the ring taps the chat's CP quick
+ * In the chat with a partner, a user with gold for the ring taps the chat's CP quick
  * action, which follows the partner and opens the confession page that invites them (its invitation
  * goes out through the view model the chat screen observes), and the chat opened again offers the
  * followed partner's home page; the partner finds the pending invitation, accepts, and both then

@@ -1,5 +1,5 @@
 /*
- * Issue 4 and jobs 41-42 through IMManager and the RongCloud stand-in, against the backend
+ * The conversation list and the chat through IMManager and the RongCloud stand-in, against the backend
  * stand-in's /stub/im relay: the test speaks HTTP to the relay as the other user. Messages the
  * partner sends show in the app's conversation list with their unread count, its row opens the
  * chat under the partner's name, and the chat screen reads them, and Translate on a long-pressed
@@ -104,7 +104,7 @@ class MessagesTest {
         partnerSays("hello from outside")
         partnerSays("are you there?")
 
-        // Job 41: the messages tab's conversation list (/moduleNews/NewsFragment) shows the partner's
+        // The messages tab's conversation list (/moduleNews/NewsFragment) shows the partner's
         // row with the last message and the unread count.
         val tab = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         tab.supportFragmentManager.beginTransaction().add(android.R.id.content, XinyinConversationListFragment()).commitNow()
@@ -120,7 +120,7 @@ class MessagesTest {
         val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         org.junit.Assert.assertEquals(partner.nickname, opened.getStringExtra("nickname"))
 
-        // Job 42: the chat screen shows them, reads them, and sends what is typed in its input menu.
+        // The chat screen shows them, reads them, and sends what is typed in its input menu.
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("targetId", "user_${partner.user_id}").putExtra("nickname", partner.nickname)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()

@@ -1,5 +1,5 @@
 /*
- * Job 47 through the view model SystemNewsActivity observes (the screen itself waits on the news
+ * The system notices through the view model SystemNewsActivity observes (the screen itself waits on the news
  * data-binding mapper): a user who gains a follower finds the backend stand-in's notice of it at
  * the top of the system notices.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 45 on MyRelationActivity, opened by its route as the profile page opens it, against the
+ * MyRelationActivity, opened by its route as the profile page opens it, against the
  * backend stand-in: a member's fans list, under its title, shows a new fan, whom the row's follow
  * button follows back, and the friends (mutual follow) list then shows the fan.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 37 on the report screen, opened by its route as a profile's report opens it: a reason, a
+ * The report screen, opened by its route as a profile's report opens it: a reason, a
  * typed text and a picture picked from the gallery, which the screen uploads through OSSOperUtils
  * (credentials from the backend stand-in's /oss/sts, the file to its storage), store the report;
  * the picture is served back at its storage address.

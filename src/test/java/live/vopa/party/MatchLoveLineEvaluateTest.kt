@@ -1,5 +1,5 @@
 /*
- * Job 40, from a signed-in user: after a love-line with an anchor is over, the rating screen shows
+ * From a signed-in user: after a love-line with an anchor is over, the rating screen shows
  * the anchor's card (/api/user/userLabel) and "love" saves the rating for that session; the
  * backend takes one rating per side, and none while the session is still on.
  */

@@ -1,5 +1,5 @@
 /*
- * Job 39, from signed-in users: a love-line asked for through LoveLineMatchViewModel (the match
+ * From signed-in users: a love-line asked for through LoveLineMatchViewModel (the match
  * screen's view model) and accepted by the anchor runs on its record's countdown; MatchLoveLineManager
  * joins its voice room through the Zego stand-in; a gift extends it and spends the user's gold;
  * after the hang-up the manager leaves the room and the record has no time left.

@@ -1,29 +1,29 @@
 /*
  * Jobs of the room part through the view models that the room's screens observe (RoomActivity,
  * the gift panel and the member card wait on widgets still in other parts' lists), against the
- * backend stand-in with guests signed in by the app's login call. Job 22: a guest joins another
+ * backend stand-in with guests signed in by the app's login call. A guest joins another
  * user's room by id through JoinRoomViewModel as RoomJoinActivity does, RoomManager takes it and
  * starts the heartbeat, and leaving tells the backend and stops it; a locked room is refused
- * without its password and opens with it. Job 30: a gift sent from the gift
+ * without its password and opens with it. A gift sent from the gift
  * tab spends the sender's balance and shows in the room's gift log; one past the balance is refused
- * with the no-balance code and spends nothing. Job 26: the owner bans a member from the chat, the
+ * with the no-balance code and spends nothing. The owner bans a member from the chat, the
  * member card shows it, and a kicked member cannot come back in; from a seated member's card in the
  * room the owner turns the member's mic off, makes the member a manager and unmakes them.
- * Job 27: the muted and black
- * lists of the room's settings show the members put there and drop them when released. Job 28: the
+ * The muted and black
+ * lists of the room's settings show the members put there and drop them when released. The
  * owner renames the room, sets its notice and locks it, as the room info screen shows; a member
- * cannot; from the settings' background entry the owner picks a background and applies it. Job
- * 25: a member's seat request waits in the mic queue until the owner agrees, and then the member
- * holds the seat asked for. Job 29: the owner opens PK mode from the tools panel,
- * runs a round and closes it, as the PK status shows. Jobs 22-23 from the start: a member opens a
+ * cannot; from the settings' background entry the owner picks a background and applies it.
+ * A member's seat request waits in the mic queue until the owner agrees, and then the member
+ * holds the seat asked for. The owner opens PK mode from the tools panel,
+ * runs a round and closes it, as the PK status shows. From the start: a member opens a
  * room by its route (/moduleRoom/RoomJoinActivity), which joins it and opens RoomActivity; the room
  * page shows the seats, a tap on a free seat of a free-mic room takes it, and the drawer's exit
  * leaves the room; a locked room's join screen asks for its password and opens the room with it.
- * Job 36: the room page's game list opens the web game, which gets the user's
- * auth code through its config call. Job 31: a song picked in the song search plays in the room
- * and joins the room's list. Job 35: a user types a room's name in the create sheet, creates the
+ * The room page's game list opens the web game, which gets the user's
+ * auth code through its config call. A song picked in the song search plays in the room
+ * and joins the room's list. A user types a room's name in the create sheet, creates the
  * room and lands in it under that name;
- * another user keeps it as a favourite from its header. Job 38: a newcomer's gift entry and tasks
+ * another user keeps it as a favourite from its header. A newcomer's gift entry and tasks
  * show, and a task's reward is refused while its recharge is not made (recharge stays off).
  */
 package live.vopa.room

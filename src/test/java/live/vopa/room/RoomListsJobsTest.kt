@@ -1,8 +1,8 @@
 /*
  * Room lists on their screens against the backend stand-in, with guests signed in by the app's
- * login call. Job 27: the room's visitor list, opened as the room's info menu opens it, shows a
- * member who came in. Job 34: on the share screen, a friend picked in the mutual-friends tab gets
- * the room's card in the IM inbox, and the screen closes. Job 33: a gift given in the room shows
+ * login call. The room's visitor list, opened as the room's info menu opens it, shows a
+ * member who came in. On the share screen, a friend picked in the mutual-friends tab gets
+ * the room's card in the IM inbox, and the screen closes. A gift given in the room shows
  * as a row of the gift log that the room's chat tabs open.
  */
 package live.vopa.room

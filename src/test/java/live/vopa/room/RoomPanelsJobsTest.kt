@@ -1,15 +1,15 @@
 /*
  * Jobs of the room's panels against the backend stand-in, with guests signed in by the app's login
- * call. Job 24 on the chat screen (ConversationFragment and its list): a text typed in the room and
+ * call. On the chat screen (ConversationFragment and its list): a text typed in the room and
  * another member's text, as the chat room hands it to RoomManager, show in the chat's bubbles, and
- * the other member's text, long-pressed and translated, shows its translation in the sheet. Job 33
- * on the room's ranking sheet (RoomRankingListFragment): the charm sheet shows the owner's gift
+ * the other member's text, long-pressed and translated, shows its translation in the sheet.
+ * On the room's ranking sheet (RoomRankingListFragment): the charm sheet shows the owner's gift
  * value and the giver as not on the list; the wealth sheet shows the giver first with the value.
- * Job 32 on the voice changer and mix sheets: the voice and the mix picked show as chosen when the
- * sheets open again. Through the view models that the panels' pages observe: job 33, a gift shows
+ * On the voice changer and mix sheets: the voice and the mix picked show as chosen when the
+ * sheets open again. Through the view models that the panels' pages observe: a gift shows
  * in the room's gift ranking (and not among the big gifts, 10000 coins and up) and in the mic
- * earnings of the hour; job 34, the room is shared to the owner's followers, which puts a room card
- * in the follower's IM inbox, and to the moments feed as the share page publishes it; job 37, the
+ * earnings of the hour; the room is shared to the owner's followers, which puts a room card
+ * in the follower's IM inbox, and to the moments feed as the share page publishes it; the
  * room and a user are reported with one of the report reasons, and a report about a user who does
  * not exist is refused.
  */

@@ -2,17 +2,17 @@
  * The jobs whose point is what another user sees, through the command messages that the backend
  * stand-in pushes over the IM relay: the app's user, signed in and connected to IM as the app
  * connects, opens the room by its route (/moduleRoom/RoomJoinActivity) and the other member acts
- * through the app's repositories. Job 23: a seat that the app's user taps shows them on it, and a
- * seat that the other member takes shows the other member. Job 25: the app's user's seat request
- * shows in the mic queue count and, once the owner agrees, the user on the seat. Job 26: a kicked
- * member's room closes. Job 28: a room that its owner renames shows its new name. Job 30: a gift
- * to the owner shows on the owner's seat as its value. Job 39: a user's love-line request shows
+ * through the app's repositories. A seat that the app's user taps shows them on it, and a
+ * seat that the other member takes shows the other member. The app's user's seat request
+ * shows in the mic queue count and, once the owner agrees, the user on the seat. A kicked
+ * member's room closes. A room that its owner renames shows its new name. A gift
+ * to the owner shows on the owner's seat as its value. A user's love-line request shows
  * the anchor (the app's user) its invitation, and the session it answers ends when the user hangs
- * up. Job 21: a booking shows the expert (the app's user,
- * on the main screen) the order to take. Job 29: the owner's tools panel (the room's "more" button)
+ * up. A booking shows the expert (the app's user,
+ * on the main screen) the order to take. The owner's tools panel (the room's "more" button)
  * switches the charm value on, which the room's push keeps on, and offers the in-room PK, whose tap
  * opens the PK sheet; the owner's seat hides its charm value while the switch is off (on entering
- * too) and shows it while on. Job 36: a SooFun game that the owner opens
+ * too) and shows it while on. A SooFun game that the owner opens
  * shows on a member's room screen.
  */
 package live.vopa.room

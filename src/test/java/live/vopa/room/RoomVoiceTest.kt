@@ -1,5 +1,5 @@
 /*
- * Issue 5 through the Zego stand-in: RtcManager.init, a room's join as RoomManager makes it after
+ * The voice engine through the Zego stand-in: RtcManager.init, a room's join as RoomManager makes it after
  * the backend's answer, the microphone on and off, a ban that keeps it off, and the leave; then
  * RoomMusicManager plays a song that the backend stand-in lists, and stops it.
  */

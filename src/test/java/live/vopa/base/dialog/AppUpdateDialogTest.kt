@@ -1,5 +1,5 @@
 /*
- * The update prompt of job 9 (AppUpdateDialog, which MainActivity opens after the version check):
+ * The update prompt (AppUpdateDialog, which MainActivity opens after the version check):
  * a forced update offers no cancel and ignores back, and its update button opens the download
  * address when no store app is installed; an optional one shows the version as "v2.1.0", and its
  * cancel closes it and tells the caller.

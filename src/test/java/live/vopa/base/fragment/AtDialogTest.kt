@@ -1,5 +1,5 @@
 /*
- * Job 50's @ list (AtDialogFragment, which the publish screen opens), against the backend
+ * The @ list (AtDialogFragment, which the publish screen opens), against the backend
  * stand-in: it lists the user's friends; a friend ticked before a search is still ticked when the
  * search lists them again, and confirming hands the ticked friend to the publish screen's view
  * model.

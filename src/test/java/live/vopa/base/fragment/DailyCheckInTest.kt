@@ -1,5 +1,5 @@
 /*
- * Job 10, daily check-in, from a signed-in guest against the backend stand-in: the check-in dialog
+ * Daily check-in, from a signed-in guest against the backend stand-in: the check-in dialog
  * opens on the week the app fetches (GET /api/punch-in), a tap on its sign button checks the user
  * in (POST /api/punch-in), the success dialog follows, and the backend then counts one day and
  * refuses a second check-in that day.

@@ -1,5 +1,5 @@
 /*
- * Job 19, the swipe-card voice match, through LoveLineMatchViewModel, which MatchIndexFragment
+ * The swipe-card voice match, through LoveLineMatchViewModel, which MatchIndexFragment
  * observes, against the backend stand-in: the first list holds the verified anchors of the asked
  * gender as cards, with the first call at a discount; a card's label starts a love-line with its
  * anchor, after which the discount is gone.

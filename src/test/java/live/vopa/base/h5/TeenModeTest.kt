@@ -1,5 +1,5 @@
 /*
- * Job 13, teen mode, from a signed-in guest against the backend stand-in: the backend answers the
+ * Teen mode, from a signed-in guest against the backend stand-in: the backend answers the
  * daily prompt check (shown once a day), the prompt's open button hands over to the teen-mode page,
  * and that page, opened with the extras its route gives, shows its title and loads the local page.
  * On the teen-mode code screen a code is set and confirmed, which turns teen mode on; a wrong code

@@ -1,5 +1,5 @@
 /*
- * Job 68, from a signed-in user: the first-recharge offer, as the wallet screen asks for it. The
+ * From a signed-in user: the first-recharge offer, as the wallet screen asks for it. The
  * top-up configs come from the backend stand-in (a user who never recharged is a target); the
  * offer is due once, and not again during its cooldown, not even for a manual tap. (Showing
  * FirstRechargeDialog itself waits for base's data-binding mapper, still in bindings.wip.)

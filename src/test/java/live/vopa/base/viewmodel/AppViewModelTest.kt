@@ -1,6 +1,6 @@
 /*
  * The base part's view model through its repository to the backend stand-in and back: the app's
- * AppViewModel signs a guest in (job 6) and the guest that the backend made comes back with a token.
+ * AppViewModel signs a guest in and the guest that the backend made comes back with a token.
  */
 package live.vopa.base.viewmodel
 

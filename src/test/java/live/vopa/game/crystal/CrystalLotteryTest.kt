@@ -1,5 +1,5 @@
 /*
- * Job 69, from a signed-in user: the crystal lottery's main page shows the user's crystals, the buy
+ * From a signed-in user: the crystal lottery's main page shows the user's crystals, the buy
  * dialog spends gold on crystals, a draw spends one, shows its prize and leaves the page ready to
  * draw again, and the draws show in the user's record and put the user in the ranking; with no
  * crystals a draw is refused on the page (the no-crystal prompt) and no draw reaches the backend's

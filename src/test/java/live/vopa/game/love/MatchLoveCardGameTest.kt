@@ -1,5 +1,5 @@
 /*
- * Job 70, from two signed-in users in a live love-line: the finger-guessing game page opens and
+ * From two signed-in users in a live love-line: the finger-guessing game page opens and
  * its sifter locks after one tap; a card one side sends through the love-game repository is the
  * card the other side receives, and the sender does not receive its own card back; no card goes
  * out once the love-line is over.
