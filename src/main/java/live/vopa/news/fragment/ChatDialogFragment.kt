@@ -837,10 +837,10 @@ class ChatDialogFragment :
         collectWhenStarted { viewModel.mySimpleUserInfoResp.collect(ChatUserInfoCollector<Any>(this@ChatDialogFragment)) }
         collectWhenStarted { viewModel.myCpInfoResp.collect(ChatCpStateCollector<Any>(this@ChatDialogFragment)) }
         collectWhenStarted { viewModel.userHomeFlow.collect(ChatUserHomeCollector<Any>(this@ChatDialogFragment)) }
-        collectWhenStarted { viewModel.simpleUserInfoResp.collect(ChatDialogFragmentInitListener10_1(this@ChatDialogFragment)) }
-        collectWhenStarted { viewModel.sendTextMessageResp.collect(ChatDialogFragmentInitListener11_1(this@ChatDialogFragment)) }
-        collectWhenStarted { viewModel.followResp.collect(ChatDialogFragmentInitListener12_1(this@ChatDialogFragment)) }
-        collectWhenStarted { viewModel.cpInviteInfoResp.collect(ChatDialogFragmentInitListener13_1(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.simpleUserInfoResp.collect(ChatTargetUserInfoCollector(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.sendTextMessageResp.collect(ChatSendTextCollector(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.followResp.collect(ChatFollowCollector(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.cpInviteInfoResp.collect(ChatCpInviteInfoCollector(this@ChatDialogFragment)) }
 
         // A null image URL is ignored.
         viewModel.sendMediaMessageResp.observe(this) { imageUrl ->
@@ -851,12 +851,12 @@ class ChatDialogFragment :
             )
         }
 
-        collectWhenStarted { viewModel.cpInfoResult.collect(ChatDialogFragmentInitListener15_1(this@ChatDialogFragment)) }
+        collectWhenStarted { viewModel.cpInfoResult.collect(ChatCpInviteAcceptCollector(this@ChatDialogFragment)) }
 
         // Unlike the flows above, this one is collected for the whole view lifetime, not only
         // while STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.rejectCpInviteResult.collect(ChatDialogFragmentInitListener16_1(this@ChatDialogFragment))
+            viewModel.rejectCpInviteResult.collect(ChatCpInviteRejectCollector(this@ChatDialogFragment))
         }
 
         // Each response makes the record manager send the recorded voice along with the user's own

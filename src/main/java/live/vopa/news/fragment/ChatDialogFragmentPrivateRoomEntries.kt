@@ -4,5 +4,5 @@
 package live.vopa.news.fragment
 
 internal suspend fun ChatDialogFragment.collectPrivateRoomEntries() {
-    viewModel.privateRoomEntryEvents.collect(ChatDialogFragmentInitListener5_1_1)
+    viewModel.privateRoomEntryEvents.collect(ChatPrivateRoomEntryCollector)
 }

@@ -8,7 +8,7 @@ package live.vopa.news.fragment
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-internal class ChatDialogFragmentInitListener12_1(
+internal class ChatFollowCollector(
     private val owner: ChatDialogFragment
 ) : FlowCollector<State<Int>> {
     override suspend fun emit(p1: State<Int>) {

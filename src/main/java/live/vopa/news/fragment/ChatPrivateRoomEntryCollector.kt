@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.utils.RouteUtils
 import live.vopa.news.activity.ChatPrivateRoomEntry
 
-internal object ChatDialogFragmentInitListener5_1_1 : FlowCollector<ChatPrivateRoomEntry> {
+internal object ChatPrivateRoomEntryCollector : FlowCollector<ChatPrivateRoomEntry> {
     override suspend fun emit(value: ChatPrivateRoomEntry) {
         when (value) {
             is ChatPrivateRoomEntry.Join -> RouteUtils.joinRoomAndClearPrevious(value.roomId)

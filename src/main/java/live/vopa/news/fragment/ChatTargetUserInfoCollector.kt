@@ -19,7 +19,7 @@ import live.vopa.news.IMMCenter
 /**
  * Applies the loaded user info to the chat header, input menu and follow state.
  */
-internal class ChatDialogFragmentInitListener10_1(
+internal class ChatTargetUserInfoCollector(
     private val owner: ChatDialogFragment
 ) : FlowCollector<State<SimpleUserInfo>> {
     override suspend fun emit(p1: State<SimpleUserInfo>) {

@@ -7,7 +7,7 @@ package live.vopa.news.fragment
 
 import android.os.CountDownTimer
 
-class ChatDialogFragmentInitListener13_1_2(
+class ChatCpPendingCountDownTimer(
     private val owner: ChatDialogFragment,
     millisInFuture: Long,
 ) : CountDownTimer(millisInFuture, 1000) {

@@ -12,7 +12,7 @@ import live.vopa.news.dialog.CpInviteRejectEffect
 import live.vopa.news.dialog.CpInviteRejectEvent
 import live.vopa.news.dialog.CpInviteRejectResult
 
-internal class ChatDialogFragmentInitListener16_1(
+internal class ChatCpInviteRejectCollector(
     private val owner: ChatDialogFragment,
 ) : FlowCollector<CpInviteRejectEvent> {
     override suspend fun emit(value: CpInviteRejectEvent) {

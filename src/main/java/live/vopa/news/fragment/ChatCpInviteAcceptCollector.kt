@@ -13,7 +13,7 @@ import live.vopa.news.activity.ChatCpAcceptRefresh
 import live.vopa.news.dialog.CpInviteAcceptEffect
 import live.vopa.news.dialog.CpInviteAcceptResult
 
-internal class ChatDialogFragmentInitListener15_1(
+internal class ChatCpInviteAcceptCollector(
     private val owner: ChatDialogFragment,
 ) : FlowCollector<State<Any>>  {
     override suspend fun emit(p1: State<Any>) {

@@ -12,7 +12,7 @@ import live.vopa.news.activity.CpPendingWindowState
 import live.vopa.news.dialog.CpInviteDialogStatus
 import live.vopa.news.dialog.toAcceptDialogState
 
-internal class ChatDialogFragmentInitListener13_1(
+internal class ChatCpInviteInfoCollector(
     private val owner: ChatDialogFragment,
 ) : FlowCollector<State<CpInviteInfoBean>> {
     override suspend fun emit(p1: State<CpInviteInfoBean>) {
@@ -43,7 +43,7 @@ internal class ChatDialogFragmentInitListener13_1(
             if (pendingWindowState.visible) {
                 // remainingSeconds is converted to milliseconds, so 30 becomes 30000. The started
                 // timer is kept so the next emission can cancel it.
-                owner.cpPendingCountDownTimer = ChatDialogFragmentInitListener13_1_2(
+                owner.cpPendingCountDownTimer = ChatCpPendingCountDownTimer(
                     owner,
                     pendingWindowState.remainingSeconds * 1000L,
                 ).start()

@@ -14,7 +14,7 @@ import live.vopa.base.utils.DialogUtils
 /**
  * Shows the recharge dialog once when a private message fails with code -1.
  */
-internal class ChatDialogFragmentInitListener11_1(
+internal class ChatSendTextCollector(
     private val owner: ChatDialogFragment
 ) : FlowCollector<State<SendTxtResp>> {
     override suspend fun emit(p1: State<SendTxtResp>) {
