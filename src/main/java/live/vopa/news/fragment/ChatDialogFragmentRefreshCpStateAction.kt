@@ -3,7 +3,7 @@
  */
 package live.vopa.news.fragment
 
-internal class ChatDialogFragmentInitListener16_1_4(
+internal class ChatDialogFragmentRefreshCpStateAction(
     private val fragment: ChatDialogFragment
 ) : Function0<Unit> {
     override fun invoke() {

@@ -6,7 +6,7 @@ package live.vopa.news.fragment
 
 import live.vopa.news.viewmodel.ChatViewModel
 
-internal class ChatDialogFragmentInitListener15_1_1(
+internal class ChatDialogFragmentGetUserDetailsAction(
     private val viewModel: ChatViewModel
 ) : (String, String) -> Unit {
     override fun invoke(type: String, targetId: String) {

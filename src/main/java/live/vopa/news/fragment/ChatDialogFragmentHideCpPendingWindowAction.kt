@@ -3,7 +3,7 @@
  */
 package live.vopa.news.fragment
 
-internal class ChatDialogFragmentInitListener16_1_2(
+internal class ChatDialogFragmentHideCpPendingWindowAction(
     private val fragment: ChatDialogFragment
 ) : Function0<Unit> {
     override fun invoke() {
