@@ -612,8 +612,8 @@ class ChatDialogFragment :
                     viewModel.acceptCpInvite(inviteId.toString(), false)
                 }
             },
-            onReject = ChatDialogFragmentAcceptCpInvitationDialog2(viewModel),
-            onOpenCpSpace = ChatDialogFragmentAcceptCpInvitationDialog3(this),
+            onReject = ChatDialogFragmentRejectCpInviteAction(viewModel),
+            onOpenCpSpace = ChatDialogFragmentOpenCpSpaceAction(this),
             onDismissed = { activeCpInviteDialog = null }
         )
         activeCpInviteDialog = dialog
