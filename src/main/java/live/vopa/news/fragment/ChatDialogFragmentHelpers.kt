@@ -2,8 +2,6 @@
  * Top-level chat dialog helpers: one shows an accept dialog through XPopup, the other tests
  * keyboard visibility from screen geometry.
  */
-@file:JvmName("ChatDialogFragmentKt")
-
 package live.vopa.news.fragment
 
 import com.lxj.xpopup.XPopup
