@@ -16,8 +16,8 @@ import live.vopa.news.dialog.CpInviteAcceptResult
 internal class ChatCpInviteAcceptCollector(
     private val owner: ChatDialogFragment,
 ) : FlowCollector<State<Any>>  {
-    override suspend fun emit(p1: State<Any>) {
-        val acceptEffect = CpInviteAcceptResult.resolve(p1)
+    override suspend fun emit(value: State<Any>) {
+        val acceptEffect = CpInviteAcceptResult.resolve(value)
         when (acceptEffect) {
             CpInviteAcceptEffect.SHOW_RECHARGE -> owner.showCpInviteNoBalanceDialog()
             CpInviteAcceptEffect.REFRESH_CHAT_CP_STATE -> {
@@ -32,7 +32,7 @@ internal class ChatCpInviteAcceptCollector(
 
             CpInviteAcceptEffect.NONE -> Unit
         }
-        if (p1 is State.Success) {
+        if (value is State.Success) {
             owner.followTargetIfNeeded()
             owner.markPendingCpInviteResponded()
             owner.activeCpInviteDialog?.completeAcceptance()
@@ -42,10 +42,10 @@ internal class ChatCpInviteAcceptCollector(
             owner.viewModel.getSimpleUserInfo(owner.targetId)
             // The server message is shown when it is present. An empty msg falls back to the
             // built-in acceptance text.
-            if (p1.msg.isEmpty()) {
+            if (value.msg.isEmpty()) {
                 ToastUtils.showShort(R.string.cp_you_accept_invitation)
             } else {
-                ToastUtils.showShort(p1.msg)
+                ToastUtils.showShort(value.msg)
             }
         }
     }

@@ -15,9 +15,9 @@ import live.vopa.news.dialog.toAcceptDialogState
 internal class ChatCpInviteInfoCollector(
     private val owner: ChatDialogFragment,
 ) : FlowCollector<State<CpInviteInfoBean>> {
-    override suspend fun emit(p1: State<CpInviteInfoBean>) {
-        if (p1 is State.Success) {
-            owner.cpInviteInfo = p1.data
+    override suspend fun emit(value: State<CpInviteInfoBean>) {
+        if (value is State.Success) {
+            owner.cpInviteInfo = value.data
             // The old timer is cancelled before a new one may be created below, so at most one
             // countdown from this collector runs at a time.
             owner.cpPendingCountDownTimer?.cancel()

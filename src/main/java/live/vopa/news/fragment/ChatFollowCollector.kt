@@ -11,11 +11,11 @@ import live.vopa.base.net.State
 internal class ChatFollowCollector(
     private val owner: ChatDialogFragment
 ) : FlowCollector<State<Int>> {
-    override suspend fun emit(p1: State<Int>) {
-        if (p1 is State.Loading) {
-            owner.handlerLoading(p1)
+    override suspend fun emit(value: State<Int>) {
+        if (value is State.Loading) {
+            owner.handlerLoading(value)
         }
-        if (p1 is State.Success) {
+        if (value is State.Success) {
             owner.isFollowing = true
             owner.mSimpleUserInfo?.is_follow = 1
             owner.followRequestPending = false
@@ -27,7 +27,7 @@ internal class ChatFollowCollector(
                 owner.openCpConfession()
             }
         }
-        if (p1 is State.Error) {
+        if (value is State.Error) {
             owner.followRequestPending = false
             owner.pendingCpConfessionAfterFollow = false
         }

@@ -22,15 +22,15 @@ import live.vopa.news.IMMCenter
 internal class ChatTargetUserInfoCollector(
     private val owner: ChatDialogFragment
 ) : FlowCollector<State<SimpleUserInfo>> {
-    override suspend fun emit(p1: State<SimpleUserInfo>) {
-        if (p1 is State.Error) {
-            val e = p1.e
+    override suspend fun emit(value: State<SimpleUserInfo>) {
+        if (value is State.Error) {
+            val e = value.e
             if (e is APIException && e.code == 10014) {
                 LiveEventBus.get("live_bus_private_chat_user_not_exist", String::class.java).post(owner.targetId)
             }
         }
-        if (p1 is State.Success) {
-            owner.mSimpleUserInfo = p1.data
+        if (value is State.Success) {
+            owner.mSimpleUserInfo = value.data
             val data = owner.mSimpleUserInfo
             if (data != null) {
                 val showIntroduce = data.show_introduce
@@ -40,7 +40,7 @@ internal class ChatTargetUserInfoCollector(
                     owner.insertUserCardMessage()
                 }
                 owner.mBinding.civHead.setData1(data.head_picture, data.special?.avatar?.material)
-                IMMCenter.refreshUser(p1.data)
+                IMMCenter.refreshUser(value.data)
                 owner.avatar = data.head_picture
 
                 val nameSpecial = data.special?.getNameSpecial()
