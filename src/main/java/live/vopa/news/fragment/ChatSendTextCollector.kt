@@ -18,8 +18,7 @@ internal class ChatSendTextCollector(
     private val owner: ChatDialogFragment
 ) : FlowCollector<State<SendTxtResp>> {
     override suspend fun emit(value: State<SendTxtResp>) {
-        val isSuccess = value is State.Success
-        if (value is State.Error && value.e is APIException && (value.e as APIException).code == -1 && !AppConfig.privateChatShowFirstRecharge()) {
+        if (value is State.Error && value.e is APIException && value.e.code == -1 && !AppConfig.privateChatShowFirstRecharge()) {
             // The flag is set right away, not when the dialog appears. A second failure within the
             // 2000 ms delay therefore does not post another dialog.
             AppConfig.setPrivateChatShowFirstRecharge()
