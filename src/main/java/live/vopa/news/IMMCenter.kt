@@ -194,12 +194,12 @@ object IMMCenter {
         }
         Log.d("TAG", "sendGiftMessage: ${GsonUtils.toJson(giftMessage)}")
         IMCenter.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, "user_" + giftInfo.user_id, giftMessage, null, null, object : IRongCallback.ISendMessageCallback {
-            override fun onAttached(p0: Message?) {}
-            override fun onSuccess(p0: Message?) {
+            override fun onAttached(message: Message?) {}
+            override fun onSuccess(message: Message?) {
                 Log.d("TAG", "onSuccess: 私信礼物发送成功")
             }
 
-            override fun onError(p0: Message?, errorCode: RongIMClient.ErrorCode?) {
+            override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {
                 Log.d("TAG", "onError: 私信礼物发送失败，error_code ===>> ${errorCode?.message}")
             }
         })
