@@ -184,16 +184,16 @@ object IMMCenter {
         if (list.isNullOrEmpty()) {
             return
         }
-        val giftInfo = simpleUserInfo ?: return
-        val giftInfo2 = list.first()
+        val userInfo = simpleUserInfo ?: return
+        val gift = list.first()
         val giftMessage = GiftMessage().apply {
-            gift_name = giftInfo2.name
-            gift_price = giftInfo2.price ?: 1
-            gift_num = giftInfo2.give_number ?: 1
-            gift_pic = giftInfo2.picture
+            gift_name = gift.name
+            gift_price = gift.price ?: 1
+            gift_num = gift.give_number ?: 1
+            gift_pic = gift.picture
         }
         Log.d("TAG", "sendGiftMessage: ${GsonUtils.toJson(giftMessage)}")
-        IMCenter.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, "user_" + giftInfo.user_id, giftMessage, null, null, object : IRongCallback.ISendMessageCallback {
+        IMCenter.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, "user_" + userInfo.user_id, giftMessage, null, null, object : IRongCallback.ISendMessageCallback {
             override fun onAttached(message: Message?) {}
             override fun onSuccess(message: Message?) {
                 Log.d("TAG", "onSuccess: 私信礼物发送成功")
