@@ -83,7 +83,7 @@ class UserCardLocalMessageProvider : BaseNotificationMessageItemProvider<UserCar
         ivAvatar.setOnClickListener {
             RouteUtils.route2PersonalPage(userInfo?.user_id)
         }
-        var clickSpan1 = object : ClickableSpan() {
+        var clickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 ARouter.getInstance().build("/moduleBase/H5Activity")
                     .withString("url", "https://h5-app.example/common/core/network-health/green")
@@ -101,7 +101,7 @@ class UserCardLocalMessageProvider : BaseNotificationMessageItemProvider<UserCar
             .setForegroundColor(Color.parseColor("#661c1c29"))
             .append(ResourceUtil.getString(live.vopa.base.R.string.civilization_convention))
             .setForegroundColor(Color.parseColor("#1c1c29"))
-            .setClickSpan(clickSpan1)
+            .setClickSpan(clickSpan)
         holder.getView<MarqueeAnimTextView>(R.id.tv_platform_tips).text=spanUtils.create()
         val tvPlatformTips = holder.getView<MarqueeAnimTextView>(R.id.tv_platform_tips)
         // Without LinkMovementMethod the TextView would not pass taps to the ClickableSpan, and
