@@ -54,12 +54,10 @@ class MessageFragment : BaseVBFragment<FragmentMessageBinding>(R.layout.fragment
                 // Position 0 comes from the router as a news fragment with type 0, and any other
                 // position gets a new ContactsFragment, so with an item count of 2 only position 1
                 // takes that branch.
-                val fragment2 =
-                    if (position == 0) ARouter.getInstance().build("/moduleNews/NewsFragment").withInt("type", 0).navigation() as Fragment
+                return if (position == 0) ARouter.getInstance().build("/moduleNews/NewsFragment").withInt("type", 0).navigation() as Fragment
                     else {
                         ContactsFragment()
                     }
-                return fragment2
             }
         }
         // With only two pages, a limit of 2 keeps both pages alive while either one is shown.
