@@ -945,11 +945,11 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.myCpInfoResp.collect(ChatActivityInitListener18_1(this@ChatActivity))
+            viewModel.myCpInfoResp.collect(MyCpInfoCollector(this@ChatActivity))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.userHomeFlow.collect(ChatActivityInitListener19_1(this@ChatActivity))
+            viewModel.userHomeFlow.collect(UserHomeCpCollector(this@ChatActivity))
         }
 
         lifecycleScope.launch {

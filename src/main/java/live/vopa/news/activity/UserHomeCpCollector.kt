@@ -12,7 +12,7 @@ import live.vopa.base.bean.UserHomeResp
 import live.vopa.base.net.State
 import live.vopa.base.utils.AppConfig
 
-internal class ChatActivityInitListener19_1(
+internal class UserHomeCpCollector(
         private val activity:ChatActivity
 ) : FlowCollector<State<UserHomeResp>> {
     public override suspend fun emit(value:State<UserHomeResp>) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.order.AccompanyUserMessageInfo
 import live.vopa.base.net.State
 
-internal class ChatActivityInitListener15_1(
+internal class OrderListCollector(
         private val activity:ChatActivity
 ) : FlowCollector<State<List<AccompanyUserMessageInfo>>> {
     public override suspend fun emit(value:State<List<AccompanyUserMessageInfo>>) {

@@ -5,6 +5,6 @@
 package live.vopa.news.activity
 
 internal suspend fun ChatActivity.collectUserHomeToTransfer() {
-    viewModel.userHomeToTransferFlow.collect(ChatActivityInitListener20_1_1(
+    viewModel.userHomeToTransferFlow.collect(TransferDialogCollector(
             (this)))
 }

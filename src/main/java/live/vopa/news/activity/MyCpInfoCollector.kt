@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.CpInfoBean
 import live.vopa.base.net.State
 
-internal class ChatActivityInitListener18_1(
+internal class MyCpInfoCollector(
         private val activity:ChatActivity
 ) : FlowCollector<State<CpInfoBean>> {
     public override suspend fun emit(value:State<CpInfoBean>) {

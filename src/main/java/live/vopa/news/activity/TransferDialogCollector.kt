@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.UserHomeResp
 import live.vopa.base.net.State
 
-internal class ChatActivityInitListener20_1_1(
+internal class TransferDialogCollector(
         private val activity:ChatActivity
 ) : FlowCollector<State<UserHomeResp>> {
     public override suspend fun emit(value:State<UserHomeResp>) {

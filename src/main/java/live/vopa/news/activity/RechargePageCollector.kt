@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.UserHomeResp
 import live.vopa.base.net.State
 
-internal class ChatActivityInitListener16_1(
+internal class RechargePageCollector(
         private val activity:ChatActivity
 ) : FlowCollector<State<UserHomeResp>> {
     public override suspend fun emit(value:State<UserHomeResp>) {

@@ -12,7 +12,7 @@ import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 import live.vopa.news.IMMCenter
 
-internal class ChatActivityInitListener17_1(
+internal class MyUserInfoCollector(
         private val activity:ChatActivity
 ) : FlowCollector<State<SimpleUserInfo>> {
     public override suspend fun emit(value:State<SimpleUserInfo>) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import live.vopa.base.utils.RouteUtils
 
-internal object ChatActivityInitListener14_1_1 : FlowCollector<ChatPrivateRoomEntry> {
+internal object PrivateRoomEntryCollector : FlowCollector<ChatPrivateRoomEntry> {
     public override suspend fun emit(entry:ChatPrivateRoomEntry) {
         when (entry) {
             is ChatPrivateRoomEntry.Join -> RouteUtils.joinRoomAndClearPrevious(entry.roomId)

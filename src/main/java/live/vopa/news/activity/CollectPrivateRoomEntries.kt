@@ -1,9 +1,9 @@
 /*
  * Suspends while it collects the view model's privateRoomEntryEvents, passing every event to the
- * shared ChatActivityInitListener14_1_1 handler.
+ * shared PrivateRoomEntryCollector handler.
  */
 package live.vopa.news.activity
 
 internal suspend fun ChatActivity.collectPrivateRoomEntries() {
-    viewModel.privateRoomEntryEvents.collect(ChatActivityInitListener14_1_1)
+    viewModel.privateRoomEntryEvents.collect(PrivateRoomEntryCollector)
 }
