@@ -6,7 +6,7 @@ package live.vopa.news.activity
 
 import io.rong.imlib.RongIMClient
 
-public class ChatActivityDeleteMessageWithRemote1:RongIMClient.OperationCallback() {
+public class ChatActivityDeleteMessageWithRemoteCallback:RongIMClient.OperationCallback() {
     public override fun onSuccess() {
     }
 

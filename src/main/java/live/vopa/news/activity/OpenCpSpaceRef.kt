@@ -6,7 +6,7 @@ package live.vopa.news.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ChatActivityAcceptCpInvitationDialog3(receiver:Any) :
+internal class OpenCpSpaceRef(receiver:Any) :
         FunctionReferenceImpl(0, receiver, ChatActivity::class.java,
         "openCpSpace", "openCpSpace()V", 0), Function0<Any?> {
     public override operator fun invoke() {

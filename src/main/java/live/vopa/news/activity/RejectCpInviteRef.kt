@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import live.vopa.news.viewmodel.ChatViewModel
 
-internal class ChatActivityAcceptCpInvitationDialog2(receiver:Any) :
+internal class RejectCpInviteRef(receiver:Any) :
         FunctionReferenceImpl(1, receiver, ChatViewModel::class.java,
         "rejectCpInvite", "rejectCpInvite(J)V", 0), Function1<Long, Any?> {
     public override operator fun invoke(p1:Long) {
