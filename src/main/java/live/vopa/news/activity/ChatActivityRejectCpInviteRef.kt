@@ -8,7 +8,7 @@ import live.vopa.news.viewmodel.ChatViewModel
 internal class ChatActivityRejectCpInviteRef(
     private val receiver: ChatViewModel,
 ) : (Long) -> Unit {
-    override fun invoke(p1: Long) {
-        receiver.rejectCpInvite(p1)
+    override fun invoke(inviteId: Long) {
+        receiver.rejectCpInvite(inviteId)
     }
 }

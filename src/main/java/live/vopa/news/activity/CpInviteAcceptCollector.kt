@@ -16,10 +16,10 @@ import live.vopa.news.dialog.CpInviteAcceptResult
 internal class CpInviteAcceptCollector(
     private val chatActivity: ChatActivity
 ) : FlowCollector<State<Any>> {
-    override suspend fun emit(it: State<Any>) {
+    override suspend fun emit(value: State<Any>) {
             // The effect is computed for every state, so the recharge prompt can come from a
             // non-success result.
-            val refreshEffect = CpInviteAcceptResult.resolve(it)
+            val refreshEffect = CpInviteAcceptResult.resolve(value)
             when (refreshEffect) {
                 CpInviteAcceptEffect.SHOW_RECHARGE -> chatActivity.showCpInviteNoBalanceDialog()
                 CpInviteAcceptEffect.REFRESH_CHAT_CP_STATE -> {
@@ -31,7 +31,7 @@ internal class CpInviteAcceptCollector(
                 }
                 CpInviteAcceptEffect.NONE -> Unit
             }
-            if (it is State.Success) {
+            if (value is State.Success) {
                 chatActivity.followTargetIfNeeded()
                 chatActivity.markPendingCpInviteResponded()
                 chatActivity.activeCpInviteDialog?.completeAcceptance()
@@ -40,10 +40,10 @@ internal class CpInviteAcceptCollector(
                 chatActivity.refreshCpState()
                 chatActivity.viewModel.getSimpleUserInfo(chatActivity.targetId)
                 // An empty server message falls back to the built-in accepted text.
-                if (it.msg.isEmpty()) {
+                if (value.msg.isEmpty()) {
                     ToastUtils.showShort(R.string.cp_you_accept_invitation)
                 } else {
-                    ToastUtils.showShort(it.msg)
+                    ToastUtils.showShort(value.msg)
                 }
             }
     }

@@ -15,9 +15,9 @@ import live.vopa.news.dialog.toAcceptDialogState
 internal class CpInviteInfoCollector(
     private val chatActivity: ChatActivity
 ) : FlowCollector<State<CpInviteInfoBean>> {
-    override suspend fun emit(it: State<CpInviteInfoBean>) {
-            if (it is State.Success) {
-                chatActivity.cpInviteInfo = it.data
+    override suspend fun emit(value: State<CpInviteInfoBean>) {
+            if (value is State.Success) {
+                chatActivity.cpInviteInfo = value.data
                 // Cancelling first keeps at most one timer alive, since a new one may be started
                 // below.
                 chatActivity.cpPendingCountDownTimer?.cancel()

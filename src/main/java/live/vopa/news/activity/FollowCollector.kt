@@ -11,11 +11,11 @@ import live.vopa.base.net.State
 internal class FollowCollector(
     private val chatActivity: ChatActivity
 ) : FlowCollector<State<Int>> {
-    override suspend fun emit(it: State<Int>) {
-        if (it is State.Loading) {
-            chatActivity.handlerLoading(it)
+    override suspend fun emit(value: State<Int>) {
+        if (value is State.Loading) {
+            chatActivity.handlerLoading(value)
         }
-        if (it is State.Success) {
+        if (value is State.Success) {
             chatActivity.isFollowing = true
             chatActivity.mSimpleUserInfo?.is_follow = 1
             chatActivity.followRequestPending = false
@@ -27,7 +27,7 @@ internal class FollowCollector(
                 chatActivity.openCpConfession()
             }
         }
-        if (it is State.Error) {
+        if (value is State.Error) {
             chatActivity.followRequestPending = false
             // An error also drops a queued confession, so a later follow won't open it.
             chatActivity.pendingCpConfessionAfterFollow = false

@@ -11,7 +11,7 @@ import live.vopa.news.viewmodel.ChatViewModel
 internal class RejectCpInviteRef(receiver:Any) :
         FunctionReferenceImpl(1, receiver, ChatViewModel::class.java,
         "rejectCpInvite", "rejectCpInvite(J)V", 0), Function1<Long, Any?> {
-    public override operator fun invoke(p1:Long) {
-        (this.receiver as ChatViewModel).rejectCpInvite(p1)
+    public override operator fun invoke(inviteId:Long) {
+        (this.receiver as ChatViewModel).rejectCpInvite(inviteId)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class RevealCpSuccessMessageRef(receiver: Any?) : FunctionReferenceImpl(1, receiver, ChatActivity::class.java, "revealCpSuccessMessage", "revealCpSuccessMessage(I)V", 0), Function1<Int, Any?> {
-    override fun invoke(p0: Int) {
-        (this.receiver as ChatActivity).revealCpSuccessMessage(p0)
+    override fun invoke(messageId: Int) {
+        (this.receiver as ChatActivity).revealCpSuccessMessage(messageId)
     }
 }

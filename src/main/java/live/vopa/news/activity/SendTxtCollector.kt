@@ -15,11 +15,11 @@ import live.vopa.base.utils.DialogUtils
 internal class SendTxtCollector(
     private val chatActivity: ChatActivity
 ) : FlowCollector<State<SendTxtResp>> {
-    override suspend fun emit(it: State<SendTxtResp>) {
-        val isSendSuccess = it is State.Success
+    override suspend fun emit(value: State<SendTxtResp>) {
+        val isSendSuccess = value is State.Success
         // 发消息失败 充值弹窗
-        if (it is State.Error && it.e is APIException) {
-            val e = it.e as APIException
+        if (value is State.Error && value.e is APIException) {
+            val e = value.e as APIException
             if (e.code == -1 && !AppConfig.privateChatShowFirstRecharge()) {
                 // The flag is set before the delayed post, so another failure within those two
                 // seconds queues no second dialog.

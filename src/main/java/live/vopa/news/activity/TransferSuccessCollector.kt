@@ -10,8 +10,8 @@ import live.vopa.base.R
 import live.vopa.base.net.State
 
 internal object TransferSuccessCollector : FlowCollector<State<Any>> {
-    override suspend fun emit(it: State<Any>) {
-            if (it is State.Success) {
+    override suspend fun emit(value: State<Any>) {
+            if (value is State.Success) {
                 ToastUtils.showShort(R.string.wallets_transfer_success)
             }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import live.vopa.news.viewmodel.ChatViewModel
 
 internal class UserDetailsRefresher(receiver: Any?) : FunctionReferenceImpl(2, receiver, ChatViewModel::class.java, "getUserDetails", "getUserDetails(Ljava/lang/String;Ljava/lang/String;)V", 0), Function2<String, String, Any?> {
-    override fun invoke(p0: String, p1: String) {
-        (this.receiver as ChatViewModel).getUserDetails(p0, p1)
+    override fun invoke(userId: String, emchatUsername: String) {
+        (this.receiver as ChatViewModel).getUserDetails(userId, emchatUsername)
     }
 }

@@ -23,18 +23,18 @@ import live.vopa.news.IMMCenter
 internal class UserInfoCollector(
     private val chatActivity: ChatActivity
 ) : FlowCollector<State<SimpleUserInfo>> {
-    override suspend fun emit(it: State<SimpleUserInfo>) {
-            if (it is State.Error) {
-                val exception = it.e
+    override suspend fun emit(value: State<SimpleUserInfo>) {
+            if (value is State.Error) {
+                val exception = value.e
                 // Only this one error code is acted on; other failures and Loading change nothing
                 // here.
                 if (exception is APIException && exception.code == 10014) {
                     LiveEventBus.get("live_bus_private_chat_user_not_exist", String::class.java).post(chatActivity.targetId)
                 }
             }
-            if (it is State.Success) {
-                chatActivity.mSimpleUserInfo = it.data
-                Log.d(" ", "userInfo####" + GsonUtils.toJson(it.data))
+            if (value is State.Success) {
+                chatActivity.mSimpleUserInfo = value.data
+                Log.d(" ", "userInfo####" + GsonUtils.toJson(value.data))
                 // Reading the activity field back lets the null check cover a success with no
                 // data; in that case only loadData below runs.
                 val userInfo = chatActivity.mSimpleUserInfo
@@ -42,7 +42,7 @@ internal class UserInfoCollector(
                     chatActivity.mBinding.civHead.setData1(userInfo.head_picture, userInfo.special?.avatar?.material)
 
                     ImageLoader.loadImage(chatActivity, chatActivity.mBinding.ivBg, userInfo.bg_picture ?: "")
-                    IMMCenter.refreshUser(it.data)
+                    IMMCenter.refreshUser(value.data)
                     chatActivity.avatar = userInfo.head_picture
                     val nameSpecial = userInfo.special?.nameSpecial
                     val material = userInfo.special?.nickname?.material
