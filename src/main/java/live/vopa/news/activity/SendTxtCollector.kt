@@ -16,10 +16,9 @@ internal class SendTxtCollector(
     private val chatActivity: ChatActivity
 ) : FlowCollector<State<SendTxtResp>> {
     override suspend fun emit(value: State<SendTxtResp>) {
-        val isSendSuccess = value is State.Success
         // 发消息失败 充值弹窗
         if (value is State.Error && value.e is APIException) {
-            val e = value.e as APIException
+            val e = value.e
             if (e.code == -1 && !AppConfig.privateChatShowFirstRecharge()) {
                 // The flag is set before the delayed post, so another failure within those two
                 // seconds queues no second dialog.
