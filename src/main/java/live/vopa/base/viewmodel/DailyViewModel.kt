@@ -41,8 +41,8 @@ class DailyViewModel : ViewModel() {
     private val baseRepository = BaseRepository()
     private val loginRepository = LoginRepository()
     /**
-     * Internal so VerifyCodeCollector can set it; it receives the mobile number once a code
-     * request succeeds.
+     * Internal so DailyViewModelVerifyCodeCollector can set it; it receives the mobile number once
+     * a code request succeeds.
      */
     internal val verifyCodeLiveData = MutableLiveData<String>()
 
@@ -51,8 +51,8 @@ class DailyViewModel : ViewModel() {
     val sugarSwitch = UnPeekLiveData<Boolean>()
 
     /**
-     * Lazy, so the flow is created on first access, by an observer or by DailySignConfigCollector
-     * writing to it.
+     * Lazy, so the flow is created on first access, by an observer or by
+     * DailyViewModelSignConfigCollector writing to it.
      */
     val dailySignConfig by lazy {
         MutableStateFlow<State<SignConfigBean>>(
@@ -74,8 +74,8 @@ class DailyViewModel : ViewModel() {
         MutableStateFlow<State<Int>>(State.Loading(false))
     }
     /**
-     * Unlike most flows here, this one receives every State from ReportDeviceCollector, including
-     * Loading and Error.
+     * Unlike most flows here, this one receives every State from
+     * DailyViewModelReportDeviceCollector, including Loading and Error.
      */
     val reportDevicement=MutableStateFlow<State<Any>>(State.Loading(false))
 
@@ -84,7 +84,7 @@ class DailyViewModel : ViewModel() {
         viewModelScope.launch {
             // Collectors run in viewModelScope on the main dispatcher, so their LiveData writes
             // happen on the main thread, and the coroutine is cancelled when the model is cleared.
-            loginRepository.verifyCode(mobile).collect(VerifyCodeCollector(this@DailyViewModel,mobile))
+            loginRepository.verifyCode(mobile).collect(DailyViewModelVerifyCodeCollector(this@DailyViewModel,mobile))
         }
     }
 
@@ -94,7 +94,7 @@ class DailyViewModel : ViewModel() {
     fun dailySignConfig() {
         viewModelScope.launch {
             baseRepository.dailySignConfig()
-                .collect(DailySignConfigCollector(this@DailyViewModel))
+                .collect(DailyViewModelSignConfigCollector(this@DailyViewModel))
         }
     }
 
@@ -116,7 +116,7 @@ class DailyViewModel : ViewModel() {
             // Only the request id loses the group_ text: for "group_42" the server gets "42",
             // while the collector keeps "group_42" for its cache entry. A null id is passed on as
             // null.
-            groupRepository.getGroupInfo(groupId?.replace("group_", "")).collect(GroupInfoCollector(groupId,this@DailyViewModel))
+            groupRepository.getGroupInfo(groupId?.replace("group_", "")).collect(DailyViewModelGroupInfoCollector(groupId,this@DailyViewModel))
         }
     }
 
@@ -132,7 +132,7 @@ class DailyViewModel : ViewModel() {
             // For "user_15" the request uses "15", while the collector keeps "user_15" so its
             // not-exist event carries the prefixed id.
             userRepository.getSimpleUserInfoRyun(userId.replace("user_", ""))
-                .collect(SimpleUserInfoCollector(this@DailyViewModel,userId))
+                .collect(DailyViewModelSimpleUserInfoCollector(this@DailyViewModel,userId))
         }
     }
 
@@ -186,7 +186,7 @@ class DailyViewModel : ViewModel() {
     fun getRongCloudToken() {
         viewModelScope.launch {
             userRepository.getRongCloudToken()
-                .collect(RongCloudTokenCollector(this@DailyViewModel))
+                .collect(DailyViewModelRongCloudTokenCollector(this@DailyViewModel))
         }
     }
 
@@ -200,7 +200,7 @@ class DailyViewModel : ViewModel() {
     fun reportDevice(device_id: String?=null, af_status: String?=null) {
         viewModelScope.launch {
             userRepository.reportDevice(device_id, af_status)
-                .collect(ReportDeviceCollector(this@DailyViewModel))
+                .collect(DailyViewModelReportDeviceCollector(this@DailyViewModel))
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.SignConfigBean
 import live.vopa.base.net.State
 
-internal class DailySignConfigCollector(private val model: DailyViewModel):FlowCollector<State<SignConfigBean>> {
+internal class DailyViewModelSignConfigCollector(private val model: DailyViewModel):FlowCollector<State<SignConfigBean>> {
     override suspend fun emit(it: State<SignConfigBean>) {
         if (it is State.Success) model.dailySignConfig.value = it
 

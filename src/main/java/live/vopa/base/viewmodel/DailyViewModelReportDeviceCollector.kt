@@ -6,7 +6,7 @@ package live.vopa.base.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-internal class ReportDeviceCollector(private val model: DailyViewModel):FlowCollector<State<Any>> {
+internal class DailyViewModelReportDeviceCollector(private val model: DailyViewModel):FlowCollector<State<Any>> {
     override suspend fun emit(value: State<Any>) {
         model.reportDevicement.value = value
     }

@@ -11,7 +11,7 @@ import live.vopa.base.bean.SimpleUserInfo
 import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 
-internal class SimpleUserInfoCollector(private val model: DailyViewModel, private val userId:String):FlowCollector<State<SimpleUserInfo>> {
+internal class DailyViewModelSimpleUserInfoCollector(private val model: DailyViewModel, private val userId:String):FlowCollector<State<SimpleUserInfo>> {
     override suspend fun emit(it: State<SimpleUserInfo>) {
         model.simpleUserInfoResp.value = it
         if (it is State.Error) {

@@ -7,7 +7,7 @@ package live.vopa.base.viewmodel
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-internal class VerifyCodeCollector(private val model: DailyViewModel,private val mobile:String?):FlowCollector<State<Any>> {
+internal class DailyViewModelVerifyCodeCollector(private val model: DailyViewModel,private val mobile:String?):FlowCollector<State<Any>> {
     override suspend fun emit(it: State<Any>) {
         if (it is State.Success) {
             model.verifyCodeLiveData.value = mobile

@@ -11,7 +11,7 @@ import live.vopa.base.bean.RongCloudTokenResp
 import live.vopa.base.net.State
 import live.vopa.base.utils.AppConfig
 
-internal class RongCloudTokenCollector(private val model: DailyViewModel):FlowCollector<State<RongCloudTokenResp>> {
+internal class DailyViewModelRongCloudTokenCollector(private val model: DailyViewModel):FlowCollector<State<RongCloudTokenResp>> {
     override suspend fun emit(value: State<RongCloudTokenResp>) {
         if (value is State.Success) {
             model.rongCloudTokenFlow.value = value

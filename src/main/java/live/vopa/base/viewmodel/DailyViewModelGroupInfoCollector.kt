@@ -15,7 +15,7 @@ import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 import live.vopa.base.utils.ResourceUtil
 
-internal class GroupInfoCollector(private val groupId: String?,private val model: DailyViewModel):FlowCollector<State<GroupInfo>> {
+internal class DailyViewModelGroupInfoCollector(private val groupId: String?,private val model: DailyViewModel):FlowCollector<State<GroupInfo>> {
     override suspend fun emit(value: State<GroupInfo>) {
         if (value is State.Error) {
             val e = value.e
