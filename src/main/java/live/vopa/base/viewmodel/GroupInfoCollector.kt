@@ -24,7 +24,7 @@ class GroupInfoCollector(
         // nothing. An error that is not an APIException always refreshes it.
         if (it is State.Error) {
             if (it.e is APIException) {
-                if ((it.e as APIException).code == 402001) {
+                if (it.e.code == 402001) {
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(
                         Group(groupId, ResourceUtil.getString(R.string.group_chat),Uri.parse(""))
                     )

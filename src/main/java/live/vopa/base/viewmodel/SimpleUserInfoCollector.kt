@@ -18,7 +18,7 @@ class SimpleUserInfoCollector(
     FlowCollector<State<SimpleUserInfo>> {
     override suspend fun emit(it: State<SimpleUserInfo>) {
         viewModel.simpleUserInfoResp.value = it
-        if (it is State.Error && it.e is APIException && (it.e as APIException).code == 10014) {
+        if (it is State.Error && it.e is APIException && it.e.code == 10014) {
             //用户不存在的情况
             LiveEventBus.get("live_bus_private_chat_user_not_exist", String::class.java)
                 .post(userId)
