@@ -13,6 +13,6 @@ data class JoinPartyBean(
         val reject_cause: String? = null,
         val score: Int = 0,
         val status: String? = null,
-        val user: User1?,
+        val user: PartyUser?,
         val user_id: Int = 0
 )

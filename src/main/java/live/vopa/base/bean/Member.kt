@@ -10,7 +10,7 @@ import android.os.Parcelable
 data class Member(
     val id: Int = 0,
     val role: String?,
-    val user: User1?
+    val user: PartyUser?
 ) : Parcelable{
 
     /**
@@ -35,11 +35,11 @@ data class Member(
     companion object CREATOR : Parcelable.Creator<Member> {
         override fun createFromParcel(parcel: Parcel): Member {
             // Reads id and role first, then the flag: 0 gives a null user, and any other value
-            // hands the rest of the parcel to User1's creator, mirroring writeToParcel.
+            // hands the rest of the parcel to PartyUser's creator, mirroring writeToParcel.
             return Member(
                 parcel.readInt(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else User1.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else PartyUser.CREATOR.createFromParcel(parcel)
             )
         }
 

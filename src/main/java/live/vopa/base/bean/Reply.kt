@@ -9,7 +9,7 @@ import android.os.Parcelable
 
 data class Reply(
     val id: Int = 0,
-    val user: User1?
+    val user: PartyUser?
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -26,11 +26,11 @@ data class Reply(
 
     companion object CREATOR : Parcelable.Creator<Reply> {
         override fun createFromParcel(parcel: Parcel): Reply {
-            // Reads the id first, then the flag; only a nonzero flag makes User1's creator read
+            // Reads the id first, then the flag; only a nonzero flag makes PartyUser's creator read
             // the user fields after it.
             return Reply(
                 id = parcel.readInt(),
-                user = if (parcel.readInt() == 0) null else User1.CREATOR.createFromParcel(parcel)
+                user = if (parcel.readInt() == 0) null else PartyUser.CREATOR.createFromParcel(parcel)
             )
         }
 

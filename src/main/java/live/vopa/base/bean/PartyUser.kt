@@ -6,17 +6,17 @@ package live.vopa.base.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-data class User1(
+data class PartyUser(
     val avatar: String?,
     val id: Int = 0,
     val nickname: String?,
     val gender: String?
 ) : Parcelable {
-    class Creator: Parcelable.Creator<User1> {
-        override fun createFromParcel(parcel: Parcel): User1 {
+    class Creator: Parcelable.Creator<PartyUser> {
+        override fun createFromParcel(parcel: Parcel): PartyUser {
             // Reads avatar, id, nickname and gender in the same order writeToParcel writes them;
             // changing one side alone puts values into the wrong fields.
-            return User1(
+            return PartyUser(
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readString(),
@@ -24,12 +24,12 @@ data class User1(
             )
         }
 
-        override fun newArray(size: Int): Array<User1?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<PartyUser?> = arrayOfNulls(size)
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<User1> = Creator()
+        val CREATOR: Parcelable.Creator<PartyUser> = Creator()
     }
 
     override fun describeContents(): Int {
