@@ -18,7 +18,7 @@ data class Children(
     var media: List<Media> = arrayListOf(),
     var score: Int = 0,
     var status: Int = 0,
-    var user: User2?,
+    var user: CommentReplyUser?,
     var user_id: Int = 0,
     var reply_user_nickname: String = "",
     var reply_user_id: Int = 0,

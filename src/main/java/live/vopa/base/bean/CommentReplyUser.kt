@@ -4,13 +4,13 @@
  */
 package live.vopa.base.bean
 
-data class User2(
+data class CommentReplyUser(
     var code: Int = 0,
     var head_picture: String = "",
     var id: Int = 0,
     var nickname: String = "",
     var level_icon: String = "",
-    var decorate: List<Decorate1>?,
+    var decorate: List<PurchasedDecorate>?,
     var sex: Int = 0,
     val special: UserSpecialBean? = null,
 )

@@ -6,7 +6,7 @@ package live.vopa.base.bean
 /**
  * coin and mall_products have no defaults, so every construction must pass them.
  */
-data class Decorate1(
+data class PurchasedDecorate(
     val add_time: Int=0,
     val category_id: Int=0,
     val coin: String?,
