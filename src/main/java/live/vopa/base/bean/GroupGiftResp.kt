@@ -2,6 +2,6 @@ package live.vopa.base.bean
 
 // 礼物
 data class GroupGiftResp(
-    val gift: List<Gift1>?,
+    val gift: List<GroupGift>?,
     val money: String? = null
 )

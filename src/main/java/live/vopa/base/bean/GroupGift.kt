@@ -3,7 +3,7 @@
  */
 package live.vopa.base.bean
 
-data class Gift1(
+data class GroupGift(
     val price: String? = null,
     val id: Int = 0,
     val picture: String? = null,
