@@ -757,7 +757,7 @@ class AppViewModel : ViewModel() {
             override fun onSuccess() {
             }
 
-            override fun onError(p0: RongIMClient.ErrorCode) {
+            override fun onError(errorCode: RongIMClient.ErrorCode) {
             }
         })
     }

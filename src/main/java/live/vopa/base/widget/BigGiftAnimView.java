@@ -60,17 +60,17 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
      */
     Animation.AnimationListener endAnimation = new Animation.AnimationListener() {
         @Override
-        public void onAnimationStart(Animation arg0) {
+        public void onAnimationStart(Animation animation) {
 
         }
 
         @Override
-        public void onAnimationRepeat(Animation arg0) {
+        public void onAnimationRepeat(Animation animation) {
 
         }
 
         @Override
-        public void onAnimationEnd(Animation arg0) {
+        public void onAnimationEnd(Animation animation) {
             animEnded = true;
             showAnim();
         }

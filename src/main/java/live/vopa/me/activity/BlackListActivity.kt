@@ -80,13 +80,13 @@ class BlackListActivity : BaseVBActivity<MeActivityBlackListBinding>(R.layout.me
         // Reads the block list from the RongIM SDK only to log each returned id, and onError does
         // nothing.
         RongIMClient.getInstance().getBlacklist(object : RongIMClient.GetBlacklistCallback() {
-            override fun onSuccess(p0: Array<out String>?) {
-                p0?.forEach {
+            override fun onSuccess(userIds: Array<out String>?) {
+                userIds?.forEach {
                     Log.e("黑名单列表","---->" + it)
                 }
             }
 
-            override fun onError(p0: RongIMClient.ErrorCode?) {
+            override fun onError(errorCode: RongIMClient.ErrorCode?) {
 
             }
         })
