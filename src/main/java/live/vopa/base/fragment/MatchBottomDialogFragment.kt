@@ -58,8 +58,7 @@ class MatchBottomDialogFragment :
     override fun initArgs() {
         // The as? cast leaves userInfo null when the value is missing or has another type, rather
         // than throwing.
-        val obj = requireArguments().getSerializable("UserInfo")
-        userInfo = obj as? UserInfoMessageBean
+        userInfo = requireArguments().getSerializable("UserInfo") as? UserInfoMessageBean
         delayAccept = userInfo?.delayAccept ?: 0
     }
 
