@@ -14,8 +14,7 @@ public class ResourceUtil {
     static final String LINK_BASE_URL = "https://app-api.example";
 
     public static String getString(int resId){
-        String str = BaseApp.getInstance().getResources().getString(resId);
-        return str;
+        return BaseApp.getInstance().getResources().getString(resId);
     }
     /**
      * Appends the string resource's text to LINK_BASE_URL with no separator added, so the resource
