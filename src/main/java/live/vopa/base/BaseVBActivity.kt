@@ -160,8 +160,7 @@ abstract class BaseVBActivity<VBD : ViewDataBinding>(val layoutId: Int) :
         val runningTasks = manager.getRunningTasks(10)
         if (runningTasks.isNotEmpty()) {
             val runningTaskInfo = runningTasks[0]
-            val numActivities = runningTaskInfo.numActivities
-            return numActivities
+            return runningTaskInfo.numActivities
         }
 
         return 0

@@ -29,8 +29,7 @@ public class BannerConnectAdapter extends BaseBannerAdapter<ConnectListBean> {
     public BaseViewHolder<ConnectListBean> createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType) {
         // Nothing is customised here; the holder is the one the base class builds from the
         // inflated item view.
-        BaseViewHolder<ConnectListBean> viewHolder = super.createViewHolder(parent, itemView, viewType);
-        return viewHolder;
+        return super.createViewHolder(parent, itemView, viewType);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class RoomGiftEvent {
         if (specialBean != null && !specialBean.isEmpty()) {
             try {
                 JSONObject jsonObject = new JSONObject(specialBean);
-                String bg = jsonObject.getString("url");
-                return bg;
+                return jsonObject.getString("url");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -88,8 +87,7 @@ public class RoomGiftEvent {
     public int getBroadcastOffset() {
         try {
             JSONObject jsonObject = new JSONObject(specialBean);
-            int resAnimation = jsonObject.getInt("offsetCenterY");
-            return resAnimation;
+            return jsonObject.getInt("offsetCenterY");
         } catch (Exception e) {
             e.printStackTrace();
         }

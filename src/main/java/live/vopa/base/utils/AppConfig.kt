@@ -617,8 +617,7 @@ object AppConfig {
      */
     @JvmStatic
     fun getString(key: String): String {
-        val value = SPUtils.getInstance("VoPa").getString(key)
-        return value
+        return SPUtils.getInstance("VoPa").getString(key)
     }
 
     /**

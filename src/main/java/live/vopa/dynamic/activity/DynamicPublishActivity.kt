@@ -447,8 +447,7 @@ class DynamicPublishActivity: BaseVBActivity<ActivityDynamicPublishBinding>(R.la
         // Duration is divided by 1000 and cut to an int, e.g. 15500 becomes 15.
         val mediaVideo =  Media(media.height,0,0,(media.duration/1000).toInt(),media.size,2,"",media.width)
         mediaVideo.url = uploadFile(media,2) ?: ""
-        val arrayList = arrayListOf(mediaVideo)
-        return arrayList
+        return arrayListOf(mediaVideo)
     }
 
     private fun showBigImage(position :Int){
