@@ -344,7 +344,7 @@ open class App : BaseApp() {
         val configuration = Resources.getSystem().configuration
         // With a 600dp threshold, a 411dp phone gives false and an 800dp tablet gives true. System
         // resources are read, so the app's own configuration overrides do not affect the result.
-        return configuration.smallestScreenWidthDp >= 600
+        return configuration.smallestScreenWidthDp >= TABLET_MIN_WIDTH_DP
     }
 
     private companion object {

@@ -338,13 +338,13 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
         if (!isMainFrame) return
         mainFrameLoadFailed = true
 
-        if (webViewRetryCount < 1) {
+        if (webViewRetryCount < MAX_WEB_VIEW_RETRY_COUNT) {
             webViewRetryCount++
             view?.postDelayed({
                 if (!isDestroyed) {
                     mBinding.webView.reload()
                 }
-            }, 500)
+            }, WEB_VIEW_RETRY_DELAY_MS)
         } else {
             disLoading()
         }
