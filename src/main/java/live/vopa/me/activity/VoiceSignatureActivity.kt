@@ -64,7 +64,7 @@ class VoiceSignatureActivity :
     override fun isLightStatusBar(): Boolean = false
 
     //0初始状态, 1正在录制状态, 2录制等待播放状态，3正在播放录制状态
-    var centerBtnState = 0
+    var centerBtnState = btnDefaultState
     /**
      * Length of the current or stored recording in whole seconds. It is set by the Handler tick,
      * by recDoing, or by the voiceTime extra in initData, and it serves as the ring maximum in
@@ -93,7 +93,7 @@ class VoiceSignatureActivity :
         if (hasVoice()) {
             refreshHasRecordTime(recordTime)
         } else {
-            centerBtnState = 2
+            centerBtnState = btnRecodeWaitPlayState
             initRecordEndView(0)
         }
     }
@@ -245,7 +245,7 @@ class VoiceSignatureActivity :
         // Returns everything to state 0 and clears both the local path and the server URL. Because
         // centerBtnState is 0 before stopRecord runs, that call returns at its state check, which
         // is why the state-1 branch of onClick stops the recorder before calling this.
-        centerBtnState = 0
+        centerBtnState = btnDefaultState
         initEnterPage()
         recordTime = 0
         recordFilePath = ""
@@ -433,7 +433,7 @@ class VoiceSignatureActivity :
                 // finish and clear buttons hidden, and every later tap shows them.
                 checkPlayButtonLeftAndRightViewState()
                 when (centerBtnState) {
-                    0 -> {
+                    btnDefaultState -> {
                         PermissionsUtils.getRecordAudioStorageWithWrite(this)
                             .request(object : OnPermissionCallback {
                                 override fun onGranted(permissions: List<String>, all: Boolean) {
@@ -447,12 +447,12 @@ class VoiceSignatureActivity :
                                     }
                                     // Skips the start if the state is already 1 when the callback
                                     // runs, so a second recorder and tick chain are not started.
-                                    if (centerBtnState == 1) return
+                                    if (centerBtnState == btnRecodingState) return
                                     // The first tick fires one second from now, and each tick
                                     // schedules the next.
                                     handle.sendEmptyMessageDelayed(0, 1000)
                                     startRecord()
-                                    centerBtnState = 1
+                                    centerBtnState = btnRecodingState
                                     initRecordingView()
                                 }
 
@@ -467,7 +467,7 @@ class VoiceSignatureActivity :
                             })
                     }
 
-                    1 -> {
+                    btnRecodingState -> {
                         // The tick and the recorder are stopped while the state is still 1, since
                         // stopRecord acts only in that state. A take under 5 seconds, e.g. one
                         // stopped after the fourth tick with recordTime 4, is discarded by
@@ -482,22 +482,22 @@ class VoiceSignatureActivity :
                             return
                         }
 
-                        centerBtnState = 2
+                        centerBtnState = btnRecodeWaitPlayState
                         initRecordEndView(0)
                     }
 
-                    2 -> {
+                    btnRecodeWaitPlayState -> {
                         // Plays the local take; the playStart callback also sets state 3.
                         if (recordFilePath.isEmpty()) return
                         startPlayRecord(recordFilePath)
-                        centerBtnState = 3
+                        centerBtnState = btnRecodePlayState
                         initRecordPauseView()
                     }
-                    3 -> {//正在播放录制
+                    btnRecodePlayState -> {//正在播放录制
                         // The ring keeps its current progress, so the stopped position stays
                         // visible.
                         stopPlayRecord()
-                        centerBtnState = 2
+                        centerBtnState = btnRecodeWaitPlayState
                         initRecordEndView(mBinding.roundProgress.progress)
                     }
                 }
@@ -510,7 +510,7 @@ class VoiceSignatureActivity :
      * 当前是否有出现了录完和清空按钮
      */
     fun checkPlayButtonLeftAndRightViewState() {
-        if (centerBtnState != 0) {
+        if (centerBtnState != btnDefaultState) {
             mBinding.groupHasRecord.showView()
         } else {
             mBinding.groupHasRecord.showInvisible()
@@ -561,7 +561,7 @@ class VoiceSignatureActivity :
 
     private fun stopRecord() {
         // Acts only in state 1, so callers must stop recording before they change centerBtnState.
-        if (1 != centerBtnState) return
+        if (btnRecodingState != centerBtnState) return
         recorder?.stopRecording()
     }
 
@@ -583,9 +583,9 @@ class VoiceSignatureActivity :
                 override fun recFinish(time: Long, state: String?, path: String?) {
                     recordFilePath = path ?: ""
                     centerBtnState = if (path.isNullOrEmpty()) {
-                        0
+                        btnDefaultState
                     } else {
-                        2
+                        btnRecodeWaitPlayState
                     }
                     checkPlayButtonLeftAndRightViewState()
                     initRecordEndView(0)
@@ -606,14 +606,14 @@ class VoiceSignatureActivity :
                 // Returns to state 2 with an empty ring and the full seconds label, and stops the
                 // stored-voice animation.
                 override fun playFinish() {
-                    centerBtnState = 2
+                    centerBtnState = btnRecodeWaitPlayState
                     initRecordEndView(0)
                     refreshHasRecordTime(recordTime)
                     openVoiceAnimal(false)
                 }
 
                 override fun playStart() {
-                    centerBtnState = 3
+                    centerBtnState = btnRecodePlayState
                     initRecordPauseView()
                 }
 
@@ -638,7 +638,7 @@ class VoiceSignatureActivity :
 
                 override fun playPause() {
                     refreshHasRecordTime(recordTime)
-                    centerBtnState = 2
+                    centerBtnState = btnRecodeWaitPlayState
                     initRecordEndView(mBinding.roundProgress.progress)
                 }
 
@@ -723,8 +723,7 @@ class VoiceSignatureActivity :
 
     companion object {
         /**
-         * These name the centerBtnState values, though the state code itself compares against
-         * literals.
+         * These name the centerBtnState values.
          */
         private const val btnDefaultState = 0 //初始状态
         private const val btnRecodingState = 1 //正在录制
