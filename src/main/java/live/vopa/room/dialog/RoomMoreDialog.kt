@@ -793,23 +793,23 @@ class RoomMoreDialog(
     }
 
     /**
-     * Each flow is collected by its RoomMoreDialogInitListener collector, which receives this dialog, inside coroutines
+     * Each flow is collected by its own collector, which receives this dialog, inside coroutines
      * tied to the popup's lifecycle.
      */
     private fun initListener() {
 
         // launchWhenCreated holds collection back until the lifecycle reaches CREATED.
-        lifecycleScope.launchWhenCreated { viewModel.setRoomCardiacFlow.collect(RoomMoreDialogInitListener1_1(this@RoomMoreDialog)) }
-        lifecycleScope.launchWhenCreated { roomViewModel.roomSudGamesFlow.collect(RoomMoreDialogInitListener2_1(this@RoomMoreDialog)) }
-        lifecycleScope.launchWhenCreated {viewModel.setRoomScreenFlow.collect(RoomMoreDialogInitListener3_1(this@RoomMoreDialog))}
-        lifecycleScope.launchWhenCreated {viewModel.setRoomWheatFlow.collect(RoomMoreDialogInitListener4_1(this@RoomMoreDialog))}
-        lifecycleScope.launchWhenCreated {viewModel.setRoomLiveFlow.collect(RoomMoreDialogInitListener5_1(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated { viewModel.setRoomCardiacFlow.collect(CardiacSwitchCollector(this@RoomMoreDialog)) }
+        lifecycleScope.launchWhenCreated { roomViewModel.roomSudGamesFlow.collect(GameplayListCollector(this@RoomMoreDialog)) }
+        lifecycleScope.launchWhenCreated {viewModel.setRoomScreenFlow.collect(PublicScreenSwitchCollector(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.setRoomWheatFlow.collect(WheatModeSwitchCollector(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.setRoomLiveFlow.collect(LiveSwitchCollector(this@RoomMoreDialog))}
         
-        lifecycleScope.launchWhenCreated {roomViewModel.roomInfoFlow.collect(RoomMoreDialogInitListener6_1(this@RoomMoreDialog))}
-        lifecycleScope.launchWhenCreated {viewModel.pkReadyFlow.collect(RoomMoreDialogInitListener7_1(this@RoomMoreDialog))}
-        lifecycleScope.launchWhenCreated {viewModel.pkEndFlow.collect(RoomMoreDialogInitListener8_1(this@RoomMoreDialog))}
-        lifecycleScope.launchWhenCreated {viewModel.openSooFunGameLiveFlow.collect(RoomMoreDialogInitListener9_1(this@RoomMoreDialog))}
-        lifecycleScope.launchWhenCreated { viewModel.closeSooFunGameLiveFlow.collect(RoomMoreDialogInitListener10_1) }
+        lifecycleScope.launchWhenCreated {roomViewModel.roomInfoFlow.collect(RoomInfoCollector(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.pkReadyFlow.collect(PkReadyCollector(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.pkEndFlow.collect(PkEndCollector(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated {viewModel.openSooFunGameLiveFlow.collect(SooFunGameOpenCollector(this@RoomMoreDialog))}
+        lifecycleScope.launchWhenCreated { viewModel.closeSooFunGameLiveFlow.collect(SooFunGameCloseCollector) }
     }
 
 

@@ -1,13 +1,13 @@
 /*
- * After a successful request, reloads the room by calling roomViewModel.getNewRoomPure with the
- * dialog's mRoomId. Failures and loading states trigger no reload.
+ * Same reaction as LiveSwitchCollector for another request: success triggers
+ * getNewRoomPure(mRoomId) on the dialog's view model, and anything else is ignored.
  */
 package live.vopa.room.dialog
 
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-internal class RoomMoreDialogInitListener5_1(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
+internal class SooFunGameOpenCollector(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
     override suspend fun emit(value: State<Any?>) {
         when (value) {
             is State.Success -> {

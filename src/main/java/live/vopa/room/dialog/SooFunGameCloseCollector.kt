@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
-internal object RoomMoreDialogInitListener10_1 : FlowCollector<State<Any?>> {
+internal object SooFunGameCloseCollector : FlowCollector<State<Any?>> {
     override suspend fun emit(value: State<Any?>) {
         when (value) {
             is State.Success -> {

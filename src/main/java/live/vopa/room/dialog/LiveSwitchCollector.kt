@@ -1,13 +1,13 @@
 /*
- * Same reaction as RoomMoreDialogInitListener5_1 for another request: success triggers
- * getNewRoomPure(mRoomId) on the dialog's view model, and anything else is ignored.
+ * After a successful request, reloads the room by calling roomViewModel.getNewRoomPure with the
+ * dialog's mRoomId. Failures and loading states trigger no reload.
  */
 package live.vopa.room.dialog
 
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-internal class RoomMoreDialogInitListener9_1(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
+internal class LiveSwitchCollector(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
     override suspend fun emit(value: State<Any?>) {
         when (value) {
             is State.Success -> {

@@ -11,7 +11,7 @@ import live.vopa.base.R
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
-internal class RoomMoreDialogInitListener1_1(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
+internal class CardiacSwitchCollector(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
     override suspend fun emit(value: State<Any?>) {
         when (value) {
             is State.Success -> {

@@ -10,7 +10,7 @@ import live.vopa.base.bean.RoomInfoResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
-internal class RoomMoreDialogInitListener6_1(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<RoomInfoResp?>> {
+internal class RoomInfoCollector(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<RoomInfoResp?>> {
     override suspend fun emit(value: State<RoomInfoResp?>) {
         when (value) {
             is State.Success -> {

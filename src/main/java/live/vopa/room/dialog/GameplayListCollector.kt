@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.bean.games.SudGameBean
 import live.vopa.base.net.State
 
-internal class RoomMoreDialogInitListener2_1(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<List<SudGameBean>>> {
+internal class GameplayListCollector(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<List<SudGameBean>>> {
     override suspend fun emit(value: State<List<SudGameBean>>) {
         when (value) {
             is State.Success -> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
-internal class RoomMoreDialogInitListener7_1(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
+internal class PkReadyCollector(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
     override suspend fun emit(value: State<Any?>) {
         when (value) {
             is State.Success -> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
-internal class RoomMoreDialogInitListener4_1(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
+internal class WheatModeSwitchCollector(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
     override suspend fun emit(value: State<Any?>) {
         when (value) {
             is State.Success -> {

@@ -1,5 +1,5 @@
 /*
- * Like RoomMoreDialogInitListener7_1, except that success sets the PK status to "unknown" before
+ * Like PkReadyCollector, except that success sets the PK status to "unknown" before
  * dismissing mRoomInnerPKDialog. A null dialog is skipped by the safe call.
  */
 package live.vopa.room.dialog
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
-internal class RoomMoreDialogInitListener8_1(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
+internal class PkEndCollector(private val roomMoreDialog: RoomMoreDialog) : FlowCollector<State<Any?>> {
     override suspend fun emit(value: State<Any?>) {
         when (value) {
             is State.Success -> {
