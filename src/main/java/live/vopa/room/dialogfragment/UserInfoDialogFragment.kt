@@ -631,7 +631,7 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserCardBinding>(R
             viewModel.getFollowFlow().collect(FollowStateCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getRoomUserShutUpFlow().collect(WheatListCollector5(this@UserInfoDialogFragment))
+            viewModel.getRoomUserShutUpFlow().collect(ShutUpCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
             viewModel.getSetRoomBannedFlow().collect(BannedCollector(this@UserInfoDialogFragment))
@@ -643,19 +643,19 @@ class UserInfoDialogFragment : BaseVBDialogFragment<RoomDialogUserCardBinding>(R
             roomInfoViewModel.deleteManagerFlow.collect(ManagerDeleteCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getKickOutFlow().collect(DismissCollector9(this@UserInfoDialogFragment))
+            viewModel.getKickOutFlow().collect(KickOutCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getDownUserWheatFlow().collect(DismissCollector10(this@UserInfoDialogFragment))
+            viewModel.getDownUserWheatFlow().collect(DownUserWheatCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getChangeMyWheatFlow().collect(WheatListCollector11(this@UserInfoDialogFragment))
+            viewModel.getChangeMyWheatFlow().collect(ChangeMyWheatCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.getBaoDownWheatFlow().collect(DismissCollector12(this@UserInfoDialogFragment))
+            viewModel.getBaoDownWheatFlow().collect(BaoDownWheatCollector(this@UserInfoDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            roomInfoViewModel.addBlackFlow.collect(BlackAddCollector13(this@UserInfoDialogFragment))
+            roomInfoViewModel.addBlackFlow.collect(BlackAddCollector(this@UserInfoDialogFragment))
         }
     }
     override fun onDestroy() {

@@ -7,7 +7,7 @@ package live.vopa.room.dialogfragment
 import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
-class DismissCollector10(private val fragment: UserInfoDialogFragment) : FlowCollector<State<Any>> {
+class DownUserWheatCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<State<Any>> {
 
     override suspend fun emit(state: State<Any>) {
         if (state is State.Success) {

@@ -9,7 +9,7 @@ import live.vopa.base.bean.RoomUpWheatResp
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.State
 
-class WheatListCollector11(private val fragment: UserInfoDialogFragment) : FlowCollector<State<RoomUpWheatResp>> {
+class ShutUpCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<State<RoomUpWheatResp>> {
 
     override suspend fun emit(state: State<RoomUpWheatResp>) {
         if (state is State.Success) {

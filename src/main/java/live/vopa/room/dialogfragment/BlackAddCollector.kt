@@ -9,7 +9,7 @@ import live.vopa.base.R
 import live.vopa.base.net.State
 import live.vopa.base.utils.CustomToast
 
-class BlackAddCollector13(private val fragment: UserInfoDialogFragment) : FlowCollector<State<Any>> {
+class BlackAddCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<State<Any>> {
 
     override suspend fun emit(state: State<Any>) {
         if (state is State.Success) {
