@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import live.vopa.base.bean.RoomMoreToolBean
 import live.vopa.room.R
 
-internal class RoomMoreDialogIniAdapter5(layoutResId: Int) : BaseQuickAdapter<RoomMoreToolBean, BaseViewHolder>(
+internal class RoomMorePlainToolAdapter(layoutResId: Int) : BaseQuickAdapter<RoomMoreToolBean, BaseViewHolder>(
     layoutResId
 ) {
     override fun convert(holder: BaseViewHolder, item: RoomMoreToolBean) {

@@ -13,7 +13,7 @@ import live.vopa.base.bean.RoomMoreToolBean
 import live.vopa.base.utils.ImageLoader
 import live.vopa.room.R
 
-internal class RoomMoreDialogIniAdapter1(layoutResId: Int) : BaseQuickAdapter<RoomMoreToolBean, BaseViewHolder>(
+internal class RoomMoreToolAdapter(layoutResId: Int) : BaseQuickAdapter<RoomMoreToolBean, BaseViewHolder>(
     layoutResId
 ) {
     override fun convert(holder: BaseViewHolder, item: RoomMoreToolBean) {
