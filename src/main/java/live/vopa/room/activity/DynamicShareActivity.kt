@@ -144,8 +144,8 @@ class DynamicShareActivity : BaseVBActivity<ActivityDynamicShareLayoutBinding>(R
     /**
      * Only the back button uses this listener; the other buttons have their own lambdas.
      */
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.iv_back -> {
                 finish()
             }

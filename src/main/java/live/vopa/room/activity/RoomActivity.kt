@@ -1016,19 +1016,19 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
         val animatorSet = AnimatorSet()
         animatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 mBinding.clRoot.removeView(roomRocketView)
 
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 mBinding.clRoot.removeView(roomRocketView)
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         animatorSet.playSequentially(valueAnimator)
@@ -1675,11 +1675,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
         val animatorSet = AnimatorSet()
         animatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (isDestroyed) return
                 mBinding.clRoot.removeView(rocketAnimView)
                 if (level!=4) showNextRocketAnim() else showMp4FileAnim()
@@ -1687,13 +1687,13 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
             // A cancelled flight skips the level-4 video and moves straight to the next queued
             // rocket.
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 if (isDestroyed) return
                 mBinding.clRoot.removeView(rocketAnimView)
                 showNextRocketAnim()
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
         })
         animatorSet.playSequentially(valueAnimator)

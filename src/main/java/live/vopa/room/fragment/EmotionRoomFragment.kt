@@ -215,11 +215,11 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
             // value must be an Int to be sent to pkStart; "finished" sends pkStop, and other
             // events are ignored.
             mRoomInnerPKDialog?.setOnDialogCallback(object : RoomInnerPKDialog.OnDialogCallback {
-              override fun onDialog(event: Any, vararg p1: Any) {
+              override fun onDialog(event: Any, vararg args: Any) {
                 // 开始 PK
                 if (event == "started") {
-                    if (p1.isNotEmpty() && p1[0] is Int) {
-                        viewModel.pkStart(roomId, p1[0] as Int)
+                    if (args.isNotEmpty() && args[0] is Int) {
+                        viewModel.pkStart(roomId, args[0] as Int)
                     }
                 } else if(event == "finished") {
                     // 结束 PK
