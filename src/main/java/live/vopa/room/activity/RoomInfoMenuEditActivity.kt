@@ -209,7 +209,7 @@ class RoomInfoMenuEditActivity :
                     CustomToast.show(resources.getString(R.string.motify_success))
                     viewModel.getRoomExtra(RoomManager.roomId)
                 } else if (it is State.Error && it.e is APIException) {
-                    CustomToast.show((it.e as APIException).message)
+                    CustomToast.show(it.e.message)
                 }
                 // This flow hides loading only on a Loading state whose show is false, matching
                 // the showLoading call in updateRoomCover.
@@ -231,7 +231,7 @@ class RoomInfoMenuEditActivity :
                     }
                     viewModel.getRoomExtra(RoomManager.roomId)
                 } else if (it is State.Error && it.e is APIException) {
-                    CustomToast.show((it.e as APIException).message)
+                    CustomToast.show(it.e.message)
                 }
                 if (it is State.Loading) {
                     handlerLoading(it)
@@ -244,7 +244,7 @@ class RoomInfoMenuEditActivity :
                     CustomToast.show(resources.getString(R.string.manager_delete_success))
                     viewModel.getRoomExtra(RoomManager.roomId)
                 } else if (it is State.Error && it.e is APIException) {
-                    CustomToast.show((it.e as APIException).message)
+                    CustomToast.show(it.e.message)
                 }
                 if (it is State.Loading) {
                     handlerLoading(it)

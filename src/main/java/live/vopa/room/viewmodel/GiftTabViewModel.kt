@@ -197,7 +197,7 @@ class GiftTabViewModel : ViewModel() {
                         // it posts true on need_recharge_balance. Every other error, and the
                         // loading state, passes silently.
                         if (it.e is APIException) {
-                            if ((it.e as APIException).code == -1) {
+                            if (it.e.code == -1) {
                                 if (source != 1) {
                                     LiveEventBus.get<Boolean>("need_recharge_balance").post(true)
                                 }
