@@ -8,6 +8,6 @@ import live.vopa.base.net.State
 
 private object MatchConnectHeartCollector : FlowCollector<State<Any>> {
 
-    override suspend fun emit(it: State<Any>) {
+    override suspend fun emit(value: State<Any>) {
     }
 }

@@ -12,7 +12,7 @@ private class RecommendInvitationCollector(
     private val viewModel: MainViewModel
 ) : FlowCollector<State<RecommendInvitationBean>> {
 
-    override suspend fun emit(it: State<RecommendInvitationBean>) {
-        viewModel.recommendInvitationResult.value = it
+    override suspend fun emit(value: State<RecommendInvitationBean>) {
+        viewModel.recommendInvitationResult.value = value
     }
 }

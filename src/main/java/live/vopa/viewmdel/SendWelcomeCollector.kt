@@ -8,6 +8,6 @@ import live.vopa.base.net.State
 
 private object SendWelcomeCollector : FlowCollector<State<Boolean>> {
 
-    override suspend fun emit(it: State<Boolean>) {
+    override suspend fun emit(value: State<Boolean>) {
     }
 }

@@ -11,10 +11,10 @@ import live.vopa.base.utils.AppConfig
 
 private object UserHomePageCollector : FlowCollector<State<UserHomeResp>> {
 
-    override suspend fun emit(it: State<UserHomeResp>) {
-        if (it is State.Success) {
+    override suspend fun emit(value: State<UserHomeResp>) {
+        if (value is State.Success) {
             val user = AppConfig.user
-            user?.head_picture = it.data?.head_picture
+            user?.head_picture = value.data?.head_picture
             // With no cached user nothing is saved; null data still clears head_picture.
             AppConfig.saveUser(user ?: return)
         }

@@ -11,11 +11,11 @@ import live.vopa.base.bean.VersionInfoBean
 import live.vopa.base.net.State
 
 class AppVersionCollector(private val viewModel: AppViewModel) : FlowCollector<State<VersionInfoBean>> {
-    override suspend fun emit(it: State<VersionInfoBean>) {
-        if (it is State.Success) {
-            it.data?.let { data ->
+    override suspend fun emit(value: State<VersionInfoBean>) {
+        if (value is State.Success) {
+            value.data?.let { data ->
                 if (data.info != null && !data.info?.version.isNullOrEmpty()) {
-                    viewModel.updateFlow.value = it
+                    viewModel.updateFlow.value = value
                     Log.d("AppUpdateDialogNew", "${data.info?.version}")
                 }
             }

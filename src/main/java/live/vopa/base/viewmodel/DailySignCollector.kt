@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 internal class DailySignCollector(private val model: DailyViewModel):FlowCollector<State<Any>> {
-    override suspend fun emit(it: State<Any>) {
-        if (it is State.Success) model.dailySign.value = it
+    override suspend fun emit(value: State<Any>) {
+        if (value is State.Success) model.dailySign.value = value
     }
 
 }

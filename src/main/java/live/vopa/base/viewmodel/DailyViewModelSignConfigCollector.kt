@@ -9,8 +9,8 @@ import live.vopa.base.bean.SignConfigBean
 import live.vopa.base.net.State
 
 internal class DailyViewModelSignConfigCollector(private val model: DailyViewModel):FlowCollector<State<SignConfigBean>> {
-    override suspend fun emit(it: State<SignConfigBean>) {
-        if (it is State.Success) model.dailySignConfig.value = it
+    override suspend fun emit(value: State<SignConfigBean>) {
+        if (value is State.Success) model.dailySignConfig.value = value
 
     }
 

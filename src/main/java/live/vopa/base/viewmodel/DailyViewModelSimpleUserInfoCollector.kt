@@ -12,10 +12,10 @@ import live.vopa.base.net.APIException
 import live.vopa.base.net.State
 
 internal class DailyViewModelSimpleUserInfoCollector(private val model: DailyViewModel, private val userId:String):FlowCollector<State<SimpleUserInfo>> {
-    override suspend fun emit(it: State<SimpleUserInfo>) {
-        model.simpleUserInfoResp.value = it
-        if (it is State.Error) {
-            val e = it.e
+    override suspend fun emit(value: State<SimpleUserInfo>) {
+        model.simpleUserInfoResp.value = value
+        if (value is State.Error) {
+            val e = value.e
             if (e is APIException) {
                 if (e.code ==10014) {
                     LiveEventBus.get(

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import live.vopa.base.net.State
 
 internal class DailyViewModelVerifyCodeCollector(private val model: DailyViewModel,private val mobile:String?):FlowCollector<State<Any>> {
-    override suspend fun emit(it: State<Any>) {
-        if (it is State.Success) {
+    override suspend fun emit(value: State<Any>) {
+        if (value is State.Success) {
             model.verifyCodeLiveData.value = mobile
         }
     }

@@ -19,12 +19,12 @@ class GroupInfoCollector(
     private val groupId: String,
     private val viewModel: AppViewModel,
 ) : FlowCollector<State<GroupInfo>> {
-    override suspend fun emit(it: State<GroupInfo>) {
+    override suspend fun emit(value: State<GroupInfo>) {
         // An API error refreshes the cache only for code 402001, and any other API code changes
         // nothing. An error that is not an APIException always refreshes it.
-        if (it is State.Error) {
-            if (it.e is APIException) {
-                if (it.e.code == 402001) {
+        if (value is State.Error) {
+            if (value.e is APIException) {
+                if (value.e.code == 402001) {
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(
                         Group(groupId, ResourceUtil.getString(R.string.group_chat),Uri.parse(""))
                     )
@@ -36,8 +36,8 @@ class GroupInfoCollector(
             }
         }
         // Errors never reach the view model, so groupInfoResp keeps the last successful value.
-        if (it is State.Success) {
-            viewModel.groupInfoResp.value = it
+        if (value is State.Success) {
+            viewModel.groupInfoResp.value = value
         }
     }
 }

@@ -16,9 +16,9 @@ class SimpleUserInfoCollector(
     private val userId: String,
 ) :
     FlowCollector<State<SimpleUserInfo>> {
-    override suspend fun emit(it: State<SimpleUserInfo>) {
-        viewModel.simpleUserInfoResp.value = it
-        if (it is State.Error && it.e is APIException && it.e.code == 10014) {
+    override suspend fun emit(value: State<SimpleUserInfo>) {
+        viewModel.simpleUserInfoResp.value = value
+        if (value is State.Error && value.e is APIException && value.e.code == 10014) {
             //用户不存在的情况
             LiveEventBus.get("live_bus_private_chat_user_not_exist", String::class.java)
                 .post(userId)

@@ -9,7 +9,7 @@ import live.vopa.base.bean.UserWalletBean
 import live.vopa.base.net.State
 
 class UserWalletCollector(private val viewModel: AppViewModel) : FlowCollector<State<UserWalletBean>> {
-    override suspend fun emit(it: State<UserWalletBean>) {
-        viewModel.userWalletResp.value = it
+    override suspend fun emit(value: State<UserWalletBean>) {
+        viewModel.userWalletResp.value = value
     }
 }

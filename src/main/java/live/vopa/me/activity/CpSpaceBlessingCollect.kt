@@ -10,8 +10,8 @@ import live.vopa.base.net.State
 
 suspend fun CpSpaceActivity.collectCpBlessingEvents() {
     viewModel.cpBlessingEvents.collect(object : FlowCollector<State<Any>> {
-        override suspend fun emit(it: State<Any>) {
-            when (it) {
+        override suspend fun emit(value: State<Any>) {
+            when (value) {
                 is State.Success -> {
                     viewModel.getCpSpaceInfo(relationId)
                 }

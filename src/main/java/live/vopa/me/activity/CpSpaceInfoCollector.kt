@@ -12,12 +12,12 @@ class CpSpaceInfoCollector(
     private val activity: CpSpaceActivity,
 ) : FlowCollector<State<CpSpaceBean>> {
 
-    override suspend fun emit(it: State<CpSpaceBean>) {
-        when (it) {
+    override suspend fun emit(value: State<CpSpaceBean>) {
+        when (value) {
             is State.Success -> {
                 // Stored first so the activity's field already holds the new data when
                 // showCpSpaceInfo runs.
-                activity.mCpSpaceBean = it.data
+                activity.mCpSpaceBean = value.data
                 activity.showCpSpaceInfo()
             }
 

@@ -11,8 +11,8 @@ import live.vopa.base.net.State
 
 suspend fun CpSpaceActivity.collectCpTaskGiftSendEvents() {
     viewModel.cpTaskGiftSendEvents.collect(object : FlowCollector<State<Any>> {
-        override suspend fun emit(it: State<Any>) {
-            when (it) {
+        override suspend fun emit(value: State<Any>) {
+            when (value) {
                 is State.Success -> {
                     cpQuickGiftDialog?.dismiss()
                     // Clearing the reference keeps later sending flags from

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun CpSpaceActivity.collectCpTaskGiftSending() {
     viewModel.cpTaskGiftSending.collect(object : FlowCollector<Boolean> {
-        override suspend fun emit(it: Boolean) {
-            cpQuickGiftDialog?.setSending(it)
+        override suspend fun emit(value: Boolean) {
+            cpQuickGiftDialog?.setSending(value)
         }
     })
 }

@@ -23,10 +23,10 @@ class CpTaskStateCollector(
     private val activity: CpSpaceActivity,
 ) : FlowCollector<State<CpTaskBean?>> {
 
-    override suspend fun emit(it: State<CpTaskBean?>) {
-        when (it) {
+    override suspend fun emit(value: State<CpTaskBean?>) {
+        when (value) {
             is State.Success -> {
-                val cpTasks = it.data
+                val cpTasks = value.data
                 // Negative targets are clamped to 0, and missing task data also gives 0.
                 activity.maintenanceHeatTarget = cpTasks?.maintenanceHeatTarget?.coerceAtLeast(0) ?: 0
                 activity.cpTaskAdapter.setList(cpTasks?.toCpTaskContent() ?: emptyList())
