@@ -8,6 +8,7 @@ package live.vopa.news
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import live.vopa.base.event.CharmLevelUpEvent
 import live.vopa.base.event.WealthLevelUpEvent
 import live.vopa.base.manager.UpgradeManager
@@ -34,6 +35,10 @@ class ChatTransferEntryTest {
         val me = NewsTestSession.signInMember("me")
         BackendServer.grantGold(me.user_id, 500)
 
+        // Chat screens left by earlier tests of this JVM still hear the entry's bus key, where a fresh
+        // process has none; the first dialog among theirs would block this chat's by the tap guard
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .get(LiveEventBusCore.get()) as MutableMap<*, *>).remove("live_bus_chat_transfer_user")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("targetId", "user_${partner.user_id}").putExtra("nickname", partner.nickname)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
