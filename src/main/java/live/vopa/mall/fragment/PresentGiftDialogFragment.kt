@@ -90,7 +90,7 @@ class PresentGiftDialogFragment : BaseVBDialogFragment<ReceiveGiftFragmentLayout
             viewModel.upProductResp.collect() { state ->
                 if (state is State.Success) {
                     CustomToast.show(getString(R.string.is_wear_on))
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
                 // Hide the loading indicator once the request no longer shows it
                 if (state is State.Loading && !state.show) {
