@@ -46,8 +46,8 @@ class BindBankCardActivity :
     private var verifyCodeDialogBack: CommonVerifyCodeDialogBack? = null
 
     /**
-     * Set to true by the delete dialog's confirm; after that, submitting with an existing card id
-     * calls deleteUserBank instead of updating.
+     * Set to true once the delete dialog's confirm passes its checks and sends the delete; after
+     * that, submitting with an existing card id calls deleteUserBank instead of updating.
      */
     private var isdelete: Boolean? = false;
 
@@ -270,7 +270,6 @@ class BindBankCardActivity :
                     // The checks repeat the submit path's phone and code rules, so deleting also
                     // needs a requested code.
                     override fun onRightClick() {
-                        isdelete = true
                         var phone = mBinding.etPhone.text.toString();
                         var verificationCode = mBinding.etYzm.text.toString();
 
@@ -287,6 +286,7 @@ class BindBankCardActivity :
                             CustomToast.show(getString(R.string.inpt_full_verycode))
                             return
                         }
+                        isdelete = true
                         viewModel.deleteUserBank(phone, verificationCode)
                     }
                 })
