@@ -12,6 +12,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.gson.factory.GsonFactory
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmStatic
+import live.vopa.base.BuildConfig
 import live.vopa.base.net.adapter.IntegerTypeAdapter
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -81,8 +82,9 @@ object RetrofitManager {
 
     private fun createHttpLoggingInterceptor(): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs headers and full request and response bodies.
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY level logs headers and full request and response bodies, so only a debug build
+        // uses it.
+        loggingInterceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return loggingInterceptor
     }
 
