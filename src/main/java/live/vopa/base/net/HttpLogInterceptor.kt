@@ -2,7 +2,7 @@
  * Intercepts OkHttp calls: it reads each request body as text, forwards the call, then buffers and
  * decodes the response body without consuming it. Traffic for seat and room-heartbeat URLs is
  * written in full to HttpLogStore. Sign-in and migration-check calls record only short diagnostics
- * there. Every call is echoed to logcat with login bodies masked. Network failures are recorded
+ * there. In a debug build every call is echoed to logcat with login bodies masked. Network failures are recorded
  * and then rethrown unchanged.
  */
 package live.vopa.base.net
@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import live.vopa.base.BuildConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
@@ -74,7 +75,7 @@ class HttpLogInterceptor : Interceptor {
             })
         }
         // Login bodies carry credentials and are kept out of logcat
-        Log.d(TAG, "okhttp gửi yêu cầu: phương thức:" + request.method + "\nurl：" + request.url + "Tiêu đề yêu cầu \n:" + request.headers + "Thông số yêu cầu \n: " + (if (isLoginRequest) "***" else body))
+        if (BuildConfig.DEBUG) Log.d(TAG, "okhttp gửi yêu cầu: phương thức:" + request.method + "\nurl：" + request.url + "Tiêu đề yêu cầu \n:" + request.headers + "Thông số yêu cầu \n: " + (if (isLoginRequest) "***" else body))
         val response: Response
         // Timing starts just before proceed, so the span covers only the rest of the chain and the
         // network.
@@ -163,7 +164,7 @@ class HttpLogInterceptor : Interceptor {
             })
         }
         // Both the login request and response bodies are masked as *** in this line.
-        Log.d(TAG, "okhttp đã nhận được phản hồi: code:" + response.code + "Url yêu cầu \n:" + response.request.url + "Nội dung yêu cầu \n:" + (if (isLoginRequest) "***" else body) + "\nResponse: " + (if (isLoginRequest) "***" else rBody))
+        if (BuildConfig.DEBUG) Log.d(TAG, "okhttp đã nhận được phản hồi: code:" + response.code + "Url yêu cầu \n:" + response.request.url + "Nội dung yêu cầu \n:" + (if (isLoginRequest) "***" else body) + "\nResponse: " + (if (isLoginRequest) "***" else rBody))
         return response
     }
 }
