@@ -147,8 +147,10 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
             }
 
             override fun onPermissionRequest(request: PermissionRequest?) {
-                // 授予网页请求的全部资源权限
-                request?.grant(request.resources)
+                // Only a page from the host of the url this screen opened gets the resources it
+                // asks for; any other origin is refused.
+                val host = request?.origin?.host
+                if (host != null && host == Uri.parse(url ?: "").host) request.grant(request.resources) else request?.deny()
             }
 
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
