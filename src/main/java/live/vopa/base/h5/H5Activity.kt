@@ -191,7 +191,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
         webSettings.setSupportZoom(false)
         webSettings.setDomStorageEnabled(true)
         webSettings.blockNetworkImage = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mBinding.webView.isHorizontalScrollBarEnabled = false//水平不显示
         mBinding.webView.isVerticalScrollBarEnabled = true //垂直显示
