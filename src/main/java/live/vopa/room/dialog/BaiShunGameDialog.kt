@@ -192,6 +192,7 @@ class BaiShunGameDialog : DialogFragment() {
                     message: String?,
                     result: JsResult?
                 ): Boolean {
+                    result?.confirm()
                     return true
                 }
 
