@@ -28,6 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import live.vopa.base.R
 import live.vopa.base.bean.RoomInviteBean
@@ -156,8 +157,9 @@ class PartyInviteDialogFragment : DialogFragment() {
             isUserJoined = true
             // The join report is fire-and-forget: the flow is collected only to trigger the
             // request, its results are discarded, and nothing is sent when the payload had no key.
+            // It runs outside this dialog's scope, which the dismiss below cancels.
             inviteKey?.let { key ->
-                lifecycleScope.launch {
+                GlobalScope.launch {
                     // 调用邀请标记接口
                     userRepository.roomInviteJoined(key).collect { }
                 }
