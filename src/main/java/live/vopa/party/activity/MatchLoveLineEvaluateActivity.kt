@@ -251,20 +251,20 @@ class MatchLoveLineEvaluateActivity :
             }
             R.id.tvClickReport -> {
                 showServiceDialog()
-                finishPage()
             }
         }
     }
 
     private fun showServiceDialog() {
         // The dialog offers to copy the service contact; tapping the right button puts the contact
-        // text on the clipboard.
+        // text on the clipboard. The page closes once the dialog does.
         val commonSingleDialog = CommonSingleDialog(this)
         commonSingleDialog.setContent(getString(live.vopa.base.R.string.copy_service_contact))
         commonSingleDialog.setRightText(getString(live.vopa.base.R.string.copy))
         commonSingleDialog.setmOnClickListener {
             ClipboardUtils.copyText("service@app.example")
         }
+        commonSingleDialog.setOnDismissListener { finishPage() }
         commonSingleDialog.show()
     }
 
