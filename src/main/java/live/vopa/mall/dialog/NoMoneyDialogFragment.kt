@@ -1,8 +1,9 @@
 /*
- * Shows a bottom dialog with the user's balance and a recharge button. It listens on the default
- * EventBus from onCreate to onDestroy. initData asks the view model for the balance, and
- * initListener collects balanceResp to write each successful result into tvBalance. A BalanceEvent
- * posted anywhere triggers a new fetch, so the shown balance refreshes while the dialog is open.
+ * Shows a bottom dialog with the user's balance, a cancel button that closes it and a recharge
+ * button. It listens on the default EventBus from onCreate to onDestroy. initData asks the view
+ * model for the balance, and initListener collects balanceResp to write each successful result
+ * into tvBalance. A BalanceEvent posted anywhere triggers a new fetch, so the shown balance
+ * refreshes while the dialog is open.
  */
 package live.vopa.mall.dialog
 
@@ -43,6 +44,7 @@ class NoMoneyDialogFragment :
     }
 
     override fun initView() {
+        mBinding.tvCancel.setOnClickListener { dismiss() }
         mBinding.tvRecharge.setOnClickListener {
             // Taps that come too soon after the previous one are dropped, so rapid taps open only
             // one recharge dialog.
