@@ -87,7 +87,7 @@ class LanguagesActivity :
             BaseApp.changeLanguage = true
         } else if (checkedId == R.id.rb_main_language_ar) { // 切换成阿拉伯语
             restart = MultiLanguages.setAppLanguage(this, Locale_AR)
-            AppConfig.setLanguage("fa")
+            AppConfig.setLanguage("ar")
             BaseApp.changeLanguage = true
         }
         // Posted on every change, whether or not a restart follows.
