@@ -703,8 +703,9 @@ class VoiceSignatureActivity :
 
     private fun uploadFile(file: File) {
         // On success, the URL becomes recordServerUrl, the page switches to the stored-voice
-        // layout, and voiceUpdate sends the URL and length with an empty first argument. On
-        // failure, only the dialog is hidden and the local take is kept for another try.
+        // layout, and voiceUpdate sends the chosen label's id (empty when none), the URL and the
+        // length. On failure, only the dialog is hidden and the local take is kept for another
+        // try.
         showLoading("")
         val path = OSSOperUtils.getPath(file, 1)
         OSSOperUtils.putObjectMethod(path, file.path, object : OSSOperUtils.OssCallback {
@@ -716,7 +717,7 @@ class VoiceSignatureActivity :
                 disLoading()
                 recordServerUrl = url
                 checkHasVoice(recordTime.toString())
-                viewModel.voiceUpdate("", recordServerUrl, recordTime)
+                viewModel.voiceUpdate(selectLabel?.id ?: "", recordServerUrl, recordTime)
             }
         })
     }
