@@ -441,11 +441,13 @@ class MatchIndexFragment : BaseVBFragment<FragmentLoveMatchLineBinding>(R.layout
 
 
     /**
-     * Clears the candidates, sets isFirstCall when can_discount is 1, then rebuilds the pager.
+     * Replaces the candidates with the result list, sets isFirstCall when can_discount is 1, then
+     * rebuilds the pager.
      */
     private fun refreshDate(success: State.Success<ConnectIndexBean>) {
         connectLists.clear()
         success.data?.run {
+            connectLists.addAll(list)
             isFirstCall = can_discount == 1
         }
         initViewPager()
