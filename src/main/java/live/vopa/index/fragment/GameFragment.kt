@@ -430,10 +430,9 @@ class GameFragment :
                         val expertList = it.data
                         // Checks for an empty page before finishing. A load-more or filter result
                         // with no entries marks no more data, while an empty refresh result does
-                        // not.
-                        if (expertList?.list.isNullOrEmpty() && !isRefreshing()) {
-                            mBinding.smartRefresh.setNoMoreData(true)
-                        }
+                        // not; any page with entries, such as the first of a new sort or filter,
+                        // clears the mark again.
+                        mBinding.smartRefresh.setNoMoreData(expertList?.list.isNullOrEmpty() && !isRefreshing())
                         // The refresh flag must still be read before `finishRefresh` clears it. A
                         // refresh also clears any earlier no-more-data state, so paging can
                         // resume.
