@@ -48,7 +48,7 @@ class RecommendUserAdapter : BaseQuickAdapter<UserBean, BaseViewHolder>(R.layout
                 .setSolidColor(Color.parseColor("#FFFE7BC9"))
                 .setCornersRadius(context.resources.getDimension(live.vopa.base.R.dimen.dp_34))
                 .build()
-            tvGender.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.gender_male, 0, 0, 0)
+            tvGender.setCompoundDrawablesRelativeWithIntrinsicBounds(live.vopa.base.R.mipmap.icon_gender_female, 0, 0, 0)
         }
     }
 }
