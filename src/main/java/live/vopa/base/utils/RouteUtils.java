@@ -222,12 +222,12 @@ public class RouteUtils {
      */
     public static void route2Web(String url) {
         // The token is appended only to URLs that isAppLink accepts. For example, a URL on the
-        // link host ends up with "&token=" plus the stored token, while any other URL is passed
-        // through unchanged.
+        // link host ends up with "token=" plus the stored token, after "&" when it already has a
+        // query and after "?" when it has none, while any other URL is passed through unchanged.
         ARouter.getInstance()
                 .build("/moduleBase/H5Activity")
                 .withString("url",
-                        isAppLink(url) ? url + "&token=" + AppUserConfig.INSTANCE.getToken() : url)
+                        isAppLink(url) ? url + (url.contains("?") ? "&" : "?") + "token=" + AppUserConfig.INSTANCE.getToken() : url)
                 .navigation();
     }
 
