@@ -4,7 +4,7 @@
  * and calls resumeScroll. resumeScroll starts a linear scroll from the saved offset to the full
  * text width. computeScroll counts each finished pass and, until the count reaches mScrollTime,
  * restarts from one view width off the right edge. Any setText, detach or reaching the count stops
- * scrolling and fires the callback.
+ * scrolling, drops a first pass still waiting out its delay, and fires the callback.
  */
 package live.vopa.base.widget;
 
@@ -49,6 +49,8 @@ public class RoomMarqueeTextView extends TextView {
      * mFirstScrollDelay again.
      */
     private boolean mFirst = true; // 第一次滚动？
+    /** The first pass waiting out mFirstScrollDelay; stopScroll drops it. */
+    private Runnable mFirstScrollRunnable;
 
     private CharSequence oText;
     private MarqueeCallback callback;
@@ -117,7 +119,7 @@ public class RoomMarqueeTextView extends TextView {
         // which intValue turns into 0.
         final int duration = (Double.valueOf((mRollingInterval * distance * 1.0) / scrollingLen).intValue()) * 10;
         if (mFirst) {
-            postDelayed(new Runnable() {
+            postDelayed(mFirstScrollRunnable = new Runnable() {
                 @Override
                 public void run() {
                     mScroller.startScroll(mXPaused, 0, distance, 0, duration);
@@ -178,6 +180,7 @@ public class RoomMarqueeTextView extends TextView {
         scrolledTime=0;
         if (null == mScroller)
             return;
+        removeCallbacks(mFirstScrollRunnable);
         if (null!=callback){
             callback.onStop();
         }
