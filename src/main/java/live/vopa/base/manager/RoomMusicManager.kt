@@ -428,8 +428,10 @@ object RoomMusicManager: IZegoMediaPlayerEventHandler() {
                             // Replaces url on the passed object with the local path, so the
                             // Success payload points at the downloaded file.
                             musicResp.url = path
-                            downLoadState.value = State.Success<MusicTable>(data = musicResp)
+                            // Loading ends first: the state flow keeps only the last value, which
+                            // must be the result.
                             downLoadState.value = State.Loading(false)
+                            downLoadState.value = State.Success<MusicTable>(data = musicResp)
                         }
 
                         override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -437,8 +439,8 @@ object RoomMusicManager: IZegoMediaPlayerEventHandler() {
                         }
 
                         override fun error(task: BaseDownloadTask, e: Throwable) {
-                            downLoadState.value = State.Error(e as Exception)
                             downLoadState.value = State.Loading(false)
+                            downLoadState.value = State.Error(e as Exception)
                         }
 
                         override fun warn(task: BaseDownloadTask) {
@@ -449,8 +451,8 @@ object RoomMusicManager: IZegoMediaPlayerEventHandler() {
         } catch (e: Exception) {
             // Covers failures raised while creating or starting the task, as opposed to failures
             // the listener reports.
-            downLoadState.value = State.Error(e)
             downLoadState.value = State.Loading(false)
+            downLoadState.value = State.Error(e)
             e.printStackTrace()
         }
 
