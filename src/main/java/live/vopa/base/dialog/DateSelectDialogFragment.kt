@@ -390,7 +390,9 @@ class DateSelectDialogFragment :
                 // selection it holds at that point.
                 try {
                     mBinding.calendarView.clearSelectedDates()
-                    for (date in newSelectedDates) {
+                    // Each selectDate acts as a tap, so the range is given by its first and last
+                    // day; the picker fills the days between.
+                    for (date in listOf(newSelectedDates.first(), newSelectedDates.last()).distinct()) {
                         mBinding.calendarView.selectDate(date)
                     }
                 } catch (e: Exception) {
@@ -535,7 +537,7 @@ class DateSelectDialogFragment :
 
             try {
                 mBinding.calendarView.clearSelectedDates()
-                for (date in datesToSelect) {
+                for (date in listOf(datesToSelect.first(), datesToSelect.last()).distinct()) {
                     mBinding.calendarView.selectDate(date)
                 }
             } catch (e: Exception) {
