@@ -424,7 +424,9 @@ class DateFilterDialogFragment : BaseVBSheetDialogFragment<DialogDateFilterBindi
                         // is only logged, and the fields keep the corrected values even if the
                         // picker does not.
                         mBinding.calendarView.clearSelectedDates()
-                        datesToSelect.forEach { date ->
+                        // Each selectDate acts as a tap, so the range is given by its first and
+                        // last day; the picker fills the days between.
+                        listOf(datesToSelect.first(), datesToSelect.last()).distinct().forEach { date ->
                             mBinding.calendarView.selectDate(date)
                         }
                     } catch (e: Exception) {
@@ -600,7 +602,7 @@ class DateFilterDialogFragment : BaseVBSheetDialogFragment<DialogDateFilterBindi
             try {
                 // Replaces whatever the picker had selected before; a failure is only logged.
                 mBinding.calendarView.clearSelectedDates()
-                datesToSelect.forEach { date ->
+                listOf(datesToSelect.first(), datesToSelect.last()).distinct().forEach { date ->
                     mBinding.calendarView.selectDate(date)
                 }
             } catch (e: Exception) {
