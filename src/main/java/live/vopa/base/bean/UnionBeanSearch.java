@@ -44,7 +44,7 @@ public class UnionBeanSearch {
         private String sociaty_name;
         private String description;
         private String logo;
-        private int sociaty_title;
+        private String sociaty_title;
 
         public int getId() {
             return id;
@@ -86,11 +86,11 @@ public class UnionBeanSearch {
             this.logo = logo;
         }
 
-        public int getSociaty_title() {
+        public String getSociaty_title() {
             return sociaty_title;
         }
 
-        public void setSociaty_title(int sociaty_title) {
+        public void setSociaty_title(String sociaty_title) {
             this.sociaty_title = sociaty_title;
         }
     }
