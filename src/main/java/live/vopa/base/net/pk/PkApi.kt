@@ -65,7 +65,7 @@ interface PkApi {
      * The perPage query key keeps its camel-case spelling, unlike the snake_case keys such as
      * room_id used elsewhere.
      */
-    @GET("/api/room/pk/invite")
+    @GET("/api/room/pk/ranking")
     suspend fun pkRanking(
         @Query("room_id") roomId: String?,
         @Query("team") team: String, @Query("page") page: Int, @Query("perPage") perPage: Int
