@@ -2,9 +2,8 @@
  * Reports analytics events to the Adjust SDK, each time first collecting the same device, app,
  * channel, room and user attributes into a string-keyed map. The device ID comes from a chain of
  * sources: OAID, then Android ID, then a generated GUID. The chain moves to the next source
- * whenever the previous one is empty or all zeros. trackEvent sends an event carrying only its
- * key. revenueEvent also sets revenue and order ID, and copies every map entry onto the event as a
- * callback parameter before sending.
+ * whenever the previous one is empty or all zeros. trackEvent copies every map entry onto the event
+ * as a callback parameter before sending. revenueEvent also sets revenue and order ID first.
  */
 package live.vopa.base.utils
 
@@ -57,6 +56,9 @@ class AdjustEventUtils {
             }
             mapValue["user_id"] = AppConfig.getUserId()
             val adjustEvent = AdjustEvent(key)
+            for ((key1, value1) in mapValue) {
+                adjustEvent.addCallbackParameter(key1, value1.toString())
+            }
             Adjust.trackEvent(adjustEvent)
         }
 
