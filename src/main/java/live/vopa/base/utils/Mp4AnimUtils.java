@@ -369,7 +369,8 @@ public class Mp4AnimUtils {
     /**
      * Follows the same flow as downloadAndPlayMp4 but caches under MD5(url) + ".svga", the name
      * that playSvgaWithOfficial and preloadGiftSpecial also use. Both the cached and the freshly
-     * downloaded file go to playMp4, so playback runs through the AnimView and its listener.
+     * downloaded file play through playSvgaWithOfficial, in an SVGAImageView added to the
+     * AnimView, which as an MP4 player cannot decode SVGA itself.
      */
     public static void downloadAndPlaySvga(final String url,final AnimView playView, final OnPlayCallback callback,boolean fixed) {
         if (!fixed) {
@@ -379,7 +380,7 @@ public class Mp4AnimUtils {
         final String file = path + "/" + Md5Utils.getStringMD5(url) + ".svga";
         File f = new File(file);
         if (f.exists()) {
-            playMp4(f, playView, callback,fixed);
+            playSvgaWithOfficial(url, playView, callback);
         } else {
             FileDownloader.getImpl().create(url)
                     .setPath(file)
@@ -412,7 +413,7 @@ public class Mp4AnimUtils {
 
                         @Override
                         protected void completed(BaseDownloadTask task) {
-                            playMp4(new File(file), playView, callback,fixed);
+                            playSvgaWithOfficial(url, playView, callback);
                         }
 
                         @Override
