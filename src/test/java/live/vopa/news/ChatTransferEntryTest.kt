@@ -41,7 +41,8 @@ class ChatTransferEntryTest {
             .get(LiveEventBusCore.get()) as MutableMap<*, *>).remove("live_bus_chat_transfer_user")
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("targetId", "user_${partner.user_id}").putExtra("nickname", partner.nickname)
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val chat = controller.get()
         val peer = ChatActivity::class.java.getDeclaredField("mSimpleUserInfo").apply { isAccessible = true }
         NewsTestSession.idleUntil("the partner's profile") { peer.get(chat) != null }
 
@@ -55,6 +56,9 @@ class ChatTransferEntryTest {
         NewsTestSession.idleUntil("the coins leaving the wallet") {
             NewsTestSession.await { BaseRepository().getUserWallet() }.coin == "300"
         }
+        // Closing the chat stops its collectors, whose late answers would otherwise lay out its
+        // windows while the next test sets up, before it has an application
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -67,8 +71,9 @@ class ChatTransferEntryTest {
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("targetId", "user_${partner.user_id}").putExtra("nickname", partner.nickname)
-        Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
         assertNull(UpgradeManager.charmLevelUpEvent)
         assertNull(UpgradeManager.wealthLevelUpEvent)
+        controller.pause().stop().destroy()
     }
 }
