@@ -2,8 +2,9 @@
  * The mall's jobs against the backend stand-in, with guests signed in through the app's login
  * call: the mall, opened by its route, shows its tabs and the first tab's goods, a tapped tab its
  * goods and a tapped good its buy sheet, and a search finds one; buying in a good's buy
- * sheet spends the balance, one past it opens the no-money dialog, a good is wished for and given
- * to a followed friend; the backpack, opened by its route, wears and takes off what was bought;
+ * sheet spends the balance, one past it opens the no-money dialog, whose cancel closes it, a good
+ * is wished for and given to a followed friend; the backpack, opened by its route, wears and takes
+ * off what was bought;
  * a CP pair's space decoration, picked and applied as SpaceDecorationDialog does, shows as
  * applied to the partner. Where no screen is the entry, the tests drive the view models the
  * screens observe.
@@ -38,6 +39,8 @@ import live.vopa.mall.viewmodel.GiftFriendViewModel
 import live.vopa.mall.viewmodel.MallBackPackViewModel
 import live.vopa.mall.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,6 +122,29 @@ class MallJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(pricey.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment") is NoMoneyDialogFragment)
         assertEquals(listOf("Bike"), backpack("2").map { it.title })
+    }
+
+    @Test
+    fun theNoMoneyDialogsCancelClosesIt() {
+        FeedMallSession.signIn()
+        ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
+        val mall = Robolectric.buildActivity(MallMainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        // a good's buy sheet, as the mall's goods open it, bought with no coins
+        val sheet = BuyItemDialogFragment.newInstance(1004, 2, "tag_all", false)
+        sheet.show(mall.supportFragmentManager, "tag_all")
+        FeedMallSession.idleUntil("the prices") { sheet.view != null && sheet.mBinding.rvItemDays.findViewHolderForAdapterPosition(0) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's double-tap guard
+        sheet.mBinding.tvBuy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val noMoney = sheet.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment") as NoMoneyDialogFragment
+        val cancel = noMoney.mBinding.tvCancel
+        assertTrue(noMoney.dialog!!.isShowing && cancel.isShown && cancel.width > 0)
+
+        cancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(sheet.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment"))
+        assertFalse(noMoney.dialog?.isShowing == true)
     }
 
     @Test
