@@ -4,22 +4,26 @@
  * goods and a tapped good its buy sheet, and a search finds one; buying in a good's buy
  * sheet spends the balance, one past it opens the no-money dialog, whose cancel closes it, a good
  * is wished for and given to a followed friend; the backpack, opened by its route, wears and takes
- * off what was bought;
+ * off what was bought; the notice of a good a friend gave, shown over the backpack as the main
+ * screen shows it and confirmed just before the app goes to the background, closes on the answer;
  * a CP pair's space decoration, picked and applied as SpaceDecorationDialog does, shows as
  * applied to the partner. Where no screen is the entry, the tests drive the view models the
  * screens observe.
  */
 package live.vopa.mall
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
+import live.vopa.base.bean.PresentGiftNotifyBean
 import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 import live.vopa.base.net.user.UserRepository
+import live.vopa.base.utils.DialogUtils
 import live.vopa.me.dialog.SpaceDecorationApplyOperation
 import live.vopa.me.dialog.SpaceDecorationContent
 import kotlinx.coroutines.runBlocking
@@ -33,6 +37,7 @@ import live.vopa.mall.adapter.MallTypeAdapter
 import live.vopa.mall.dialog.NoMoneyDialogFragment
 import live.vopa.mall.fragment.BuyGoodDialogFragment
 import live.vopa.mall.fragment.BuyItemDialogFragment
+import live.vopa.mall.fragment.PresentGiftDialogFragment
 import live.vopa.mall.viewmodel.BackPickFragmentViewModel
 import live.vopa.mall.viewmodel.BuyItemViewModel
 import live.vopa.mall.viewmodel.GiftFriendViewModel
@@ -200,6 +205,37 @@ class MallJobsTest {
         wear.performClick()
         FeedMallSession.idleUntil("taken off") { wear.text.toString() == off }
         assertEquals(0, backpack("3").single().state)
+    }
+
+    @Test
+    fun aGivenGoodsNoticeConfirmedJustBeforeTheAppGoesToTheBackgroundClosesOnTheAnswer() {
+        val me = FeedMallSession.signIn()
+        val friend = FeedMallSession.signIn()
+        BackendServer.grantGold(friend.user_id!!, 100)
+        runBlocking { UserRepository().follow(me.user_id!!, 1).collect { } }
+        val gift = GiftFriendViewModel()
+        val given = Seen(gift.buyProductResp)
+        gift.buyProduct("1005", "10057", me.user_id, 0)
+        given.success()
+        FeedMallSession.use(me)
+        ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
+        val screen = Robolectric.buildActivity(MallNewBackPackActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        // the gift's notice, shown over the screen on top as the main screen shows it
+        val gifted = PresentGiftNotifyBean.Msg(PresentGiftNotifyBean.Msg.Product(null, null, "7", "1005"), null, null)
+        DialogUtils.showDialogFragmentWithoutClose(PresentGiftDialogFragment.newInstance(gifted), null)
+        val fragments = screen.get().supportFragmentManager
+        fun notice() = fragments.findFragmentByTag("PresentGiftDialogFragment") as PresentGiftDialogFragment?
+        FeedMallSession.idleUntil("the gift's notice") { notice()?.dialog?.isShowing == true }
+        val confirm = notice()!!.mBinding.tvConfirm
+        assertTrue(confirm.isShown && confirm.width > 0)
+
+        // confirmed, then the app goes to the background before the answer is handled
+        confirm.performClick()
+        screen.pause().stop().saveInstanceState(Bundle())
+        assertTrue(fragments.isStateSaved && notice() != null)
+        FeedMallSession.idleUntil("the notice closed") { notice() == null }
+        assertEquals(1, backpack("3").single().state)
     }
 
     @Test
