@@ -2,10 +2,20 @@
  * Wallet and earnings: from a signed-in start, the wallet's income opens the earnings
  * screen, whose exchange control (shown for the wallet's state) opens the exchange screen with the
  * user's earnings from the backend stand-in; it turns part of them into coins, and a request for
- * more than is left is refused with nothing moved.
+ * more than is left is refused with nothing moved. The bank card screen of a user with a bound
+ * card refuses a delete confirmed without a code (toast), and a submit of the edited card after
+ * that, with the code asked for, updates the card the backend keeps rather than deleting it.
  */
 package live.vopa.me
 
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import live.vopa.R
+import live.vopa.SignIn
+import live.vopa.base.net.base.BaseRepository
+import live.vopa.me.activity.BindBankCardActivity
 import live.vopa.me.activity.ExchangeActivity
 import live.vopa.me.activity.MyWalletsActivity
 import live.vopa.me.activity.ProfitActivity
@@ -17,6 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
 import stubs.backend.MeStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +61,41 @@ class WalletExchangeTest {
         MeTestSession.idleFor(1000)
         assertEquals(70L, MeStore.income(user.user_id!!))
         assertEquals("70", screen.mBinding.tvNum.text.toString())
+    }
+
+    @Test
+    fun aSubmitAfterADeleteRefusedForWantOfACodeUpdatesTheCard() {
+        val mobile = "13900000062"
+        val user = SignIn.user(mobile)
+        SignIn.await { BaseRepository().sendCode(mobile, "86", 6, "") }
+        SignIn.await {
+            BaseRepository().commitBindBankData("1", "Lan Anh", "Vietcombank", "9704 0000 1111", mobile,
+                BackendServer.lastSmsCode("86", mobile), "86", "079200001234")
+        }
+        val screen = Robolectric.buildActivity(BindBankCardActivity::class.java).setup().visible().get()
+        MeTestSession.idleUntil("the bound card") { screen.mBinding.tvDelete.isShown && screen.mBinding.etBankName.text.isNotEmpty() }
+
+        // delete, confirmed with no code typed, is refused
+        screen.mBinding.tvDelete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+        val noCode = screen.getString(R.string.inpt_full_verycode)
+        MeTestSession.idleUntil("the refusal") { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == noCode }
+
+        // the card is edited and submitted with the code asked for
+        screen.mBinding.etBankName.setText("Techcombank")
+        screen.mBinding.etSfz.setText("079200001234")
+        screen.mBinding.tvGetYzm.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val picture = dialog.findViewById<ImageView>(R.id.verifyCode_iv)
+        val placeholder = picture.drawable
+        MeTestSession.idleUntil("the captcha picture") { picture.drawable !== placeholder }
+        dialog.findViewById<EditText>(R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        MeTestSession.idleUntil("the SMS code") { BackendServer.lastSmsCode("86", mobile) != null }
+        screen.mBinding.etYzm.setText(BackendServer.lastSmsCode("86", mobile))
+        screen.mBinding.tvCommit.performClick()
+        MeTestSession.idleUntil("the answer") { screen.isFinishing }
+        assertEquals("Techcombank", MeStore.extra(user.user_id!!, "bank_name"))
+        assertEquals("9704 0000 1111", MeStore.extra(user.user_id!!, "bank_num"))
     }
 }
