@@ -4,7 +4,8 @@
  * signed-in user; the settings' log-out, once confirmed, forgets the user and opens the login
  * screen (in the app itself, whose router knows the login routes); a language picked is kept;
  * the blacklist lists the user blacklisted. Language: picking 简体中文 on the
- * language screen that the settings open restarts it in Chinese, and picking English brings it back.
+ * language screen that the settings open restarts it in Chinese, and picking English brings it back;
+ * picking Arabic keeps the language code ar.
  */
 package live.vopa.me
 
@@ -89,6 +90,14 @@ class MessageSettingTest {
         tap(languages.mBinding.rbMainLanguageEn)
         languages = nextLanguagesScreen()
         assertEquals("Change language", languages.mBinding.toolbar.title.toString())
+    }
+
+    @Test
+    fun pickingArabicKeepsTheArabicLanguageCode() {
+        MeTestSession.signIn()
+        val languages = Robolectric.buildActivity(LanguagesActivity::class.java).setup().get()
+        tap(languages.mBinding.rbMainLanguageAr)
+        assertEquals("ar", AppConfig.getLanguage())
     }
 
     /** The language screen that was started next (by the router or by its own restart), opened. */
