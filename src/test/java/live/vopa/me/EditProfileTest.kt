@@ -4,10 +4,13 @@
  * (EditInfoNewActivity) shows the nickname and signature, a new avatar picked there is uploaded and
  * saved, and a fresh view model reads the avatar, the signature kept and the photo back; the own
  * profile's "Add your labels" opens the label editor, whose label tapped on its page shows among
- * the chosen, and removing the last chosen label shows the empty text again.
+ * the chosen, and removing the last chosen label shows the empty text again. The editor's voice
+ * intro opens the recording screen; a take recorded there and uploaded is kept with the voice
+ * label picked in its grid.
  */
 package live.vopa.me
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -20,6 +23,7 @@ import java.time.Duration
 import live.vopa.base.oss.OSSOperUtils
 import live.vopa.me.activity.EditInfoNewActivity
 import live.vopa.me.activity.HomePageNewActivity
+import live.vopa.me.activity.VoiceSignatureActivity
 import live.vopa.me.dialogfragment.MeEditLabelDialogFragment
 import live.vopa.me.fragment.InfoFragment
 import live.vopa.me.fragment.LabelListFragment
@@ -86,6 +90,36 @@ class EditProfileTest {
         assertEquals(0, editor.chipGroup.childCount)
         assertEquals(View.VISIBLE, editor.tvEmpty.visibility)
         assertEquals(View.GONE, editor.llLabelRootView.visibility)
+    }
+
+    @Test
+    fun anUploadedVoiceIntroKeepsTheVoiceLabelPicked() {
+        val user = MeTestSession.signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val editor = Robolectric.buildActivity(EditInfoNewActivity::class.java).setup().visible().get()
+        MeTestSession.idleUntil("the editor") { editor.mBinding.tvNicknameContent.text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's double-tap guard
+        editor.mBinding.ivVoiceBg.performClick()
+        val screen = Robolectric.buildActivity(VoiceSignatureActivity::class.java,
+            shadowOf(editor).nextStartedActivityForResult.intent).setup().visible().get()
+        val labels = screen.mBinding.rvLabel
+        MeTestSession.idleUntil("the voice labels") { labels.childCount > 1 && labels.getChildAt(1).width > 0 }
+        // the second label replaces the first, picked on arrival
+        val picked = labels.getChildAt(1).findViewById<TextView>(R.id.tvItem)
+        picked.performClick()
+
+        // a take of six seconds, stopped and uploaded
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's double-tap guard
+        screen.mBinding.ivClickRecord.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        screen.mBinding.ivClickRecord.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.mBinding.btnOk.performClick()
+
+        val reopened = EditInfoViewModel()
+        val profile = { MeTestSession.success(MeTestSession.answer(reopened.mUserHomeResp) { reopened.getEditInfo(user.user_id) }) }
+        MeTestSession.idleUntil("the saved voice intro", 20_000) { !profile().intro_voice.isNullOrEmpty() }
+        assertEquals(picked.text.toString(), profile().intro_voice_label_name)
     }
 
     /** The own profile's "Add your labels" opens the label editor; its first label, tapped, shows among the chosen. */
