@@ -4,9 +4,10 @@
  * rankings through the view models their screens observe, and the leaderboards' room tab with
  * the room that gifts were given in on its podium; through the index tab (MainActivity's first tab,
  * IndexFragment) the party categories and lists (and a screen ad's jump to a category), the
- * newcomer list, the swipe-card match that the anchor answers (and a later, paid one that too
- * few coins stop at the recharge dialog) and the companion list and
- * booking (the games page and the expert's order dialog); the new-server team through its
+ * newcomer list (and a girl's pink badge among the recommended newcomers), the swipe-card match
+ * that the anchor answers (and a later, paid one that too few coins stop at the recharge dialog)
+ * and the companion list and booking (the games page and the expert's order dialog, and its list
+ * paging again under a new sort after its last page); the new-server team through its
  * invitation dialog.
  */
 package live.vopa.index
@@ -22,6 +23,7 @@ import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.ActivityUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
@@ -46,6 +48,7 @@ import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.ScreenAdUtils
 import live.vopa.base.viewmodel.OpenServiceViewModel
+import live.vopa.dynamic.fragment.RecommendUserFragment
 import live.vopa.index.adapter.ExpandFriendAdapter
 import live.vopa.index.fragment.ExpandFriendListFragment
 import live.vopa.index.fragment.GameFragment
@@ -62,6 +65,7 @@ import live.vopa.news.IMManager
 import live.vopa.party.activity.LoveMatchLiningActivity
 import live.vopa.room.activity.RoomMatchLoveLineActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -231,6 +235,19 @@ class IndexJobsTest {
     }
 
     @Test
+    fun aRecommendedNewcomerWhoIsAGirlHasTheFemaleIconOnHerBadge() {
+        IndexStore.newcomer(sex = 2)
+        IndexTestSession.signIn()
+
+        val rows = show(RecommendUserFragment.newInstance()).mBinding.rvDynamic
+        IndexTestSession.idleUntil("the newcomer") { rows.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        val badge = rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_gender)
+        val res = RuntimeEnvironment.getApplication().resources
+        assertEquals(res.getResourceName(live.vopa.base.R.mipmap.icon_gender_female),
+            res.getResourceName(shadowOf(badge.compoundDrawablesRelative[0]).createdFromResId))
+    }
+
+    @Test
     fun aSwipeCardsCallThatTheAnchorAnswersTakesBothIntoTheTimedSession() {
         val anchor = IndexTestSession.signIn()
         val caller = IndexTestSession.signIn()
@@ -362,6 +379,40 @@ class IndexJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         order.mBinding.tvConfirm.performClick()
         IndexTestSession.idleUntil("the order taken") { IndexStore.lastOrder().second == 1 }
+    }
+
+    @Test
+    fun theExpertListPagedToItsEndPagesAgainUnderANewSort() {
+        val ludo = IndexTestSession.signIn()
+        IndexStore.approveExpert(ludo.user_id!!, "1", 10)
+        IndexTestSession.signIn()
+        val game = IndexTestSession.openPage<GameFragment>(IndexTestSession.openIndex(), 4)
+        val experts = game.mBinding.recycleView.adapter as GameExpertAdapter
+        IndexTestSession.idleUntil("the experts") { experts.data.size == 1 }
+
+        val refresh = game.mBinding.smartRefresh
+        assertTrue(refresh.autoLoadMore())
+        settle(refresh) // the second page is empty: the list has ended
+        assertFalse(refresh.autoLoadMore())
+
+        val shown = experts.data
+        tap(game.requireView().findViewById(R.id.orderV))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.hotLayout))
+        IndexTestSession.idleUntil("the list in the new order") { experts.data !== shown }
+        assertTrue("no further page can load", refresh.autoLoadMore())
+    }
+
+    /** Runs the main Looper and its clock until the refresh layout's load ends. */
+    private fun settle(refresh: SmartRefreshLayout) =
+        IndexTestSession.idleUntil("the load's end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its animations
+            refresh.state == RefreshState.None
+        }
+
+    private fun tap(view: View) {
+        assertTrue("${view.javaClass.simpleName} has no size", view.width > 0 && view.height > 0 && view.isShown)
+        view.performClick()
     }
 
     /** Shows the fragment in an activity, as its tab or page does. */
