@@ -90,7 +90,7 @@ class MatchLoveLineEvaluateTest {
         assertEquals(screen.getString(live.vopa.base.R.string.copy_service_contact), offer.mBinding.tvContent.text.toString())
         assertFalse(screen.isFinishing)
         val copy = offer.mBinding.slRight
-        assertTrue(copy.isShown)
+        assertTrue(copy.isShown && copy.width > 0)
         copy.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("service@app.example", ClipboardUtils.getText().toString())

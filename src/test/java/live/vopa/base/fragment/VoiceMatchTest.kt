@@ -71,5 +71,6 @@ class VoiceMatchTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, cards).commitNow()
         GameTestSession.idleUntil("the anchor's card") { cards.requireView().findViewById<View>(R.id.call_iv)?.isShown == true }
         assertEquals(listOf(girl.user_id), cards.mBinding.viewpager.data.map { (it as MatchListBean).id })
+        assertEquals(girl.nickname, cards.requireView().findViewById<android.widget.TextView>(R.id.tvAnchorName).text.toString())
     }
 }
