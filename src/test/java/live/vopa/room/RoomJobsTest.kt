@@ -19,6 +19,8 @@
  * room by its route (/moduleRoom/RoomJoinActivity), which joins it and opens RoomActivity; the room
  * page shows the seats, a tap on a free seat of a free-mic room takes it, and the drawer's exit
  * leaves the room; a locked room's join screen asks for its password and opens the room with it.
+ * A broadcast line of the room page's gift banner that the next line replaces before its first
+ * pass begins does not scroll.
  * The room page's game list opens the web game, which gets the user's
  * auth code through its config call. A song picked in the song search plays in the room
  * and joins the room's list. A user types a room's name in the create sheet, creates the
@@ -44,6 +46,7 @@ import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.service.RoomHeartService
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import live.vopa.base.widget.RoomMarqueeTextView
 import live.vopa.room.RoomTestSession.answer
 import live.vopa.room.RoomTestSession.await
 import live.vopa.room.RoomTestSession.join
@@ -372,6 +375,22 @@ class RoomJobsTest {
         room.findViewById<View>(R.id.exit_tv).performClick()
         assertTrue(room.isFinishing)
         idleUntil("the leave") { !inRoomOnBackend(roomId) }
+    }
+
+    @Test
+    fun aBroadcastLineReplacedBeforeItsFirstPassDoesNotScroll() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "Gift night", "", "", "") }.room_id!!
+        RoomTestSession.signIn()
+        val line = openRoom(roomId).findViewById<RoomMarqueeTextView>(R.id.tv_new_content)
+
+        // a long line starts its scroll as its banner comes in, and the next banner's line takes
+        // its place while the first pass still waits out its delay
+        line.setoText("Guest sent Guest 1 x Sports car")
+        line.startScroll()
+        line.setoText("Guest sent Guest 1 x Castle")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(line.scrollFirstDelay + 500L))
+        assertTrue("a pass of the earlier line runs under the new one", line.isPaused)
     }
 
     @Test
