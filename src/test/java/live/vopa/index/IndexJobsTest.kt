@@ -3,17 +3,19 @@
  * its page's pull to refresh, which ends with the rooms unchanged), search and the
  * rankings through the view models their screens observe, and the leaderboards' room tab with
  * the room that gifts were given in on its podium; through the index tab (MainActivity's first tab,
- * IndexFragment) the party categories and lists (and a screen ad's jump to a category), the
- * newcomer list (and a girl's pink badge among the recommended newcomers), the swipe-card match
- * that the anchor answers (and a later, paid one that too few coins stop at the recharge dialog)
- * and the companion list and booking (the games page and the expert's order dialog, and its list
- * paging again under a new sort after its last page); the new-server team through its
+ * IndexFragment) the party categories and lists (and a screen ad's jump to a category, and its
+ * jump to the app's own web page, which opens with the user's token), the newcomer list (and a
+ * girl's pink badge among the recommended newcomers), the swipe-card match that the anchor answers
+ * (and a later, paid one that too few coins stop at the recharge dialog) and the companion list and
+ * booking (the games page and the expert's order dialog, and its list paging again under a new
+ * sort after its last page); the new-server team through its
  * invitation dialog.
  */
 package live.vopa.index
 
 import live.vopa.SignIn
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -39,6 +41,7 @@ import live.vopa.base.dialog.OpenServiceInviteDialogFragment
 import live.vopa.base.fragment.ExpertOrderDialogFragment
 import live.vopa.base.fragment.MatchBottomDialogFragment
 import live.vopa.base.fragment.MatchIndexFragment
+import live.vopa.base.h5.H5Activity
 import live.vopa.base.net.State
 import live.vopa.base.net.gift.GiftRepository
 import live.vopa.base.net.login.LoginRepository
@@ -144,6 +147,19 @@ class IndexJobsTest {
         val tabs = page.mBinding.tabLayout
         IndexTestSession.idleUntil("the chosen category") { tabs.tabCount > 1 && tabs.selectedTabPosition > 0 }
         assertEquals("Music", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
+    }
+
+    @Test
+    fun theWebJumpOfAScreenAdOpensItsAppPageWithTheUsersToken() {
+        val me = IndexTestSession.signIn()
+        ScreenAdUtils.savePendingJumpConfig(JumpConfig(3, null, "https://app-api.example/activity/newcomer"))
+
+        // MainActivity follows the pending jump of the ad tapped at the start: the app's own page,
+        // opened in the web page screen with the signed-in user's token as a query parameter
+        SignIn.opened(Robolectric.buildActivity(MainActivity::class.java).setup())
+        val page = Uri.parse(started(H5Activity::class.java).getStringExtra("url"))
+        assertEquals(me.token, page.getQueryParameter("token"))
+        assertEquals("/activity/newcomer", page.path)
     }
 
     /** Taps the party tab's category and returns the names of the rooms its list shows. */
