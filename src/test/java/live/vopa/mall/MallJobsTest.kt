@@ -2,23 +2,28 @@
  * The mall's jobs against the backend stand-in, with guests signed in through the app's login
  * call: the mall, opened by its route, shows its tabs and the first tab's goods, a tapped tab its
  * goods and a tapped good its buy sheet, and a search finds one; buying in a good's buy
- * sheet spends the balance, one past it opens the no-money dialog, a good is wished for and given
- * to a followed friend; the backpack, opened by its route, wears and takes off what was bought;
+ * sheet spends the balance, one past it opens the no-money dialog, whose cancel closes it, a good
+ * is wished for and given to a followed friend; the backpack, opened by its route, wears and takes
+ * off what was bought; the notice of a good a friend gave, shown over the backpack as the main
+ * screen shows it and confirmed just before the app goes to the background, closes on the answer;
  * a CP pair's space decoration, picked and applied as SpaceDecorationDialog does, shows as
  * applied to the partner. Where no screen is the entry, the tests drive the view models the
  * screens observe.
  */
 package live.vopa.mall
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import java.time.Duration
+import live.vopa.base.bean.PresentGiftNotifyBean
 import live.vopa.base.net.State
 import live.vopa.base.net.mall.MallRepository
 import live.vopa.base.net.user.UserRepository
+import live.vopa.base.utils.DialogUtils
 import live.vopa.me.dialog.SpaceDecorationApplyOperation
 import live.vopa.me.dialog.SpaceDecorationContent
 import kotlinx.coroutines.runBlocking
@@ -32,12 +37,15 @@ import live.vopa.mall.adapter.MallTypeAdapter
 import live.vopa.mall.dialog.NoMoneyDialogFragment
 import live.vopa.mall.fragment.BuyGoodDialogFragment
 import live.vopa.mall.fragment.BuyItemDialogFragment
+import live.vopa.mall.fragment.PresentGiftDialogFragment
 import live.vopa.mall.viewmodel.BackPickFragmentViewModel
 import live.vopa.mall.viewmodel.BuyItemViewModel
 import live.vopa.mall.viewmodel.GiftFriendViewModel
 import live.vopa.mall.viewmodel.MallBackPackViewModel
 import live.vopa.mall.viewmodel.SearchViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -122,6 +130,29 @@ class MallJobsTest {
     }
 
     @Test
+    fun theNoMoneyDialogsCancelClosesIt() {
+        FeedMallSession.signIn()
+        ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
+        val mall = Robolectric.buildActivity(MallMainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        // a good's buy sheet, as the mall's goods open it, bought with no coins
+        val sheet = BuyItemDialogFragment.newInstance(1004, 2, "tag_all", false)
+        sheet.show(mall.supportFragmentManager, "tag_all")
+        FeedMallSession.idleUntil("the prices") { sheet.view != null && sheet.mBinding.rvItemDays.findViewHolderForAdapterPosition(0) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the app's double-tap guard
+        sheet.mBinding.tvBuy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val noMoney = sheet.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment") as NoMoneyDialogFragment
+        val cancel = noMoney.mBinding.tvCancel
+        assertTrue(noMoney.dialog!!.isShowing && cancel.isShown && cancel.width > 0)
+
+        cancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(sheet.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment"))
+        assertFalse(noMoney.dialog?.isShowing == true)
+    }
+
+    @Test
     fun aGoodIsWishedForAndGivenToAFollowedFriend() {
         val friend = FeedMallSession.signIn()
         val me = FeedMallSession.signIn()
@@ -174,6 +205,37 @@ class MallJobsTest {
         wear.performClick()
         FeedMallSession.idleUntil("taken off") { wear.text.toString() == off }
         assertEquals(0, backpack("3").single().state)
+    }
+
+    @Test
+    fun aGivenGoodsNoticeConfirmedJustBeforeTheAppGoesToTheBackgroundClosesOnTheAnswer() {
+        val me = FeedMallSession.signIn()
+        val friend = FeedMallSession.signIn()
+        BackendServer.grantGold(friend.user_id!!, 100)
+        runBlocking { UserRepository().follow(me.user_id!!, 1).collect { } }
+        val gift = GiftFriendViewModel()
+        val given = Seen(gift.buyProductResp)
+        gift.buyProduct("1005", "10057", me.user_id, 0)
+        given.success()
+        FeedMallSession.use(me)
+        ARouter.getInstance().build("/moduleMall/MallNewBackPackActivity").navigation()
+        val screen = Robolectric.buildActivity(MallNewBackPackActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        // the gift's notice, shown over the screen on top as the main screen shows it
+        val gifted = PresentGiftNotifyBean.Msg(PresentGiftNotifyBean.Msg.Product(null, null, "7", "1005"), null, null)
+        DialogUtils.showDialogFragmentWithoutClose(PresentGiftDialogFragment.newInstance(gifted), null)
+        val fragments = screen.get().supportFragmentManager
+        fun notice() = fragments.findFragmentByTag("PresentGiftDialogFragment") as PresentGiftDialogFragment?
+        FeedMallSession.idleUntil("the gift's notice") { notice()?.dialog?.isShowing == true }
+        val confirm = notice()!!.mBinding.tvConfirm
+        assertTrue(confirm.isShown && confirm.width > 0)
+
+        // confirmed, then the app goes to the background before the answer is handled
+        confirm.performClick()
+        screen.pause().stop().saveInstanceState(Bundle())
+        assertTrue(fragments.isStateSaved && notice() != null)
+        FeedMallSession.idleUntil("the notice closed") { notice() == null }
+        assertEquals(1, backpack("3").single().state)
     }
 
     @Test

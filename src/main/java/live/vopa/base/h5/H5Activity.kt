@@ -147,8 +147,10 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
             }
 
             override fun onPermissionRequest(request: PermissionRequest?) {
-                // 授予网页请求的全部资源权限
-                request?.grant(request.resources)
+                // Only a page from the host of the url this screen opened gets the resources it
+                // asks for; any other origin is refused.
+                val host = request?.origin?.host
+                if (host != null && host == Uri.parse(url ?: "").host) request.grant(request.resources) else request?.deny()
             }
 
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
@@ -189,7 +191,7 @@ class H5Activity : BaseVBActivity<ActivityH5Binding>(R.layout.activity_h5), Pull
         webSettings.setSupportZoom(false)
         webSettings.setDomStorageEnabled(true)
         webSettings.blockNetworkImage = false
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mBinding.webView.isHorizontalScrollBarEnabled = false//水平不显示
         mBinding.webView.isVerticalScrollBarEnabled = true //垂直显示
