@@ -15,7 +15,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -191,12 +190,7 @@ class RouteScreensTest {
         wallet.findViewById<View>(R.id.tv_bind_alipay).performClick()
         val bind = opened<AddAlipayActivity>()
         bind.findViewById<View>(R.id.tv_get_code).performClick()
-        val captcha = ShadowDialog.getLatestDialog()
-        val picture = captcha.findViewById<ImageView>(R.id.verifyCode_iv)
-        val placeholder = picture.drawable
-        SignIn.idleUntil("the captcha picture") { picture.drawable !== placeholder }
-        captcha.findViewById<EditText>(R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
-        captcha.findViewById<View>(R.id.tv_confirm).performClick()
+        SignIn.answerCaptcha(mobile)
         SignIn.idleUntil("the SMS code") { BackendServer.lastSmsCode("86", mobile) != null }
         bind.findViewById<EditText>(R.id.et_account).setText("pay@example.com")
         bind.findViewById<EditText>(R.id.et_name).setText("Tester")

@@ -11,6 +11,9 @@
 package live.vopa
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -32,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 object SignIn {
@@ -143,5 +147,21 @@ object SignIn {
     fun close() {
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
+    }
+
+    /** Answers the showing captcha dialog with the captcha that its picture, loaded from the stand-in, shows. */
+    fun answerCaptcha(mobile: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val picture = dialog.findViewById<ImageView>(R.id.verifyCode_iv)
+        val placeholder = picture.drawable
+        idleUntil("the captcha picture") { picture.drawable !== placeholder }
+        dialog.findViewById<EditText>(R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+    }
+
+    /** Taps a view that is shown with a size, as a user can. */
+    fun tap(view: View) {
+        assertTrue("${view.javaClass.simpleName} has no size", view.width > 0 && view.height > 0 && view.isShown)
+        view.performClick()
     }
 }

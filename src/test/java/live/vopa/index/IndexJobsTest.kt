@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 import live.vopa.R
+import live.vopa.SignIn.tap
 import live.vopa.activity.MainActivity
 import live.vopa.base.RechargeDialogActivity
 import live.vopa.base.adapter.GameExpertAdapter
@@ -425,11 +426,6 @@ class IndexJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its animations
             refresh.state == RefreshState.None
         }
-
-    private fun tap(view: View) {
-        assertTrue("${view.javaClass.simpleName} has no size", view.width > 0 && view.height > 0 && view.isShown)
-        view.performClick()
-    }
 
     /** Shows the fragment in an activity, as its tab or page does. */
     private fun <F : Fragment> show(fragment: F): F {

@@ -18,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
@@ -30,6 +29,8 @@ import java.io.File
 import java.net.URL
 import live.vopa.App
 import live.vopa.SignIn
+import live.vopa.SignIn.answerCaptcha
+import live.vopa.SignIn.tap
 import live.vopa.opoinstall.OpenInstallReporter
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.oss.OSSOperUtils
@@ -72,21 +73,6 @@ class LoginJobsTest {
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
-
-    /** Answers the showing captcha dialog with the captcha that its picture, loaded from the stand-in, shows. */
-    private fun answerCaptcha(mobile: String) {
-        val dialog = ShadowDialog.getLatestDialog()
-        val picture = dialog.findViewById<ImageView>(R.id.verifyCode_iv)
-        val placeholder = picture.drawable
-        SignIn.idleUntil("the captcha picture") { picture.drawable !== placeholder }
-        dialog.findViewById<EditText>(R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
-    }
-
-    private fun tap(view: View) {
-        assertTrue("${view.javaClass.simpleName} has no size", view.width > 0 && view.height > 0)
-        view.performClick()
-    }
 
     private fun typeCode(activity: InputCodeActivity, code: String) {
         val box = activity.findViewById<ViewGroup>(R.id.verification_cod_view)

@@ -11,8 +11,6 @@ package live.vopa.me
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.ImageView
 import java.time.Duration
 import live.vopa.SignIn
 import live.vopa.me.activity.AnchorAuthStepActivity
@@ -82,11 +80,7 @@ class AnchorVerificationTest {
         form.mBinding.etSfz.setText("110101900101123")
         form.mBinding.tvGetYzm.performClick()
         val captcha = ShadowDialog.getLatestDialog()
-        val picture = captcha.findViewById<ImageView>(live.vopa.R.id.verifyCode_iv)
-        val placeholder = picture.drawable
-        MeTestSession.idleUntil("the captcha picture") { picture.drawable !== placeholder }
-        captcha.findViewById<EditText>(live.vopa.R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
-        captcha.findViewById<View>(live.vopa.R.id.tv_confirm).performClick()
+        SignIn.answerCaptcha(mobile)
         val later = verify.getString(live.vopa.base.R.string.minute_later_send_again)
         MeTestSession.idleUntil("the countdown") { form.mBinding.tvGetYzm.text.endsWith(later) }
         assertEquals(false, captcha.isShowing)

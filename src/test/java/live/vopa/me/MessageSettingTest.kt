@@ -12,6 +12,7 @@ package live.vopa.me
 import android.content.Intent
 import android.view.View
 import live.vopa.SignIn
+import live.vopa.SignIn.tap
 import live.vopa.base.net.user.UserRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.me.activity.BlackListActivity
@@ -19,7 +20,6 @@ import live.vopa.me.activity.LanguagesActivity
 import live.vopa.me.activity.MessageSettingActivity
 import live.vopa.me.activity.SettingActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,10 +108,5 @@ class MessageSettingTest {
         }
         assertEquals(LanguagesActivity::class.java.name, started!!.component?.className)
         return Robolectric.buildActivity(LanguagesActivity::class.java, started).setup().get()
-    }
-
-    private fun tap(view: View) {
-        assertTrue("${view.javaClass.simpleName} has no size", view.width > 0 && view.height > 0)
-        view.performClick()
     }
 }

@@ -8,7 +8,6 @@ package live.vopa.me
 
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import live.vopa.SignIn
 import live.vopa.R
 import live.vopa.base.net.State
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +34,7 @@ class SecondPasswordTest {
 
     /** Answers the showing captcha dialog with the captcha its picture shows, which asks for an SMS code. */
     private fun requestSmsCode(): String {
-        val dialog = ShadowDialog.getLatestDialog()
-        val picture = dialog.findViewById<ImageView>(R.id.verifyCode_iv)
-        val placeholder = picture.drawable
-        SignIn.idleUntil("the captcha picture") { picture.drawable !== placeholder }
-        dialog.findViewById<EditText>(R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        SignIn.answerCaptcha(mobile)
         SignIn.idleUntil("the SMS code") { BackendServer.lastSmsCode("86", mobile) != null }
         return BackendServer.lastSmsCode("86", mobile)
     }

@@ -9,8 +9,6 @@
 package live.vopa.me
 
 import android.view.View
-import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import live.vopa.R
 import live.vopa.SignIn
@@ -85,12 +83,7 @@ class WalletExchangeTest {
         screen.mBinding.etBankName.setText("Techcombank")
         screen.mBinding.etSfz.setText("079200001234")
         screen.mBinding.tvGetYzm.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        val picture = dialog.findViewById<ImageView>(R.id.verifyCode_iv)
-        val placeholder = picture.drawable
-        MeTestSession.idleUntil("the captcha picture") { picture.drawable !== placeholder }
-        dialog.findViewById<EditText>(R.id.edit_text).setText(BackendServer.lastCaptcha("86", mobile))
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        SignIn.answerCaptcha(mobile)
         MeTestSession.idleUntil("the SMS code") { BackendServer.lastSmsCode("86", mobile) != null }
         screen.mBinding.etYzm.setText(BackendServer.lastSmsCode("86", mobile))
         screen.mBinding.tvCommit.performClick()
