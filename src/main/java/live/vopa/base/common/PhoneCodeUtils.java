@@ -160,7 +160,7 @@ public class PhoneCodeUtils {
 		list.add(new PhoneCodeBean("KT", "Ivory Coast", "Bờ Biển Ngà", "225", -6));
 		list.add(new PhoneCodeBean("KW", "Kuwait", "Cô-oét", "965", -5));
 		list.add(new PhoneCodeBean("KY", "Cayman Is.", "quần đảo cayman", "1345", -13));
-		list.add(new PhoneCodeBean("KZ", "Kazakstan", "Kazakhstan", "327", -5));
+		list.add(new PhoneCodeBean("KZ", "Kazakstan", "Kazakhstan", "7", -5));
 		list.add(new PhoneCodeBean("LA", "Laos", "Lào", "856", -1));
 		list.add(new PhoneCodeBean("LB", "Lebanon", "lebanon", "961", -6));
 		list.add(new PhoneCodeBean("LC", "Saint Lueia", "thánh lucia", "1758", -12));
