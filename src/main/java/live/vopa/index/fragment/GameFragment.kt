@@ -268,10 +268,18 @@ class GameFragment :
         val selectWoman = view.findViewById<TextView>(BaseR.id.selectWoman)
         val noArea = view.findViewById<TextView>(BaseR.id.noArea)
         val sameArea = view.findViewById<TextView>(BaseR.id.sameArea)
+        // The taps below change only these pending choices; confirm hands them to the request
+        // fields, so a pop-up closed without confirming leaves the shown list's filters as they are.
+        var pendingStatus = status
+        var pendingSex = sex
+        var pendingRegion = region
 
         // Applies all pending selections at once together with the current `sort`, starting again
         // from page 1, and then closes the pop-up.
         confirm.setOnClickListener {
+            status = pendingStatus
+            sex = pendingSex
+            region = pendingRegion
             page = 1
             viewModel.getRecommendExpertList("0",status,sex,region,sort,page.toString())
             gameSelectPopWindow!!.dissmiss()
@@ -280,9 +288,9 @@ class GameFragment :
         // sends no request and leaves the pop-up open, so the reset only takes effect on the next
         // confirm.
         cancel.setOnClickListener {
-            status = "0"
-            sex = "0"
-            region = "0"
+            pendingStatus = "0"
+            pendingSex = "0"
+            pendingRegion = "0"
             statusNoLimit.setBackgroundResource(BaseR.drawable.bg_r8_ff955efa)
             statusNoLimit.setTextColor(ResourceUtil.getColor(BaseR.color.color_ff955efa))
             statusOnline.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
@@ -300,9 +308,9 @@ class GameFragment :
         }
 
         // Within each group exactly one button gets the highlighted background and text colour and
-        // the others get the plain style, mirroring the single value held in the matching field.
+        // the others get the plain style, mirroring the single pending value of that group.
         statusNoLimit.setOnClickListener {
-            status = "0"
+            pendingStatus = "0"
             statusNoLimit.setBackgroundResource(BaseR.drawable.bg_r8_ff955efa)
             statusNoLimit.setTextColor(ResourceUtil.getColor(BaseR.color.color_ff955efa))
             statusOnline.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
@@ -310,7 +318,7 @@ class GameFragment :
         }
 
         statusOnline.setOnClickListener {
-            status = "1"
+            pendingStatus = "1"
             statusOnline.setBackgroundResource(BaseR.drawable.bg_r8_ff955efa)
             statusOnline.setTextColor(ResourceUtil.getColor(BaseR.color.color_ff955efa))
             statusNoLimit.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
@@ -320,7 +328,7 @@ class GameFragment :
         // Sex group: "0", "1" and "2" are set by the three buttons in order, and the other two are
         // restyled as unselected.
         selectNo.setOnClickListener {
-            sex = "0"
+            pendingSex = "0"
             selectNo.setBackgroundResource(BaseR.drawable.bg_r8_ff955efa)
             selectNo.setTextColor(ResourceUtil.getColor(BaseR.color.color_ff955efa))
             selectMan.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
@@ -329,7 +337,7 @@ class GameFragment :
             selectWoman.setTextColor(ResourceUtil.getColor(BaseR.color.color_ffffffff))
         }
         selectMan.setOnClickListener {
-            sex = "1"
+            pendingSex = "1"
             selectNo.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
             selectNo.setTextColor(ResourceUtil.getColor(BaseR.color.color_ffffffff))
             selectMan.setBackgroundResource(BaseR.drawable.bg_r8_ff955efa)
@@ -338,7 +346,7 @@ class GameFragment :
             selectWoman.setTextColor(ResourceUtil.getColor(BaseR.color.color_ffffffff))
         }
         selectWoman.setOnClickListener {
-            sex = "2"
+            pendingSex = "2"
             selectNo.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
             selectNo.setTextColor(ResourceUtil.getColor(BaseR.color.color_ffffffff))
             selectMan.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
@@ -349,14 +357,14 @@ class GameFragment :
 
         // Region group: "0" means no limit and "1" means same area, as the field's KDoc describes.
         noArea.setOnClickListener {
-            region = "0"
+            pendingRegion = "0"
             noArea.setBackgroundResource(BaseR.drawable.bg_r8_ff955efa)
             noArea.setTextColor(ResourceUtil.getColor(BaseR.color.color_ff955efa))
             sameArea.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
             sameArea.setTextColor(ResourceUtil.getColor(BaseR.color.color_ffffffff))
         }
         sameArea.setOnClickListener {
-            region = "1"
+            pendingRegion = "1"
             noArea.setBackgroundResource(BaseR.drawable.bg_r8_ffdcdcdc)
             noArea.setTextColor(ResourceUtil.getColor(BaseR.color.color_ffffffff))
             sameArea.setBackgroundResource(BaseR.drawable.bg_r8_ff955efa)
