@@ -282,7 +282,8 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
                 mRoomInnerPKDialog?.dismiss()
             }
         }
-        lifecycleScope.launchWhenCreated {
+        // This one draws into the view, so it runs in the view's scope and ends with the view.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Invalid responses are dropped; a valid response without data still triggers the
             // relayout below.
             viewModel.pkStatusResp.collect{ response->
