@@ -1,8 +1,9 @@
 /*
  * Shows a list of heartbeat gifts in which the row at selectedPosition is expanded with its price
- * and a send button. select moves the highlight and setSending flips a sending flag. Both notify
- * only the rows they affect, and convert rebuilds a row's look from these two fields. While
- * sending, selection changes are refused and the bound rows and send button are disabled.
+ * and a send button. select moves the highlight and setSending flips a sending flag. select
+ * notifies only the two rows it affects and setSending every row, and convert rebuilds a row's
+ * look from these two fields. While sending, selection changes are refused and the bound rows
+ * and send button are disabled.
  */
 package live.vopa.room.adapter
 
@@ -21,7 +22,7 @@ class HeartbeatGiftAdapter : BaseQuickAdapter<HeartFlutterGiftBean.Gift, BaseVie
     R.layout.item_heartbeat_gift
 ) {
     /**
-     * Changed only through setSending, which also rebinds the selected row.
+     * Changed only through setSending, which also rebinds the rows.
      */
     private var sending = false
     /**
@@ -78,9 +79,10 @@ class HeartbeatGiftAdapter : BaseQuickAdapter<HeartFlutterGiftBean.Gift, BaseVie
             return
         }
         sending = value
-        // Guards against an empty list, where the default 0 is not a valid index.
+        // Every bound row's enabled state follows the flag, so all rows are rebound; this guards
+        // against an empty list, where the default 0 is not a valid index.
         if (selectedPosition in data.indices) {
-            notifyItemChanged(selectedPosition)
+            notifyItemRangeChanged(0, data.size)
         }
     }
 }
