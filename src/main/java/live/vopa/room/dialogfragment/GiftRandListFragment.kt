@@ -45,8 +45,8 @@ class GiftRandListFragment :
 
     override fun initListener() {
         lifecycleScope.launchWhenCreated {
-            // Only Success states carrying non-null data are handled; every other emission is
-            // ignored.
+            // Only Success states carrying non-null data fill the list; the closing Loading(false)
+            // only ends the indicators.
             viewModel.getRoomGiftFlow.collect {
                 if (it is State.Success) {
                     if (it.data == null) {
@@ -68,6 +68,12 @@ class GiftRandListFragment :
                     if (it.data?.list == null || it.data?.list?.isEmpty() == true) {
                         mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                     }
+                }
+                // Every request ends with Loading(false), so a failed or empty answer ends the
+                // refresh and load-more indicators too.
+                if (it is State.Loading && it.show == false) {
+                    mBinding.smartRefresh.finishRefresh()
+                    mBinding.smartRefresh.finishLoadMore()
                 }
             }
         }
