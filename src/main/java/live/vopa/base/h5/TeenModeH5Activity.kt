@@ -207,6 +207,7 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.loadWithOverviewMode = true
         settings.javaScriptEnabled = true
+        mBinding.webView.addJavascriptInterface(WebBridge(), "bridge")
         settings.builtInZoomControls = false
         settings.setSupportZoom(false)
         settings.domStorageEnabled = true
@@ -335,9 +336,9 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
     }
 
     /**
-     * Methods marked JavascriptInterface are what a page can call once an instance is registered
-     * on the WebView. Such calls arrive on a background thread, which is why UI work below is
-     * wrapped in runOnUiThread.
+     * Methods marked JavascriptInterface are what a page can call through the instance initData
+     * registers on the WebView as "bridge". Such calls arrive on a background thread, which is why
+     * UI work below is wrapped in runOnUiThread.
      */
     inner class WebBridge {
         @JavascriptInterface
