@@ -212,7 +212,7 @@ class TeenModeH5Activity : BaseVBActivity<ActivityTeenModeH5Binding>(R.layout.ac
         settings.setSupportZoom(false)
         settings.domStorageEnabled = true
         settings.blockNetworkImage = false
-        settings.mixedContentMode=WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode=WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.layoutAlgorithm=WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mBinding.webView.isHorizontalScrollBarEnabled = false
         mBinding.webView.isVerticalScrollBarEnabled = true
