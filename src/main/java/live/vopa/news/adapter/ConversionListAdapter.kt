@@ -266,10 +266,11 @@ class ConversionListAdapter(private var type:Int? = 0) : BaseQuickAdapter<BaseUi
         }
         //房间剩余时间
         val time = item?.time ?: 0
-        // The room-over icon shows only for a positive remaining time; a missing record counts as
-        // 0.
+        // The room-over icon shows, with its picture set again on a reused row, only for a
+        // positive remaining time; a missing record counts as 0.
         if (time > 0) {
             holder.setGone(R.id.iv_over, false)
+            holder.setImageResource(R.id.iv_over, BaseR.mipmap.chat_room_over)
         } else {
             holder.setGone(R.id.iv_over, true)
             holder.setImageResource(R.id.iv_over, 0)
