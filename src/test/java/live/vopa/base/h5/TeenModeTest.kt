@@ -1,7 +1,8 @@
 /*
  * Teen mode, from a signed-in guest against the backend stand-in: the backend answers the
  * daily prompt check (shown once a day), the prompt's open button hands over to the teen-mode page,
- * and that page, opened with the extras its route gives, shows its title and loads the local page.
+ * and that page, opened with the extras its route gives, shows its title and loads the local page,
+ * whose bridge hands the page the user's token.
  * On the teen-mode code screen a code is set and confirmed, which turns teen mode on; a wrong code
  * leaves it on and the right one turns it off.
  */
@@ -76,6 +77,19 @@ class TeenModeTest {
         assertEquals("teen mode", screen.mBinding.tvTitle.text.toString())
         val loaded = shadowOf(screen.mBinding.webView).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith("$page?locale="))
+    }
+
+    /** The teen-mode page reaches the app through its bridge: asked for the token, it gets the user's. */
+    @Test
+    fun theTeenModePageAsksItsBridgeForTheUsersToken() {
+        System.setProperty("vopa.backend", BackendServer.start(0))
+        val user = answer { LoginRepository().guestLogin() }
+        AppUserConfig.setToken(user.token)
+        val intent = Intent(RuntimeEnvironment.getApplication(), TeenModeH5Activity::class.java)
+            .putExtra("url", "file:///android_res/raw/qingshaonianmoshi.html")
+        val screen = Robolectric.buildActivity(TeenModeH5Activity::class.java, intent).setup().get()
+        val bridge = shadowOf(screen.mBinding.webView).getJavascriptInterface("bridge")
+        assertEquals(user.token, (bridge as TeenModeH5Activity.WebBridge).getToken())
     }
 
     @Test
