@@ -14,7 +14,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.net.URL
+import java.time.Duration
 import live.vopa.SignIn
 import live.vopa.base.manager.RoomManager
 import live.vopa.base.net.room.RoomRepository
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class RoomListsJobsTest {
@@ -87,6 +90,26 @@ class RoomListsJobsTest {
         idleUntil("the gift log") { all.giftRankListAdapter.data.size == 1 }
         val row = all.mBinding.recycleView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("x 1", row.findViewById<TextView>(R.id.gift_num_tv).text.toString())
+    }
+
+    /** With the gift log open, the backend goes away and the user pulls the log to refresh: the failed answer ends the spinner. */
+    @Test
+    fun aFailedGiftLogRefreshEndsItsSpinner() {
+        RoomTestSession.giftInNewRoom("Gift night")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        val log = GiftListRankFragmentDialog()
+        log.show(host.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val all = log.childFragmentManager.fragments.filterIsInstance<GiftRandListFragment>().first()
+        idleUntil("the gift log") { all.giftRankListAdapter.data.size == 1 }
+
+        BackendServer.stop()
+        val refresh = all.mBinding.smartRefresh
+        assertTrue(refresh.autoRefresh())
+        idleUntil("the refresh's end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its animations
+            refresh.state == RefreshState.None
+        }
     }
 
     @Test
