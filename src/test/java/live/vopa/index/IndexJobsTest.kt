@@ -7,8 +7,9 @@
  * jump to the app's own web page, which opens with the user's token), the newcomer list (and a
  * girl's pink badge among the recommended newcomers), the swipe-card match that the anchor answers
  * (and a later, paid one that too few coins stop at the recharge dialog) and the companion list and
- * booking (the games page and the expert's order dialog, and its list paging again under a new
- * sort after its last page); the new-server team through its
+ * booking (the games page and the expert's order dialog, its list paging again under a new
+ * sort after its last page, and a filter tapped but not confirmed that a refresh leaves unapplied);
+ * the new-server team through its
  * invitation dialog.
  */
 package live.vopa.index
@@ -79,6 +80,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import stubs.backend.IndexStore
@@ -418,6 +420,37 @@ class IndexJobsTest {
         tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.hotLayout))
         IndexTestSession.idleUntil("the list in the new order") { experts.data !== shown }
         assertTrue("no further page can load", refresh.autoLoadMore())
+    }
+
+    /**
+     * The user taps "woman" in the expert list's filter pop-up but closes it by a touch outside,
+     * without confirming: a later pull to refresh still lists the experts of both sexes.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pop-up's buttons are as wide as their words
+    fun aFilterTappedButNotConfirmedLeavesTheExpertListUnfilteredOnRefresh() {
+        val man = IndexStore.newcomer(sex = 1).also { IndexStore.approveExpert(it, "1", 10) }
+        val woman = IndexStore.newcomer(sex = 2).also { IndexStore.approveExpert(it, "2", 50) }
+        IndexTestSession.signIn()
+        val game = IndexTestSession.openPage<GameFragment>(IndexTestSession.openIndex(), 4)
+        val experts = game.mBinding.recycleView.adapter as GameExpertAdapter
+        IndexTestSession.idleUntil("the experts") { experts.data.size == 2 }
+
+        tap(game.requireView().findViewById(R.id.chooseV))
+        shadowOf(Looper.getMainLooper()).idle()
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        tap(filter.contentView.findViewById(live.vopa.base.R.id.selectWoman))
+        val now = SystemClock.uptimeMillis()
+        filter.contentView.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_OUTSIDE, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(filter.isShowing)
+
+        // meanwhile another expert is approved, and the user pulls the list to refresh
+        val newWoman = IndexStore.newcomer(sex = 2).also { IndexStore.approveExpert(it, "3", 20) }
+        val refresh = game.mBinding.smartRefresh
+        assertTrue(refresh.autoRefresh())
+        settle(refresh)
+        assertEquals(setOf(man, woman, newWoman), experts.data.map { it.user_data?.user_id }.toSet())
     }
 
     /** Runs the main Looper and its clock until the refresh layout's load ends. */
