@@ -4,6 +4,7 @@
  * gate, the login landing by route with a Google account's sign-in result and in Vietnamese
  * after English, Chinese and Vietnamese are picked in turn in its language popup, SMS-code
  * sign-in of a new number on the code screen (and a wrong code refused with the server's message),
+ * the phone screen's country list (Kazakhstan's code picked there),
  * forgot-password then password sign-in on their screens, completing the new user's
  * profile, and the attribution reporter following the signed-in account once consent started it.
  */
@@ -36,6 +37,9 @@ import live.vopa.base.utils.AppConfig
 import live.vopa.base.oss.OSSOperUtils
 import live.vopa.base.utils.AppUserConfig
 import live.vopa.activity.MainActivity
+import live.vopa.base.adapter.ShowMccAdapter
+import live.vopa.base.fragment.ShowMCCFragment
+import live.vopa.login.activity.CodeLoginActivity
 import live.vopa.login.activity.ForgetPassActivity
 import live.vopa.login.activity.ForgetPassCodeActivity
 import live.vopa.login.activity.ImproveInfoActivity
@@ -204,6 +208,30 @@ class LoginJobsTest {
         passwordLogin(mobile, "secret12")
         SignIn.idleUntil("the password sign-in") { !AppUserConfig.getInstance()?.token.isNullOrEmpty() }
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    /**
+     * From the landing the user opens the phone sign-in and picks Kazakhstan in its country list:
+     * the screen shows, and keeps for the SMS, its code 7.
+     */
+    @Test
+    fun kazakhstanPickedInThePhoneScreensCountryListGivesTheCode7() {
+        AppConfig.setUserPhoneCode("86")
+        val landing = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        if (!landing.findViewById<CheckBox>(R.id.cb_privacy).isChecked) tap(landing.findViewById(R.id.viewCbClick))
+        tap(landing.findViewById(R.id.tv_phone_login))
+        val screen = Robolectric.buildActivity(CodeLoginActivity::class.java, nextStarted()).setup().get()
+
+        tap(screen.findViewById(R.id.mccll))
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = screen.supportFragmentManager.fragments.filterIsInstance<ShowMCCFragment>().single().mBinding.recycleView
+        val kazakhstan = (rows.adapter as ShowMccAdapter).data.indexOfFirst { it.code == "KZ" }
+        rows.scrollToPosition(kazakhstan) // the user scrolls down to it
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(rows.findViewHolderForAdapterPosition(kazakhstan)!!.itemView)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("7", screen.findViewById<TextView>(R.id.mccTv).text.toString())
+        assertEquals("7", AppConfig.getUserPhoneCode())
     }
 
     @Test
