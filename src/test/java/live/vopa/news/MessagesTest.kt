@@ -11,8 +11,12 @@ package live.vopa.news
 
 import live.vopa.SignIn
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -30,6 +34,8 @@ import live.vopa.base.utils.DialogUtils
 import live.vopa.news.activity.ChatActivity
 import live.vopa.news.dialog.RoomChatDialogFragment
 import live.vopa.news.fragment.XinyinConversationListFragment
+import live.vopa.widget.PrivateChatQuickReplyManager
+import live.vopa.widget.PrivateChatQuickReplyView
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -184,6 +191,47 @@ class MessagesTest {
         tab.get().findViewById<androidx.recyclerview.widget.RecyclerView>(io.rong.imkit.R.id.rc_conversation_list).getChildAt(0).performClick()
         val opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         org.junit.Assert.assertEquals(partner.nickname, opened?.getStringExtra("nickname"))
+    }
+
+    /**
+     * The partner's message shows the quick-reply banner; the user's finger swipes its body up and
+     * lifts: the banner goes, and the lift is no tap on it, so its reply does not run.
+     */
+    @Test
+    fun aSwipeUpOnTheQuickReplyBannerDismissesItWithoutReplying() {
+        // App.onCreate's init registers the banner's manager with the process's first app only; a
+        // fresh process's app has it, and so does this one.
+        val app = RuntimeEnvironment.getApplication()
+        app.unregisterActivityLifecycleCallbacks(PrivateChatQuickReplyManager)
+        app.registerActivityLifecycleCallbacks(PrivateChatQuickReplyManager)
+        // The chat screen and room chat that other cases leave open name their partner, whose id
+        // the reset stand-in gives again; a fresh process has no chat open.
+        IMManager.currentChatActivityUserId = null
+        IMManager.currentPrivateChatDialogUserId = null
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val banner = { (0 until content.childCount).map(content::getChildAt).filterIsInstance<PrivateChatQuickReplyView>().firstOrNull() }
+        partnerSays("quick hello")
+        NewsTestSession.idleUntil("the banner with the partner's message") { banner()?.let { it.isShown && "quick hello" in it.texts() } == true }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // it slides in
+        val view = banner()!!
+        org.junit.Assert.assertTrue("the banner has no size", view.width > 0 && view.height > 0)
+        // The banner's reply is counted: the manager's own reply reads the event that the dismissal
+        // clears, so it would open no chat for this lift either way.
+        var replies = 0
+        view.setOnReplyClickListener { replies++ }
+
+        // Down on its text, left of the reply button, up past the touch slop, and lifted there.
+        val x = view.width / 4f
+        val y = view.height / 2f
+        val upY = y - 2 * ViewConfiguration.get(screen).scaledTouchSlop - 1
+        val start = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_MOVE, x, upY, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 100, MotionEvent.ACTION_UP, x, upY, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)) // it slides away
+        org.junit.Assert.assertFalse("the swiped banner still shows", view.isShown)
+        org.junit.Assert.assertEquals("replies run by the swipe's lift", 0, replies)
     }
 
     private fun View.texts(): List<String> = textViews().map { it.text.toString() }
