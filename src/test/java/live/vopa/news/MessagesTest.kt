@@ -199,18 +199,7 @@ class MessagesTest {
      */
     @Test
     fun aSwipeUpOnTheQuickReplyBannerDismissesItWithoutReplying() {
-        // App.onCreate's init registers the banner's manager with the process's first app only; a
-        // fresh process's app has it, and so does this one.
-        val app = RuntimeEnvironment.getApplication()
-        app.unregisterActivityLifecycleCallbacks(PrivateChatQuickReplyManager)
-        app.registerActivityLifecycleCallbacks(PrivateChatQuickReplyManager)
-        // The chat screen and room chat that other cases leave open name their partner, whose id
-        // the reset stand-in gives again; a fresh process has no chat open.
-        IMManager.currentChatActivityUserId = null
-        IMManager.currentPrivateChatDialogUserId = null
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val content = screen.findViewById<ViewGroup>(android.R.id.content)
-        val banner = { (0 until content.childCount).map(content::getChildAt).filterIsInstance<PrivateChatQuickReplyView>().firstOrNull() }
+        val (screen, banner) = openScreenForQuickReplies()
         partnerSays("quick hello")
         NewsTestSession.idleUntil("the banner with the partner's message") { banner()?.let { it.isShown && "quick hello" in it.texts() } == true }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // it slides in
@@ -232,6 +221,53 @@ class MessagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)) // it slides away
         org.junit.Assert.assertFalse("the swiped banner still shows", view.isShown)
         org.junit.Assert.assertEquals("replies run by the swipe's lift", 0, replies)
+    }
+
+    /**
+     * The partner's message shows the banner, which hides by itself after its time; the partner's
+     * next message, with the same avatar, shows the banner again with that message.
+     */
+    @Test
+    fun theQuickReplyBannerShowsAgainForThePartnersNextMessageAfterTheFirstHidItself() {
+        val (_, banner) = openScreenForQuickReplies()
+        partnerSays("quick hello")
+        val first = awaitRevealedBanner(banner, "quick hello")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5000)) // it stays its time
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)) // it slides away
+        org.junit.Assert.assertFalse("the banner still shows after its time", first.isShown)
+
+        partnerSays("quick hello again")
+        awaitRevealedBanner(banner, "quick hello again")
+    }
+
+    /** A resumed screen that the banner's manager shows banners over, and a look-up of the banner in it. */
+    private fun openScreenForQuickReplies(): Pair<AppCompatActivity, () -> PrivateChatQuickReplyView?> {
+        // App.onCreate's init registers the banner's manager with the process's first app only; a
+        // fresh process's app has it, and so does this one.
+        val app = RuntimeEnvironment.getApplication()
+        app.unregisterActivityLifecycleCallbacks(PrivateChatQuickReplyManager)
+        app.registerActivityLifecycleCallbacks(PrivateChatQuickReplyManager)
+        // The chat screen and room chat that other cases leave open name their partner, whose id
+        // the reset stand-in gives again; a fresh process has no chat open.
+        IMManager.currentChatActivityUserId = null
+        IMManager.currentPrivateChatDialogUserId = null
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        return screen to { (0 until content.childCount).map(content::getChildAt).filterIsInstance<PrivateChatQuickReplyView>().firstOrNull() }
+    }
+
+    /**
+     * Waits, letting the clock run for its slide-in, until the banner shows [text] in full (visible,
+     * opaque), and checks it has a size.
+     */
+    private fun awaitRevealedBanner(banner: () -> PrivateChatQuickReplyView?, text: String): PrivateChatQuickReplyView {
+        NewsTestSession.idleUntil("the banner revealed with \"$text\"") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            banner()?.let { it.isShown && it.alpha == 1f && text in it.texts() } == true
+        }
+        val view = banner()!!
+        org.junit.Assert.assertTrue("the banner has no size", view.width > 0 && view.height > 0)
+        return view
     }
 
     private fun View.texts(): List<String> = textViews().map { it.text.toString() }
