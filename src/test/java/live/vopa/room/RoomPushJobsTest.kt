@@ -13,7 +13,8 @@
  * switches the charm value on, which the room's push keeps on, and offers the in-room PK, whose tap
  * opens the PK sheet; the owner's seat hides its charm value while the switch is off (on entering
  * too) and shows it while on. A SooFun game that the owner opens
- * shows on a member's room screen.
+ * shows on a member's room screen. While a PK runs, a gift that makes a new top giver of the blue
+ * side redraws its first avatar, whose tap opens that giver's card.
  */
 package live.vopa.room
 
@@ -23,6 +24,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import io.rong.imlib.ImEngine
@@ -30,6 +32,7 @@ import java.time.Duration
 import live.vopa.activity.MainActivity
 import live.vopa.base.fragment.ExpertOrderDialogFragment
 import live.vopa.base.net.order.OrderRepository
+import live.vopa.base.net.pk.PKRepository
 import live.vopa.base.bean.UserBean
 import live.vopa.base.fragment.MatchBottomDialogFragment
 import live.vopa.base.manager.RoomManager
@@ -41,9 +44,11 @@ import live.vopa.room.RoomTestSession.idleUntil
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.room.activity.RoomMatchLoveLineActivity
+import live.vopa.room.dialogfragment.UserInfoDialogFragment
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.widget.RoomDefaultWheatView
 import live.vopa.SignIn
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -240,6 +245,52 @@ class RoomPushJobsTest {
 
         asOther(owner) { await { RoomRepository().openSooFunGame(roomId.toInt(), 1) } }
         idleUntil("the game on my screen") { game.isShown }
+    }
+
+    /**
+     * A member watches a running PK in which a second fan outgives the first for the blue seat; the
+     * member taps the first blue avatar and sees the new top fan's card.
+     */
+    @Test
+    fun theFirstBlueAvatarOpensTheCardOfTheFanAPkUpdateRanksFirst() {
+        RoomTestSession.signIn()
+        val roomId = await { RoomRepository().addUserRoom("", "PK night", "", "", "") }.room_id!!
+        await { RoomRepository().setRoomWheat(roomId, "1") }
+        await { PKRepository().pkReady(roomId) }
+        await { PKRepository().pkStart(roomId, 300) }
+        // a singer on seat 1 (the blue side), whom each fan gives Teddies (gift 3, 52 gold)
+        val singer = RoomTestSession.signIn()
+        await { RoomRepository().newJoinRoom(roomId, null, null, null) }
+        await { RoomRepository().applyWheatNew(roomId, "1") }
+        val fans = List(2) { RoomTestSession.signIn().also { BackendServer.grantGold(it.user_id!!, 120) } }
+        val me = RoomTestSession.signIn()
+        // the app's user comes back by its signed-in bean: once the room is open, the user the app
+        // keeps (which asOther goes back to) has no token
+        fun give(fan: UserBean, teddies: Int) {
+            SignIn.use(fan)
+            await { RoomRepository().newJoinRoom(roomId, null, null, null) }
+            await { RoomRepository().giveGift(singer.user_id, "3", roomId, "1", teddies.toString(), 1, 0, null, 4) }
+            SignIn.use(me)
+        }
+        give(fans[0], 1)
+        val room = openRoom(roomId)
+        val score = room.findViewById<TextView>(R.id.tv_blue_score)
+        val first = room.findViewById<View>(R.id.iv_blue_1)
+        idleUntil("the PK with the first fan's gift") { first.isShown && score.text.toString() == "52" }
+
+        give(fans[1], 2)
+        idleUntil("the PK's update") { score.text.toString() == "156" }
+        // Rooms that earlier tests of this JVM opened stay subscribed to EventBus; only this room
+        // may answer the tap that opens a card.
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+            .keys.filter { it is Fragment && it.activity !== room }.forEach { bus.unregister(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the room opened
+        SignIn.tap(first)
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        fun card() = room.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<UserInfoDialogFragment>().firstOrNull()
+        idleUntil("the card") { card()?.mRoomUserInfo != null }
+        assertEquals(fans[1].user_id, card()!!.mRoomUserInfo!!.user_id)
     }
 
     @Test
