@@ -80,14 +80,8 @@ class RoomListsJobsTest {
 
     @Test
     fun aGiftShowsInTheRoomsGiftLog() {
-        val (roomId, _) = RoomTestSession.giftInNewRoom("Gift night")
-
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
-        val log = GiftListRankFragmentDialog()
-        log.show(host.supportFragmentManager, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        val all = log.childFragmentManager.fragments.filterIsInstance<GiftRandListFragment>().first()
-        idleUntil("the gift log") { all.giftRankListAdapter.data.size == 1 }
+        RoomTestSession.giftInNewRoom("Gift night")
+        val all = openGiftLog()
         val row = all.mBinding.recycleView.laidOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("x 1", row.findViewById<TextView>(R.id.gift_num_tv).text.toString())
     }
@@ -96,12 +90,7 @@ class RoomListsJobsTest {
     @Test
     fun aFailedGiftLogRefreshEndsItsSpinner() {
         RoomTestSession.giftInNewRoom("Gift night")
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
-        val log = GiftListRankFragmentDialog()
-        log.show(host.supportFragmentManager, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        val all = log.childFragmentManager.fragments.filterIsInstance<GiftRandListFragment>().first()
-        idleUntil("the gift log") { all.giftRankListAdapter.data.size == 1 }
+        val all = openGiftLog()
 
         BackendServer.stop()
         val refresh = all.mBinding.smartRefresh
@@ -110,6 +99,17 @@ class RoomListsJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its animations
             refresh.state == RefreshState.None
         }
+    }
+
+    /** Opens the gift log and waits for its "all" list to show the one gift given. */
+    private fun openGiftLog(): GiftRandListFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        val log = GiftListRankFragmentDialog()
+        log.show(host.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val all = log.childFragmentManager.fragments.filterIsInstance<GiftRandListFragment>().first()
+        idleUntil("the gift log") { all.giftRankListAdapter.data.size == 1 }
+        return all
     }
 
     @Test
