@@ -32,9 +32,7 @@ package live.vopa.room
 
 import android.content.Intent
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import java.time.Duration
-import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import live.vopa.base.bean.JoinRoomResp
 import live.vopa.base.bean.UserBean
@@ -67,7 +65,6 @@ import live.vopa.room.activity.RoomInfoMenuEditActivity
 import live.vopa.room.dialogfragment.RoomBackgroundDialogFragment
 import live.vopa.room.activity.SearchZegoSongsActivity
 import live.vopa.room.dialogfragment.RoomPasswordSetDialogFragment
-import live.vopa.room.dialogfragment.UserInfoDialogFragment
 import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.room.viewmodel.GiftTabViewModel
 import live.vopa.room.widget.RoomDefaultWheatView
@@ -205,15 +202,10 @@ class RoomJobsTest {
         actAs(owner)
         val room = openRoom(roomId)
 
-        // Rooms that earlier tests of this JVM opened stay subscribed to EventBus; only this room
-        // may answer the tap that opens a card.
-        val bus = EventBus.getDefault()
-        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
-            .keys.filter { it is Fragment && it.activity !== room }.forEach { bus.unregister(it) }
+        RoomTestSession.leaveOnlyOnTheBus(room)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the room opened
         room.findViewById<View>(R.id.dhv3).performClick() // the member's card
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-        fun card() = room.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<UserInfoDialogFragment>().firstOrNull()
+        fun card() = RoomTestSession.cardIn(room)
         idleUntil("the member's card") { card()?.mRoomUserInfo != null }
         val card = card()!!
         card.requireView().findViewById<View>(R.id.tv_more).performClick()

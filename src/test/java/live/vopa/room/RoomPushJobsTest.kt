@@ -24,7 +24,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import io.rong.imlib.ImEngine
@@ -44,11 +43,9 @@ import live.vopa.room.RoomTestSession.idleUntil
 import live.vopa.room.activity.RoomActivity
 import live.vopa.room.activity.RoomJoinActivity
 import live.vopa.room.activity.RoomMatchLoveLineActivity
-import live.vopa.room.dialogfragment.UserInfoDialogFragment
 import live.vopa.room.fragment.RoomFragment
 import live.vopa.room.widget.RoomDefaultWheatView
 import live.vopa.SignIn
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -280,15 +277,10 @@ class RoomPushJobsTest {
 
         give(fans[1], 2)
         idleUntil("the PK's update") { score.text.toString() == "156" }
-        // Rooms that earlier tests of this JVM opened stay subscribed to EventBus; only this room
-        // may answer the tap that opens a card.
-        val bus = EventBus.getDefault()
-        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
-            .keys.filter { it is Fragment && it.activity !== room }.forEach { bus.unregister(it) }
+        RoomTestSession.leaveOnlyOnTheBus(room)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment after the room opened
         SignIn.tap(first)
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-        fun card() = room.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<UserInfoDialogFragment>().firstOrNull()
+        fun card() = RoomTestSession.cardIn(room)
         idleUntil("the card") { card()?.mRoomUserInfo != null }
         assertEquals(fans[1].user_id, card()!!.mRoomUserInfo!!.user_id)
     }

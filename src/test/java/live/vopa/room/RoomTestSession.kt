@@ -3,14 +3,15 @@
  * test), a guest signed in through the app's own login call and kept as the app keeps it (token and
  * user in AppUserConfig/AppConfig), the Zego stand-in started through RtcManager.init, ARouter
  * started as the app starts it, a wait that
- * runs the main Looper until a condition holds, a blocking read of a repository's flow, and the
- * answer a view model's flow gives to a call.
+ * runs the main Looper until a condition holds, a blocking read of a repository's flow, the
+ * answer a view model's flow gives to a call, and a room screen's member card.
  */
 package live.vopa.room
 
 import live.vopa.SignIn
 import android.content.Context
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +29,10 @@ import live.vopa.base.net.login.LoginRepository
 import live.vopa.base.net.room.RoomRepository
 import live.vopa.base.utils.AppConfig
 import live.vopa.base.utils.AppUserConfig
+import live.vopa.room.activity.RoomActivity
+import live.vopa.room.dialogfragment.UserInfoDialogFragment
 import live.vopa.room.viewmodel.GiftTabViewModel
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,6 +97,22 @@ object RoomTestSession {
         idleUntil("an answer") { result != null }
         watch.cancel()
         return result!!
+    }
+
+    /**
+     * Rooms that earlier tests of this JVM opened stay subscribed to EventBus; this leaves [room]
+     * alone to answer a tap that opens a card.
+     */
+    fun leaveOnlyOnTheBus(room: RoomActivity) {
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+            .keys.filter { it is Fragment && it.activity !== room }.forEach { bus.unregister(it) }
+    }
+
+    /** The member card that [room] shows, if one is open. */
+    fun cardIn(room: RoomActivity): UserInfoDialogFragment? {
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        return room.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<UserInfoDialogFragment>().firstOrNull()
     }
 
     /** Runs the main Looper (network replies arrive on it) until the condition holds. */
