@@ -1,6 +1,7 @@
 /*
  * Fills each page of a large banner with one MatchListBean: the cover picture, title (the anchor's
- * name in the exclusive list), name, game icon and label, a voice clip row and a call button. bindData runs each time a page is bound and
+ * name in the exclusive list), name, game icon and label, a voice clip row and a call button.
+ * bindData runs each time a page is bound and
  * reads the public flags at that moment, so setting isExclusive or isFirstCall changes only pages
  * bound afterwards. A tap on the call icon passes the page's item to onItemClickListener. Voice
  * playback stays inside the HomePlayVoiceViewMatch view, which the voice row starts on a tap.

@@ -1,6 +1,6 @@
 /*
  * Shows a full-width dialog pinned to the bottom of the screen, with wheel pickers for a day
- * relative to today and two-digit hour and minute values. The companion factory packs selectId, count and
+ * relative to today, an hour and a minute. The companion factory packs selectId, count and
  * selectPosition into a Bundle under fixed keys, and initArgs reads them back, so both must use
  * the same keys. initListener builds the picker item lists and wires the two text buttons, and
  * onClick closes the dialog.

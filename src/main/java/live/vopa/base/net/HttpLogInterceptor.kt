@@ -2,7 +2,8 @@
  * Intercepts OkHttp calls: it reads each request body as text, forwards the call, then buffers and
  * decodes the response body without consuming it. Traffic for seat and room-heartbeat URLs is
  * written in full to HttpLogStore. Sign-in and migration-check calls record only short diagnostics
- * there. In a debug build every call is echoed to logcat with login bodies masked. Network failures are recorded
+ * there. In a debug build every call is echoed to logcat with login bodies masked. Network
+ * failures are recorded
  * and then rethrown unchanged.
  */
 package live.vopa.base.net

@@ -269,7 +269,7 @@ class GameFragment :
         val noArea = view.findViewById<TextView>(BaseR.id.noArea)
         val sameArea = view.findViewById<TextView>(BaseR.id.sameArea)
         // The taps below change only these pending choices; confirm hands them to the request
-        // fields, so a pop-up closed without confirming leaves the shown list's filters as they are.
+        // fields, so a pop-up closed without confirming leaves the list's filters as they are.
         var pendingStatus = status
         var pendingSex = sex
         var pendingRegion = region

@@ -155,8 +155,8 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
 
         mBinding.ivBlue1.setOnClickListener {
             // getOrNull stops a tap on an empty avatar slot from failing when a side ranks fewer
-            // than three users; the list comes from the last bean passed to showPKView, whose rankings
-            // "update" events replace with the ones they draw.
+            // than three users; the list comes from the last bean passed to showPKView, whose
+            // rankings "update" events replace with the ones they draw.
             mPKStatusBean?.blue_ranking?.getOrNull(0)?.let { user->
                 EventBus.getDefault()
                     .post(UserInfoShowEvent(roomId, user.user_id.toString()))
@@ -843,7 +843,8 @@ class EmotionRoomFragment: BaseVBFragment<RoomFragementEmotionBinding>(R.layout.
      * EventBus delivers this on the main thread. An "update" action only redraws scores and
      * rankings, stores the rankings in mPKStatusBean and leaves visibility and the countdown
      * unchanged. Every other action becomes a new PKStatusBean that carries only that phase's
-     * fields and goes to showPKView: started brings remaining_time, finished brings scores and rankings, and ended
+     * fields and goes to showPKView: started brings remaining_time, finished brings scores and
+     * rankings, and ended
      * and ready bring only the status.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
